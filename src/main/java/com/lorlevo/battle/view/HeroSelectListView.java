@@ -1,0 +1,434 @@
+package com.lorlevo.battle.view;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.InfoDialogView;
+import com.lorlevo.view.LoadingView;
+import com.lzlm.component.ButtonComponent;
+import com.lzlm.component.GridComponent;
+import com.lzlm.component.PageComponent;
+import com.lzlm.component.TextComponent;
+
+import java.io.IOException;
+import java.util.Hashtable;
+import java.util.Vector;
+
+import unnamed.abg;
+import unnamed.acc;
+import unnamed.acm;
+import unnamed.adf;
+import unnamed.akf;
+import unnamed.akk;
+import unnamed.avo;
+import unnamed.bcq;
+import unnamed.bcy;
+import unnamed.bdq;
+import unnamed.ComponentTree;
+import unnamed.ButtonLabelPainter;
+import unnamed.GridLayoutHandler;
+import unnamed.PageMetrics;
+import unnamed.TextValueProvider;
+import unnamed.GridCell;
+import unnamed.bgg;
+import unnamed.bgp;
+import unnamed.bhz;
+import unnamed.ListenerBroadcaster;
+import unnamed.ItemInfo;
+
+/**
+ * Screen for picking up to maxSelect heroes for a battle, with a cost bar, count text and march
+ * time that update on every toggle.
+ */
+public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridLayoutHandler, PageMetrics, TextValueProvider {
+	private abg battle;
+	private boolean selectOnly;
+	private ItemInfo[] heroes;
+
+	private int lastCost;
+	private akf costBar;
+
+	public acm[] heroCells;
+
+	private String noSoldiersMsg;
+	private String lowStaminaMsg;
+	private String titleText;
+	private String countText;
+	private String timeText;
+	private String supplySuccessMsg;
+	private String noSupplyMsg;
+	private String garrisonSuccessMsg;
+
+	private GridComponent heroGrid;
+	private ButtonComponent supplyButton;
+	protected ButtonComponent marchButton;
+	public final String closeKey = "关闭";
+	private final String gridKey = "网格";
+	private final String pageKey = "页号";
+	private final String countKey = "数量";
+	private final String supplyKey = "补给";
+	private final String marchKey = "出征";
+	private final String targetKey = "目标";
+	private final String taskKey = "任务";
+	private final String timeKey = "时间";
+	
+	protected int focusX = -1;
+	protected int focusY = -1;
+	private int maxSelect = 5;
+	private int pageCount;
+	private avo dataListener = new acc(this);
+
+	/**
+	 * selectOnly is set after the other constructor has already loaded the hero list.
+	 */
+	public HeroSelectListView(abg battle, boolean selectOnly) {
+		this(battle);
+		this.selectOnly = selectOnly;
+	}
+
+	/**
+	 * Flat index into heroCells: each gap step skips one full f()*g() block. Example: f()=3,
+	 * g()=2, gap=1, offsetY=1, offsetX=2 gives 6+3+2=11.
+	 */
+	private int cellIndex(GridComponent grid, int offsetX, int offsetY, int gap) {
+		return gap * grid.f() * grid.g() + offsetY * grid.f() + offsetX;
+	}
+
+	public static String getTitleText(HeroSelectListView view) {
+		return view.titleText;
+	}
+
+	public static boolean isSelectOnly(HeroSelectListView view) {
+		return view.selectOnly;
+	}
+
+	public static abg getBattle(HeroSelectListView view) {
+		return view.battle;
+	}
+
+	public static void updateCost(HeroSelectListView view) {
+		view.updateCost();
+	}
+
+	public static String getGarrisonSuccessMsg(HeroSelectListView view) {
+		return view.garrisonSuccessMsg;
+	}
+
+	/**
+	 * The hero list is read once, here, so later changes to the source data are not reflected in
+	 * this screen.
+	 */
+	public HeroSelectListView(abg battle) {
+		super("battle_fighter_list.bin");
+		this.battle = battle;
+		heroes = adf.a().a(adf.a().g()).e();
+	}
+
+	private int countSelected() {
+		int count = 0;
+		for (int i = 0; i < heroCells.length; i++) {
+			if (heroCells[i].a()) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	private void updateCountText() {
+		countText = this.countSelected() + "/" + maxSelect;
+	}
+
+	/**
+	 * Only the change since the last call is passed to the cost bar, and it is redrawn only when
+	 * that change is non-zero. Cells whose b() is null add nothing.
+	 */
+	private void updateCost() {
+		int current = 0;
+		if (heroCells != null) {
+			for (int i = 0; i < heroCells.length; i++) {
+				if (heroCells[i].b() != null) {
+					current += akk.a(heroCells[i].b());
+				}
+			}
+		}
+
+		int delta = current - lastCost;
+		if (delta != 0) {
+			costBar.a(delta);
+			costBar.a();
+			lastCost = current;
+		}
+	}
+
+	@Override
+	public int getColumns(GridComponent grid) {
+		return focusY;
+	}
+
+	@Override
+	public int getPageCount(PageComponent page) {
+		return heroGrid.e();
+	}
+
+	@Override
+	public String getButtonText(ButtonComponent button) {
+		return marchKey.equals(button.h()) ? battle.f() : null;
+	}
+
+	@Override
+	public String getText(TextComponent text) {
+		return text.h().equals(countKey) ? countText : (text.h().equals(targetKey)) ? battle
+				.a() : (text.h().equals(taskKey)) ? battle.c() : (text.h()
+				.equals(timeKey)) ? timeText : null;
+	}
+
+	@Override
+	public void paint(bdq button, boolean state, bhz g, int x, int y, int w,
+			int h) {
+	}
+
+	@Override
+	protected void a(ComponentTree tree, Hashtable imageCache, int w, int h) {
+		// Registered before anything else and removed again in k().
+		ListenerBroadcaster.getInstance().addListener(dataListener);
+		// If a properties file fails to load, the messages stay null and costBar may stay null,
+		// which the paint method checks for.
+		try {
+			bgg p = bgg.a(
+					GameMIDlet.getCnPath() + "ui-battle.properties",
+					"utf-8");
+			noSoldiersMsg = p.a("battle_fighter_list.将领未配兵");
+			lowStaminaMsg = p.a("battle_fighter_list.将领体力不足");
+
+			titleText = battle.g();
+
+			supplySuccessMsg = p.a("battle_fighter_list.补给成功");
+			noSupplyMsg = p.a("battle_fighter_list.没有补给");
+
+			bgg pp = bgg.a(
+					GameMIDlet.getCnPath() + "ui-city.properties",
+					"utf-8");
+			garrisonSuccessMsg = pp.a("city_info.驻防成功提示");
+			garrisonSuccessMsg = bgp.a(garrisonSuccessMsg,
+					"${city}", battle.a());
+
+			costBar = new akf();
+			costBar.a(imageCache);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		Vector vHero = new Vector();
+		// Only heroes whose s() is 0 are offered to adf for the final candidate list.
+		for (int i = 0; i < heroes.length; i++) {
+			if (heroes[i].s() == 0) {
+				vHero.addElement(heroes[i]);
+			}
+		}
+
+		Vector vCanSelect = adf.a().a(vHero);
+
+		heroGrid = (GridComponent) tree.getComponent(gridKey);
+		heroCells = new acm[vCanSelect.size()];
+		for (int i = 0; i < heroCells.length; i++) {
+			heroCells[i] = new acm((ItemInfo) vCanSelect.elementAt(i));
+			heroCells[i].a(imageCache, this, heroGrid.r());
+			// The starting lastCost is the cost of every candidate, not only the selected ones.
+			lastCost += akk.a((ItemInfo) vCanSelect
+					.elementAt(i));
+		}
+		// Pages are rounded up. Example: 7 candidates with a span of 6 give 1, then 2 for the
+		// remainder.
+		int span = heroGrid.f() * heroGrid.g();
+		pageCount = vCanSelect.size() / span;
+		if (vCanSelect.size() % span != 0) {
+			pageCount++;
+		}
+		heroGrid.a(this);
+
+		// Supply and march stay disabled until at least one hero is selected.
+		supplyButton = (ButtonComponent) tree.getComponent(supplyKey);
+		supplyButton.a(false);
+
+		marchButton = (ButtonComponent) tree.getComponent(marchKey);
+		marchButton.a(false);
+		marchButton.a(this);
+
+		updateCountText();
+		timeText = bcq.a(0L);
+
+		((TextComponent) tree.getComponent(targetKey)).a(this);
+		((TextComponent) tree.getComponent(taskKey)).a(this);
+		((TextComponent) tree.getComponent(timeKey)).a(this);
+		((TextComponent) tree.getComponent(countKey)).a(this);
+		((PageComponent) tree.getComponent(pageKey)).a(this, heroGrid.a());
+	}
+
+	@Override
+	protected void a(bhz g) {
+		super.a(g);
+		if (costBar != null) {
+			costBar.a(g, c() / 2, d() / 2);
+		}
+	}
+
+	@Override
+	public void paintCell(GridComponent grid, bhz g, int gap,
+			int offsetY, int offsetX, boolean selected, int x, int y, int w, int h) {
+		int cellIndex = cellIndex(grid, offsetX, offsetY, gap);
+		// The last page may be partly filled, so indexes past the end are left blank.
+		if (cellIndex < heroCells.length) {
+			heroCells[cellIndex].a(g, x, y, selected);
+		}
+	}
+
+	@Override
+	protected void a(Object obj) {
+		super.a(obj);
+		if (obj instanceof GridCell) {
+			GridCell cell = (GridCell) obj;
+			focusX = cell.getColumn();
+			focusY = cell.getRowSpan();
+		}
+	}
+
+	@Override
+	public int getRows(GridComponent grid) {
+		return focusX;
+	}
+
+	@Override
+	public int getCurrentPage(PageComponent page) {
+		return getGap(heroGrid);
+	}
+
+	@Override
+	protected void b(int x, int y) {
+		heroGrid.c(0, 0, x, y);
+		super.b(x, y);
+	}
+
+	@Override
+	public int getGap(GridComponent grid) {
+		return pageCount;
+	}
+
+	@Override
+	protected void c(int x, int y) {
+		heroGrid.d(0, 0, x, y);
+		super.c(x, y);
+	}
+
+	@Override
+	protected void c(Object obj) {
+		if (obj instanceof ButtonComponent) {
+			ButtonComponent button = (ButtonComponent) obj;
+			if (button.h() != null) {
+				if (button.h().equals(closeKey)) {
+					e().b(this);
+
+				} else if (button.h().equals(supplyKey)) {
+					// The loading view is pushed before the request is sent. Each selected hero's
+					// k() value is followed by a comma, so the list ends with one.
+					e().a(new LoadingView());
+					int heroIdMin = -1;
+					StringBuffer heroList = new StringBuffer();
+					for (int i = 0; i < heroCells.length; i++) {
+						if (heroCells[i].a()) {
+							heroIdMin = heroCells[i].b().x();
+							heroList.append(heroCells[i].b().k());
+							heroList.append(",");
+						}
+					}
+					GameMIDlet.getPlayerData().a().b(
+							heroIdMin, heroList.toString());
+
+				} else if (button.h().equals(marchKey)) {
+					// Heroes are passed in cell order, not in the order they were selected.
+					Vector vSelected = new Vector();
+					for (int i = 0; i < heroCells.length; i++) {
+						if (heroCells[i].a()) {
+							vSelected.addElement(heroCells[i].b());
+						}
+					}
+					ItemInfo[] heroesSelected = new ItemInfo[vSelected
+							.size()];
+					vSelected.copyInto(heroesSelected);
+
+					e().a(new LoadingView());
+					battle.a(heroesSelected);
+				}
+			}
+
+		} else if (obj instanceof GridCell) {
+			GridCell cell = (GridCell) obj;
+			int index = cellIndex(heroGrid, cell.getRowSpan(), cell
+					.getColumn(), cell.getRow());
+			if (index < heroCells.length) {
+				if (heroCells[index].b() != null) {
+					ItemInfo hero = heroCells[index].b();
+					// These checks run before the toggle, so they also block deselecting such a
+					// hero.
+					if (hero.d() <= 0) {
+						e().a(new InfoDialogView(noSoldiersMsg));
+						return;
+					}
+					if (hero.q() < 5 && battle.b()) {
+						e().a(new InfoDialogView(lowStaminaMsg));
+						return;
+					}
+				}
+
+				// Deselecting is always allowed. Selecting is allowed only while fewer than
+				// maxSelect (5) heroes are selected.
+				if (heroCells[index].a()
+						|| countSelected() < maxSelect) {
+					heroCells[index].a(!heroCells[index].a());
+				} else {
+					return;
+				}
+
+				boolean noneSelected = true;
+				for (int i = 0; i < heroCells.length && noneSelected; i++) {
+					if (heroCells[i].a()) {
+						noneSelected = false;
+					}
+				}
+				// 没有选中任何英雄,则不能出征
+				marchButton.a(!noneSelected);
+				supplyButton.a(!noneSelected);
+
+				updateCountText();
+
+				Vector v = new Vector();
+				for (int i = 0; i < heroCells.length; i++) {
+					if (heroCells[i].a()) {
+						v.addElement(heroCells[i].b());
+					}
+				}
+				ItemInfo[] heroes = new ItemInfo[v.size()];
+				v.copyInto(heroes);
+				// With nothing selected, the time shows the zero value instead of asking the
+				// battle.
+				if (heroes.length > 0) {
+					timeText = bcq.a(this.battle.b(heroes));
+				} else {
+					timeText = bcq.a(0L);
+				}
+			}
+
+		}
+	}
+
+	@Override
+	protected void d(int x, int y) {
+		heroGrid.a(true, 0, 0, x, y);
+		super.d(x, y);
+	}
+
+	@Override
+	protected void k() {
+		// The listener is removed before the base teardown runs.
+		ListenerBroadcaster.getInstance().removeListener(
+				dataListener);
+		super.k();
+	}
+}

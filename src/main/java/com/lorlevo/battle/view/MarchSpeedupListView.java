@@ -1,0 +1,50 @@
+package com.lorlevo.battle.view;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.item.view.ItemListView;
+
+import java.io.IOException;
+import java.util.Hashtable;
+
+import unnamed.ann;
+import unnamed.avo;
+import unnamed.ComponentTree;
+import unnamed.bgg;
+import unnamed.ListenerBroadcaster;
+
+/**
+ * Item list for march speed-up. Picking an item does nothing here.
+ */
+public class MarchSpeedupListView extends ItemListView {
+	private String titleText;
+	private String useButtonText;
+	private avo dataListener;
+
+	protected MarchSpeedupListView() {
+		super(null);
+	}
+	
+	@Override
+	protected void a(ComponentTree tree, Hashtable imageCache, int w, int h) {
+		// The base list is set up first, and then the listener and texts are added.
+		super.a(tree, imageCache, w, h);
+		ListenerBroadcaster.getInstance().addListener(dataListener);
+		try {
+			bgg p = bgg.a(GameMIDlet.getCnPath()+"ui-item.properties", "utf-8");
+			titleText = p.a("道具列表标题");
+			useButtonText = p.a("使用按钮");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	protected void k() {
+		ListenerBroadcaster.getInstance().removeListener(dataListener);
+		super.k();
+	}
+
+	@Override
+	public void a(ann item) {
+	}
+}

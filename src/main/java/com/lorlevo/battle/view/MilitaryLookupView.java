@@ -1,0 +1,311 @@
+package com.lorlevo.battle.view;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.LoadingView;
+import com.lzlm.component.ButtonComponent;
+import com.lzlm.component.ListComponent;
+import com.lzlm.component.TextComponent;
+
+import java.io.IOException;
+import java.util.Hashtable;
+
+import unnamed.acd;
+import unnamed.acg;
+import unnamed.avo;
+import unnamed.bcy;
+import unnamed.ComponentTree;
+import unnamed.ListLayoutHandler;
+import unnamed.TextValueProvider;
+import unnamed.ListCellKey;
+import unnamed.bgg;
+import unnamed.bhz;
+import unnamed.ListenerBroadcaster;
+import unnamed.tw;
+import unnamed.vc;
+import unnamed.vn;
+
+/**
+ * Shows attacker and defender units, with hero and troop totals, for either a legion battle or a
+ * garrison.
+ */
+public class MilitaryLookupView extends bcy implements ListLayoutHandler, TextValueProvider {
+	private tw legionInfo;
+	private vc garrisonInfo;
+	vn[] attackerUnits;
+	vn[] defenderUnits;
+	private acd[] attackerCells;
+	private acd[] defenderCells;
+
+	private String noLegionMsg;
+
+	private ListComponent attackerList;
+	private ListComponent defenderList;
+
+	private final String attackerHeroKey = "攻方武将";
+	private final String attackerTroopKey = "攻方兵力";
+	private String attackerListKey = "攻方列表";
+	private final String defenderHeroKey = "守方武将";
+	private final String defenderTroopKey = "守方兵力";
+	private String defenderListKey = "守方列表";
+	private final String refreshKey = "刷新";
+	private String closeKey = "关闭";
+
+	private avo dataListener;
+
+	public MilitaryLookupView() {
+		super("battle_hero_info.bin");
+		dataListener = new acg(this);
+	}
+
+	public MilitaryLookupView(tw legionInfo) {
+		this();
+		this.legionInfo = legionInfo;
+	}
+
+	public MilitaryLookupView(vc garrisonInfo) {
+		this();
+		this.garrisonInfo = garrisonInfo;
+	}
+
+	private int sumHeroes(vn[] units) {
+		int sum = 0;
+		for (int i = 0; i < units.length; i++) {
+			sum += units[i].a();
+		}
+		return sum;
+	}
+
+	public static tw setLegionInfo(MilitaryLookupView view, tw legionInfo) {
+		view.legionInfo = legionInfo;
+		return legionInfo;
+	}
+
+	public static vc setGarrisonInfo(MilitaryLookupView view, vc garrisonInfo) {
+		view.garrisonInfo = garrisonInfo;
+		return garrisonInfo;
+	}
+
+	public static void refreshLists(MilitaryLookupView view) {
+		view.buildLists();
+	}
+
+	/**
+	 * Troops are summed into a long so that large totals do not wrap.
+	 */
+	private long sumTroops(vn[] units) {
+		long sum = 0;
+		for (int i = 0; i < units.length; i++) {
+			sum += units[i].b();
+		}
+		return sum;
+	}
+
+	public static String getNoLegionMsg(MilitaryLookupView view) {
+		return view.noLegionMsg;
+	}
+
+	/**
+	 * If both sources are set, the garrison data wins because it is read last. If neither is set,
+	 * the previous unit arrays are kept.
+	 */
+	private void buildLists() {
+		if (legionInfo != null) {
+			attackerUnits = legionInfo.f();
+			defenderUnits = legionInfo.g();
+		}
+
+		if (garrisonInfo != null) {
+			attackerUnits = garrisonInfo.b();
+			defenderUnits = garrisonInfo.c();
+		}
+
+		// Cells are rebuilt from scratch on every call. The list components must already be
+		// assigned.
+		attackerCells = null;
+		if (attackerUnits != null) {
+			attackerCells = new acd[attackerUnits.length];
+			for (int i = 0; i < attackerUnits.length; i++) {
+				attackerCells[i] = new acd(attackerUnits[i]);
+				attackerCells[i].a(y(), attackerList.r(), this);
+			}
+		}
+		attackerList.d();
+
+		defenderCells = null;
+		if (defenderUnits != null) {
+			defenderCells = new acd[defenderUnits.length];
+			for (int i = 0; i < defenderUnits.length; i++) {
+				defenderCells[i] = new acd(defenderUnits[i]);
+				defenderCells[i].a(y(), defenderList.r(), this);
+			}
+		}
+		defenderList.d();
+	}
+
+	@Override
+	public int getItemCount(ListComponent list) {
+		int count = 0;
+		if (list == attackerList) {
+			if (attackerCells != null) {
+				count = attackerCells.length;
+			}
+		} else if (list == defenderList) {
+			if (defenderCells != null) {
+				count = defenderCells.length;
+			}
+		}
+		return count;
+	}
+
+	@Override
+	public int getItemHeight(ListComponent list, int index) {
+		int h = 0;
+		if (list == attackerList) {
+			// An index out of range gives a height of 0 rather than failing.
+			if (attackerCells != null && index < attackerCells.length) {
+				h = attackerCells[index].a();
+			}
+		} else if (list == defenderList) {
+			if (defenderCells != null && index < defenderCells.length) {
+				h = defenderCells[index].a();
+			}
+		}
+		return h;
+	}
+
+	@Override
+	public String getText(TextComponent text) {
+		// A null side shows "0". An unrecognised key shows an empty string.
+		if (text.h().equals(attackerHeroKey)) {
+			if (attackerUnits != null) {
+				return String.valueOf(sumHeroes(attackerUnits));
+			} else {
+				return String.valueOf(0);
+			}
+		} else if (text.h().equals(attackerTroopKey)) {
+			if (attackerUnits != null) {
+				return String.valueOf(sumTroops(attackerUnits));
+			} else {
+				return String.valueOf(0);
+			}
+		} else if (text.h().equals(defenderHeroKey)) {
+			if (defenderUnits != null) {
+				return String.valueOf(sumHeroes(defenderUnits));
+			} else {
+				return String.valueOf(0);
+			}
+		} else if (text.h().equals(defenderTroopKey)) {
+			if (defenderUnits != null) {
+				return String.valueOf(sumTroops(defenderUnits));
+			} else {
+				return String.valueOf(0);
+			}
+		}
+		return "";
+	}
+
+	@Override
+	protected void a(ComponentTree tree, Hashtable imageCache, int w, int h) {
+		ListenerBroadcaster.getInstance().addListener(dataListener);
+
+		((TextComponent)tree.getComponent(attackerHeroKey)).a(this);
+		((TextComponent)tree.getComponent(attackerTroopKey)).a(this);
+		((TextComponent)tree.getComponent(defenderHeroKey)).a(this);
+		((TextComponent)tree.getComponent(defenderTroopKey)).a(this);
+		((ListComponent)tree.getComponent(attackerListKey)).a(this);
+		((ListComponent)tree.getComponent(defenderListKey)).a(this);
+		
+		try {
+			bgg p = bgg.a(GameMIDlet.getCnPath()+"ui-fight.properties", "utf-8");
+			noLegionMsg = p.a("legion_battle.没有形成战局");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		// The lists must be fetched before buildLists, which uses them to build cells.
+		attackerList = (ListComponent)tree.getComponent(attackerListKey);
+		defenderList = (ListComponent)tree.getComponent(defenderListKey);
+
+		buildLists();
+	}
+
+	@Override
+	public void paintItem(ListComponent list, bhz g, int index, boolean selected, int xOffset, int yOffset, int itemW, int itemH) {
+		if (list == attackerList) {
+			if (attackerCells != null && index < attackerCells.length) {
+				attackerCells[index].a(g, xOffset, yOffset, selected);
+			}
+		}
+		if (list == defenderList) {
+			if (defenderCells != null && index < defenderCells.length) {
+				defenderCells[index].a(g, xOffset, yOffset, selected);
+			}
+		}
+	}
+
+	@Override
+	protected void b(int x, int y) {
+		// A touch is passed only to the list that holds the cell under the point.
+		Object obj = a(x, y);
+		if (obj instanceof ListCellKey) {
+			if (((ListCellKey)obj).getList() == attackerList) {
+				attackerList.c(0, 0, x, y);
+			} else if (((ListCellKey)obj).getList() == defenderList) {
+				defenderList.c(0, 0, x, y);
+			}
+		}
+		super.b(x, y);
+	}
+
+	@Override
+	protected void c(int x, int y) {
+		Object obj = a(x, y);
+		if (obj instanceof ListCellKey) {
+			if (((ListCellKey)obj).getList() == attackerList) {
+				attackerList.e(0, 0, x, y);
+			} else if (((ListCellKey)obj).getList() == defenderList) {
+				defenderList.e(0, 0, x, y);
+			}
+		}
+		super.c(x, y);
+	}
+
+	@Override
+	protected void c(Object obj) {
+		if (obj instanceof ButtonComponent) {
+			ButtonComponent button = (ButtonComponent)obj;
+			if (button.h().equals(closeKey)) {
+				e().b(this);
+			} else if (refreshKey.equals(button.h())) {
+				// Refresh asks for the data matching the source this view was built with. With
+				// neither source set, it does nothing.
+				if (legionInfo != null) {
+					e().a(new LoadingView());
+					GameMIDlet.getPlayerData().a().d(legionInfo.i());
+				} else if (garrisonInfo != null) {
+					e().a(new LoadingView());
+					GameMIDlet.getPlayerData().a().o();
+				}
+			}
+		}
+	}
+
+	@Override
+	protected void d(int x, int y) {
+		Object obj = a(x, y);
+		if (obj instanceof ListCellKey) {
+			if (((ListCellKey)obj).getList() == attackerList) {
+				attackerList.d(0, 0, x, y);
+			} else if (((ListCellKey)obj).getList() == defenderList) {
+				defenderList.d(0, 0, x, y);
+			}
+		}
+		super.d(x, y);
+	}
+
+	@Override
+	protected void k() {
+		ListenerBroadcaster.getInstance().removeListener(dataListener);
+		super.k();
+	}
+}

@@ -1,0 +1,201 @@
+package com.lorlevo.battle.view;
+
+import com.lorlevo.role.view.ArmyGarrisonListView;
+import com.lorlevo.view.ConfirmDialogView;
+import com.lzlm.component.ButtonComponent;
+import com.lzlm.component.ListComponent;
+import com.lzlm.component.TabComponent;
+
+import java.util.Hashtable;
+
+import unnamed.aab;
+import unnamed.ach;
+import unnamed.aci;
+import unnamed.ack;
+import unnamed.acl;
+import unnamed.ano;
+import unnamed.avo;
+import unnamed.bcy;
+import unnamed.ComponentTree;
+import unnamed.ListLayoutHandler;
+import unnamed.TabHandler;
+import unnamed.ListCellKey;
+import unnamed.TabKey;
+import unnamed.bgg;
+import unnamed.bhz;
+import unnamed.ListenerBroadcaster;
+import unnamed.vm;
+
+/**
+ * Troop situation list shown as tab 1 of the shared tab bar, with recall, detail and garrison
+ * actions for each troop.
+ */
+public class MilitarySituationView extends bcy implements ach, ListLayoutHandler, TabHandler {
+	private String tabKey;
+	private String listKey;
+	private String closeKey;
+	private aci[] situationItems;
+	private ListComponent situationList;
+	private vm[] troops;
+
+	private bgg uiTexts;
+	private avo dataListener;
+	private String recallConfirmMsg;
+
+	protected MilitarySituationView() {
+		super(null);
+	}
+	
+	public static String getRecallConfirmMsg(MilitarySituationView view) {
+		return view.recallConfirmMsg;
+	}
+
+	/**
+	 * situationList must be assigned first because each item is sized from it.
+	 */
+	private void rebuildItems() {
+		if (troops != null) {
+			situationItems = new aci[troops.length];
+			for (int i = 0; i < troops.length; i++) {
+				situationItems[i] = new aci(this, troops[i]);
+				situationItems[i].a(y(), situationList.r());
+			}
+		} else {
+			situationItems = null;
+		}
+	}
+
+	@Override
+	public int getItemCount(ListComponent list) {
+		return situationItems != null ? situationItems.length : 0;
+	}
+
+	@Override
+	public int getItemHeight(ListComponent list, int index) {
+		// The index is not range-checked when items exist.
+		return situationItems == null || situationItems.length <= 0 ? 0 : situationItems[index].a();
+	}
+
+	@Override
+	public int getSelectedTab(TabComponent tab) {
+		// This view always reports itself as tab 1.
+		return 1;
+	}
+
+	@Override
+	public int getTabCount(TabComponent tab) {
+		return aab.a().b().length;
+	}
+
+	@Override
+	public String getTabTitle(TabComponent tab, int index) {
+		return aab.a().b()[index];
+	}
+
+	@Override
+	protected void a(ComponentTree tree, Hashtable imageCache, int w, int h) {
+		ListenerBroadcaster.getInstance().addListener(dataListener);
+		((TabComponent)tree.getComponent(tabKey)).a(this);
+		((ListComponent)tree.getComponent(listKey)).a(this);
+		// Assigned before rebuildItems, which needs it.
+		situationList = (ListComponent)tree.getComponent(listKey);
+		recallConfirmMsg = uiTexts.a("battle_situation.部队召回确认");
+		rebuildItems();
+	}
+
+	@Override
+	public void paintItem(ListComponent list, bhz g, int index, boolean selected, int xOffset, int yOffset, int itemW, int itemH) {
+		if (situationItems != null) {
+			situationItems[index].a(g, xOffset, yOffset, selected);
+			situationItems[index].b();
+		}
+	}
+
+	@Override
+	public void paintTab(TabComponent tab, bhz g, int index, int xOffset, int yOffset, int tabW, int tabH) {
+	}
+
+	@Override
+	protected void a(Object obj) {
+		if (situationItems != null && obj instanceof ListCellKey) {
+			ListCellKey key = (ListCellKey)obj;
+			// Offsets are forwarded only for indexes inside the item array, and the base class
+			// always sees the event.
+			if (key.getIndex() < situationItems.length) {
+				situationItems[key.getIndex()].a(key.getOffset(), key.getLength());
+			}
+		}
+		super.a(obj);
+	}
+
+	@Override
+	public void a(vm troop) {
+		e().a(new ack(this, ano.a().c(), troop));
+	}
+
+	@Override
+	public boolean isTabBarVisible() {
+		return true;
+	}
+
+	@Override
+	protected void b(int x, int y) {
+		situationList.c(0, 0, x, y);
+		super.b(x, y);
+	}
+
+	@Override
+	protected void b(Object obj) {
+		if (situationItems != null && obj instanceof ListCellKey) {
+			ListCellKey key = (ListCellKey)obj;
+			if (key.getIndex() < situationItems.length) {
+				situationItems[key.getIndex()].b(key.getOffset(), key.getLength());
+			}
+		}
+		super.b(obj);
+	}
+
+	@Override
+	public void b(vm troop) {
+		// The recall confirmation wraps the troop so it can act on confirm.
+		e().a(new ConfirmDialogView(new acl(this, troop)));
+	}
+
+	@Override
+	protected void c(int x, int y) {
+		situationList.e(0, 0, x, y);
+		super.c(x, y);
+	}
+
+	@Override
+	protected void c(Object obj) {
+		if (obj instanceof ButtonComponent) {
+			ButtonComponent button = (ButtonComponent)obj;
+			if (button.h() != null && button.h().equals(closeKey)) {
+				e().b(this);
+			}
+		} else if (obj instanceof TabKey) {
+			int tabIndex = ((TabKey)obj).getIndex();
+			// Tab switching is delegated to aab together with the current stack.
+			aab.a().a(e(), this, tabIndex);
+		}
+	}
+
+	@Override
+	public void c(vm troop) {
+		e().a(new ArmyGarrisonListView("march_army.bin", troop.e()));
+	}
+
+	@Override
+	protected void d(int x, int y) {
+		situationList.d(0, 0, x, y);
+		super.d(x, y);
+	}
+
+	@Override
+	protected void k() {
+		// Unlike the other views, the listener is removed after the base teardown.
+		super.k();
+		ListenerBroadcaster.getInstance().removeListener(dataListener);
+	}
+}

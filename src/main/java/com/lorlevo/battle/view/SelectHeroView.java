@@ -1,0 +1,17 @@
+package com.lorlevo.battle.view;
+
+import unnamed.bcy;
+import unnamed.GridLayoutHandler;
+import unnamed.ListLayoutHandler;
+import unnamed.TextValueProvider;
+
+/**
+ * Abstract base for hero-selection screens built without a layout file.
+ */
+public abstract class SelectHeroView extends bcy implements GridLayoutHandler,
+		ListLayoutHandler, TextValueProvider {
+
+	protected SelectHeroView() {
+		super(null);
+	}
+}

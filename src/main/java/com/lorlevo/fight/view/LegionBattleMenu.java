@@ -1,0 +1,80 @@
+package com.lorlevo.fight.view;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.LoadingView;
+import com.lzlm.component.ButtonComponent;
+
+import java.util.Hashtable;
+
+import unnamed.BaseView;
+import unnamed.BattleMenuListener;
+import unnamed.ComponentTree;
+import unnamed.ListenerBroadcaster;
+import unnamed.PacketListener;
+
+/**
+ * Menu for choosing a legion battle round. Each round button sends its round number (1, 2 or 3) to
+ * the client.
+ */
+public class LegionBattleMenu extends BaseView
+{
+	private String closeLabel = "关闭";
+	private String firstBattleLabel = "初战";
+	private String midBattleLabel = "中战";
+	private String finalBattleLabel = "决战";
+	
+	private PacketListener eventListener = new BattleMenuListener(this);
+	
+	public LegionBattleMenu()
+	{
+		super("legion_battle_menu.bin");
+	}
+
+	@Override
+	protected void onLoad(ComponentTree comps, Hashtable parameters, int w, int h)
+	{
+		// Added here and removed in onExit, so the listener only gets packets while this menu is
+		// open.
+		ListenerBroadcaster.getInstance().addListener(this.eventListener);
+	}
+	
+	@Override
+	protected void onCommand(Object event)
+	{
+		if (event instanceof ButtonComponent)
+		{
+			ButtonComponent button = (ButtonComponent) event;
+			if (button.getLabel() != null)
+			{
+				if (button.getLabel().equals(this.closeLabel))
+				{
+					getNavigator().close(this);
+				}
+				else if (button.getLabel().equals(this.firstBattleLabel))
+				{
+					// The loading view is opened before the request is sent. The same order is
+					// used for every round.
+					getNavigator().open(new LoadingView());
+					GameMIDlet.getPlayerData().getClient().enterLegionBattle(1);
+				}
+				else if (button.getLabel().equals(this.midBattleLabel))
+				{
+					getNavigator().open(new LoadingView());
+					GameMIDlet.getPlayerData().getClient().enterLegionBattle(2);
+				}
+				else if (button.getLabel().equals(this.finalBattleLabel))
+				{
+					getNavigator().open(new LoadingView());
+					GameMIDlet.getPlayerData().getClient().enterLegionBattle(3);
+				}
+			}
+		}
+	}
+	
+	@Override
+	protected void onExit()
+	{
+		super.onExit();
+		ListenerBroadcaster.getInstance().removeListener(this.eventListener);
+	}
+}

@@ -1,0 +1,232 @@
+package com.lorlevo.login.view;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.LoadingView;
+import com.lzlm.component.GridComponent;
+import com.lzlm.component.PageComponent;
+
+import java.util.Hashtable;
+
+import unnamed.BaseView;
+import unnamed.BroadcastListener;
+import unnamed.ChooseNationHandler;
+import unnamed.ComponentTree;
+import unnamed.GameGraphics;
+import unnamed.GridCell;
+import unnamed.GridLayoutHandler;
+import unnamed.ListItem;
+import unnamed.ListenerBroadcaster;
+import unnamed.NationPowerRow;
+import unnamed.PageMetrics;
+import unnamed.ResourceCache;
+import unnamed.ViewTransition;
+
+/**
+ * Lists the nations of one server in a paged grid. The list arrives later through the listener,
+ * and tapping a nation opens a join prompt for it.
+ */
+public class ChooseNationView extends BaseView implements GridLayoutHandler,
+		PageMetrics {
+
+	private final String gridKey = "网格";
+
+	private final String pageKey = "页号";
+
+	private BroadcastListener listener;
+	private int highlightColumn = -1;
+	private int highlightRow = -1;
+	private int serverId;
+	private final String accountName;
+	private ListItem[] nations;
+	private int pageCount;
+	private NationPowerRow[] nationCells;
+	private GridComponent gridComponent;
+	private boolean canJoin;
+	private String roleName;
+	private int playerLevel;
+
+	public ChooseNationView(int serverId, String accountName, boolean canJoin,
+			String roleName, int playerLevel) {
+		super("nation_power_list.bin");
+
+		this.listener = new ChooseNationHandler(this);
+		this.serverId = serverId;
+		this.accountName = accountName;
+		this.canJoin = canJoin;
+		this.roleName = roleName;
+		this.playerLevel = playerLevel;
+	}
+
+	/**
+	 * Flattens a grid position into an index for nations and nationCells as page * columns * rows
+	 * + column * columns + row. With 2 columns and 3 rows, page 1, column 1, row 0 gives 6 + 2 + 0
+	 * = 8.
+	 */
+	private int cellIndex(GridComponent grid, int row, int column, int page) {
+		return (page * grid.getColumnCount() * grid.getRowCount() + column * grid.getColumnCount() + row);
+	}
+
+	@Override
+	protected void init(ComponentTree tree, Hashtable shared, int width, int height) {
+		// Registered before the list is requested so the reply reaches the handler. It is removed
+		// again in release.
+		ListenerBroadcaster.getInstance().addListener(this.listener);
+
+		this.gridComponent = ((GridComponent) tree.getComponent("网格"));
+		this.gridComponent.setHandler(this);
+
+		PageComponent page = (PageComponent) tree.getComponent("页号");
+		page.setMetrics(this, this.gridComponent.getIndicatorType());
+
+		ViewTransition.getInstance().start(tree, width);
+
+		// The loading view covers the screen until the nation list reply comes back.
+		getViewStack().push(new LoadingView());
+		GameMIDlet.getPlayerData().getSender().requestNationList();
+	}
+
+	@Override
+	protected void pointerPressed(int x, int y) {
+		this.gridComponent.pointerPressed(0, 0, x, y);
+		super.pointerPressed(x, y);
+	}
+
+	@Override
+	protected void pointerReleased(int x, int y) {
+		this.gridComponent.pointerReleased(0, 0, x, y);
+		super.pointerReleased(x, y);
+	}
+
+	@Override
+	protected void pointerDragged(int x, int y) {
+		this.gridComponent.pointerDragged(true, 0, 0, x, y);
+
+		super.pointerDragged(x, y);
+	}
+
+	@Override
+	public int getCurrentPage(PageComponent pageComponent) {
+		return this.gridComponent.getCurrentPage();
+	}
+
+	@Override
+	public int getGap(GridComponent gridComponent) {
+		return this.pageCount;
+	}
+
+	@Override
+	public int getPageCount(PageComponent pageComponent) {
+		return getGap(this.gridComponent);
+	}
+
+	@Override
+	public int getColumns(GridComponent gridComponent) {
+		return this.highlightRow;
+	}
+
+	@Override
+	public int getRows(GridComponent gridComponent) {
+		return this.highlightColumn;
+	}
+
+	@Override
+	public void paintCell(GridComponent gridComponent, GameGraphics g, int page,
+			int row, int column, boolean isActive, int x, int y, int width,
+			int height) {
+		// No cells exist before the list arrives. Slots past the last nation on the final page
+		// draw nothing.
+		if (this.nationCells != null) {
+			int index = cellIndex(gridComponent, column, row, page);
+			if (index < this.nationCells.length) {
+				this.nationCells[index].draw(g, x, y, isActive);
+			}
+		}
+	}
+
+	// Accessors used by the view's listener
+	public static ListItem[] getNations(ChooseNationView view) {
+		return view.nations;
+	}
+
+	public static String getRoleName(ChooseNationView view) {
+		return view.roleName;
+	}
+
+	public static ListItem[] setNations(ChooseNationView view,
+			ListItem[] nations) {
+		view.nations = nations;
+		return nations;
+	}
+
+	public static void rebuildCells(ChooseNationView view) {
+		view.buildCells();
+	}
+
+	/**
+	 * Builds one row per nation and recomputes the page count. Nothing changes while nations is
+	 * null.
+	 */
+	private void buildCells() {
+		if (this.nations != null) {
+			this.nationCells = new NationPowerRow[this.nations.length];
+
+			for (int i = 0; i < this.nations.length; i++) {
+				this.nationCells[i] = new NationPowerRow(this.nations[i]);
+				this.nationCells[i].setup(getResources(),
+						this.gridComponent.getCellWidth(), this);
+			}
+
+			int pageSize = this.gridComponent.getColumnCount()
+					* this.gridComponent.getRowCount();
+			// This is a ceiling division: 7 nations on a 2 x 2 page gives 1 full page plus 1 more,
+			// so 2 pages. No nations gives 0 pages.
+			this.pageCount = (this.nations.length / pageSize);
+			if (this.nations.length % pageSize != 0)
+				this.pageCount += 1;
+		}
+	}
+
+	@Override
+	protected void onSelect(Object sender) {
+		if ((sender instanceof GridCell)) {
+			GridCell cell = (GridCell) sender;
+			this.highlightRow = cell.getRowSpan();
+			this.highlightColumn = cell.getColumn();
+		}
+		super.onSelect(sender);
+	}
+
+	@Override
+	protected void onAction(Object sender) {
+		if ((sender instanceof GridCell)) {
+			GridCell cell = (GridCell) sender;
+			int index = cellIndex(cell.getGrid(), cell.getRowSpan(),
+					cell.getColumn(), cell.getRow());
+
+			// Taps are ignored before the list arrives, past the last nation, or when no account
+			// name was given.
+			if ((this.nations != null) && (index < this.nations.length)
+					&& (this.accountName != null)) {
+				if (this.nations[index] != null)
+					getViewStack().push(
+							new JoinNationPromptView(playerLevel,
+									this.accountName, this.serverId,
+									this.nations[index], canJoin));
+			}
+		}
+	}
+
+	@Override
+	protected void onShown() {
+		ViewTransition.getInstance().stop();
+		super.onShown();
+	}
+
+	@Override
+	protected void release() {
+		ListenerBroadcaster.getInstance().removeListener(this.listener);
+		super.release();
+		// Clears the shared cache after the base release, not only this view's entries.
+		ResourceCache.getInstance().clear();
+	}
+}

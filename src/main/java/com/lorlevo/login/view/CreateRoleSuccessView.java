@@ -1,0 +1,59 @@
+package com.lorlevo.login.view;
+
+import com.lzlm.component.ButtonComponent;
+
+import java.util.Hashtable;
+
+import unnamed.BaseView;
+import unnamed.ComponentTree;
+
+/**
+ * Shown once a role has been created. Close just dismisses it, and confirm moves on to choosing a
+ * nation.
+ */
+public class CreateRoleSuccessView extends BaseView {
+
+	private final String confirmKey = "确定";
+
+	private final String closeKey = "关闭";
+
+	private final String accountName;
+	private int serverId;
+	private boolean canJoin;
+	private String roleName;
+	private int playerLevel;
+
+	public CreateRoleSuccessView(int serverId, String accountName,
+			boolean canJoin, String roleName, int playerLevel) {
+		super("create_role_success.bin");
+		this.serverId = serverId;
+		this.accountName = accountName;
+		this.canJoin = canJoin;
+		this.roleName = roleName;
+		this.playerLevel = playerLevel;
+	}
+
+	@Override
+	protected void init(ComponentTree tree, Hashtable shared, int width, int height) {
+	}
+
+	@Override
+	protected void onAction(Object sender) {
+		if ((sender instanceof ButtonComponent)) {
+			ButtonComponent button = (ButtonComponent) sender;
+			if (button.getName() != null) {
+				if (button.getName().equals("关闭")) {
+					getViewStack().remove(this);
+				} else if (button.getName().equals("确定")) {
+					// This view is removed first, so top() then returns the screen beneath it,
+					// which is also removed before the nation list is pushed.
+					getViewStack().remove(this);
+					getViewStack().remove(getViewStack().top());
+					getViewStack().push(
+							new ChooseNationView(serverId, accountName,
+									canJoin, roleName, playerLevel));
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,172 @@
+package com.lorlevo.login.view;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.LoadingView;
+import com.lzlm.component.ButtonComponent;
+import com.lzlm.component.TextComponent;
+
+import java.io.IOException;
+import java.util.Hashtable;
+
+import unnamed.BaseView;
+import unnamed.ComponentTree;
+import unnamed.IconBinder;
+import unnamed.ListItem;
+import unnamed.NationIconCache;
+import unnamed.PropertyFile;
+import unnamed.StringUtil;
+import unnamed.TextValueProvider;
+
+/**
+ * Shows one nation's details. Confirm sends a join request with the account, server, nation id,
+ * canJoin flag and player level.
+ */
+public class JoinNationPromptView extends BaseView implements TextValueProvider {
+
+	private final String iconKey = "图标";
+
+	private final String nationKey = "国家";
+
+	private final String kingKey = "国王";
+
+	private final String cityCountKey = "城池数";
+
+	private final String rankKey = "排名";
+
+	private final String populationKey = "人数";
+
+	private final String developKey = "发展";
+
+	private final String promptKey = "提示";
+
+	private final String confirmKey = "确定";
+
+	private final String cancelKey = "取消";
+
+	private final String closeKey = "关闭";
+
+	private String promptMessage;
+
+	private int playerLevel;
+
+	private String accountName;
+
+	private int serverId;
+
+	private ListItem nation;
+
+	private String cityCount;
+
+	private boolean canJoin;
+
+	private String developmentPercent;
+
+	public JoinNationPromptView(int playerLevel, String accountName,
+			int serverId, ListItem nation, boolean canJoin) {
+		super("join_nation_power.bin");
+
+		this.playerLevel = playerLevel;
+		this.accountName = accountName;
+		this.serverId = serverId;
+		this.nation = nation;
+		this.canJoin = canJoin;
+	}
+
+	@Override
+	public String getText(TextComponent textComponent) {
+		// Maps each component name to one value; unknown names get an empty string. City count,
+		// development and prompt stay null until init has set them.
+		return "国家".equals(textComponent.getName()) ? this.nation.getNationName()
+				: "国王".equals(textComponent.getName()) ? this.nation.getKingName()
+						: "城池数".equals(textComponent.getName()) ? this.cityCount
+								: "排名".equals(textComponent.getName()) ? String
+										.valueOf(this.nation.getRank())
+										: "人数".equals(textComponent.getName()) ? String
+												.valueOf(this.nation.getPopulation())
+												: "发展".equals(textComponent
+														.getName()) ? this.developmentPercent
+														: "提示".equals(textComponent
+																.getName()) ? this.promptMessage
+																: "";
+	}
+
+	@Override
+	protected void init(ComponentTree tree, Hashtable shared, int width, int height) {
+		IconBinder.bind(shared, tree, NationIconCache.getInstance().getIcon(
+				this.nation.getId(), shared), this);
+
+		TextComponent nationComp = (TextComponent) tree
+				.getComponent("国家");
+		nationComp.setTextProvider(this);
+
+		TextComponent kingCom = (TextComponent) tree
+				.getComponent("国王");
+		kingCom.setTextProvider(this);
+
+		TextComponent cityCountCom = (TextComponent) tree
+				.getComponent("城池数");
+		cityCountCom.setTextProvider(this);
+
+		TextComponent rankCom = (TextComponent) tree
+				.getComponent("排名");
+		rankCom.setTextProvider(this);
+
+		TextComponent populationCom = (TextComponent) tree
+				.getComponent("人数");
+		populationCom.setTextProvider(this);
+
+		TextComponent developCom = (TextComponent) tree
+				.getComponent("发展");
+		developCom.setTextProvider(this);
+
+		TextComponent promptCom = (TextComponent) tree
+				.getComponent("提示");
+		promptCom.setTextProvider(this);
+
+		// For example, 3 cities of a limit of 10 shows "3/10".
+		this.cityCount = (this.nation.getCityCount() + "/" + this.nation.getCityLimit());
+		// Development is a fraction shown as a truncated percent: 0.456 becomes 45%.
+		this.developmentPercent = ((int) (this.nation.getDevelopment() * 100.0F) + "%");
+
+		try {
+			PropertyFile prop = PropertyFile.load(GameMIDlet.getCnPath()
+					+ "ui_login.properties", "utf-8");
+			this.promptMessage = prop.get("join_nation_power.提示");
+			String foreignName = this.nation.getName();
+			// The nation's getName value replaces ${name}. If the file fails to load, the prompt
+			// stays null.
+			this.promptMessage = StringUtil.replace(this.promptMessage,
+					"${name}", foreignName);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	protected void release() {
+		super.release();
+	}
+
+	@Override
+	protected void onAction(Object sender) {
+		if ((sender instanceof ButtonComponent)) {
+			ButtonComponent button = (ButtonComponent) sender;
+			if (button.getName() != null) {
+				if (button.getName().equals("关闭")) {
+					getViewStack().remove(this);
+				} else if (button.getName().equals("确定")) {
+					// The prompt is removed before the loading view is pushed, so the loading view
+					// sits directly on the nation list.
+					getViewStack().remove(this);
+					getViewStack().push(new LoadingView());
+					GameMIDlet.getPlayerData().getSender().joinNation(
+							this.accountName, this.serverId,
+							this.nation.getId(), this.canJoin,
+							this.playerLevel);
+				} else if (button.getName().equals("取消")) {
+					getViewStack().remove(this);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package com.lorlevo.login.view;
+
+import com.lorlevo.view.SPSlashView;
+import com.lzlm.component.ButtonComponent;
+
+import java.util.Hashtable;
+
+import unnamed.ComponentTree;
+import unnamed.GameScreen;
+import unnamed.SettingsManager;
+import unnamed.SoundManager;
+
+/**
+ * Asks whether to enable sound. Either answer stores the choice and replaces this screen with
+ * SPSlashView.
+ */
+public class SoundSettingView extends GameScreen {
+
+    private final String yesLabel = "是";
+    private final String noLabel = "否";
+    private final String moveLogoLabel = "移动LOGO";
+
+    @Override
+    protected void onLayout(ComponentTree tree, Hashtable params, int x, int y) {
+        // The logo component is shown only when logo movement is enabled in settings.
+        tree.getComponent(moveLogoLabel).setVisible(
+                SettingsManager.getInstance().isLogoMoveEnabled());
+    }
+
+    @Override
+    protected void onAction(Object source) {
+        if (source instanceof ButtonComponent) {
+            ButtonComponent btn = (ButtonComponent) source;
+            if (yesLabel.equals(btn.getName())) {
+                SoundManager.getInstance().setEnabled(true);
+                getDisplay().dismiss(this);
+                getDisplay().show(new SPSlashView());
+            } else if (noLabel.equals(btn.getName())) {
+                SoundManager.getInstance().setEnabled(false);
+                getDisplay().dismiss(this);
+                getDisplay().show(new SPSlashView());
+            }
+        }
+    }
+
+    public SoundSettingView() {
+        super("sound_setting.bin");
+    }
+}

@@ -1,0 +1,44 @@
+package com.lorlevo.main.view;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.LoadingView;
+import com.lorlevo.view.NameChangeView;
+
+import java.util.Hashtable;
+
+import unnamed.ComponentTree;
+import unnamed.ListenerBroadcaster;
+import unnamed.PacketListener;
+import unnamed.PlayerNameListener;
+
+public class PlayerNameChangeView extends NameChangeView {
+	private PacketListener listener = new PlayerNameListener(this);
+
+	public PlayerNameChangeView(String currentName) {
+		super(currentName);
+	}
+	@Override
+	protected void onInit(ComponentTree tree, Hashtable params, int width,
+			int height) {
+		// Registered before the base init and removed in onDestroy, so this view only receives
+		// packets while it is alive.
+		ListenerBroadcaster.getInstance().addListener(listener);
+		super.onInit(tree, params, width, height);
+	}
+
+	@Override
+	protected int getChangeType() {
+		return 7;
+	}
+	@Override
+	protected void submitName(String newName) {
+		// The loading view goes up before the rename request is sent.
+		getViewManager().open(new LoadingView());
+		GameMIDlet.getPlayerData().getSession().changeName(newName);
+	}
+	@Override
+	protected void onDestroy() {
+		ListenerBroadcaster.getInstance().removeListener(listener);
+		super.onDestroy();		
+	}
+}

@@ -1,0 +1,227 @@
+package com.lorlevo.mall.view;
+
+import com.lorlevo.GameMIDlet;
+import com.lzlm.component.ButtonComponent;
+import com.lzlm.component.GridComponent;
+import com.lzlm.component.PageComponent;
+import com.lzlm.component.TabComponent;
+
+import java.io.IOException;
+import java.util.Hashtable;
+import java.util.Vector;
+
+import unnamed.BaseView;
+import unnamed.ComponentTree;
+import unnamed.GridCell;
+import unnamed.GridLayoutHandler;
+import unnamed.ListenerBroadcaster;
+import unnamed.MallGoods;
+import unnamed.MallGridCell;
+import unnamed.MallListener;
+import unnamed.MallManager;
+import unnamed.PacketListener;
+import unnamed.PageMetrics;
+import unnamed.ResourceLoader;
+import unnamed.ScreenGraphics;
+import unnamed.TabHandler;
+import unnamed.TabKey;
+
+public class MallView extends BaseView implements GridLayoutHandler,
+		PageMetrics, TabHandler {
+	private int selectedTab;
+	private GridCell selection;
+	private MallGridCell cells[];
+	private String gridKey = "网格";
+	private String tabKey = "标签";
+	private final String pageNumberKey = "页号";
+	private String closeKey = "关闭";
+	private GridComponent grid;
+	private PacketListener listener = new MallListener(this);
+	private String exchangeSuccessTip;
+	private Vector goods;
+	public MallView(Vector goods) {
+		super("mall.bin");
+		this.goods = goods;
+	}
+	/**
+	 * Rebuilds the cells from whatever goods vector the view currently holds.
+	 */
+	public static void reloadCells(MallView view) {
+		view.buildCells();
+	}
+	public static String getExchangeSuccessTip(MallView view) {
+		return view.exchangeSuccessTip;
+	}
+
+	/**
+	 * Uses grid.getCellArea, so this must run only after onInit has assigned grid.
+	 */
+	private void buildCells() {
+		if (goods != null) {
+			cells = new MallGridCell[goods.size()];
+			for (int i = 0; i < goods.size(); i++) {
+				cells[i] = new MallGridCell((MallGoods)goods.elementAt(i));
+				cells[i].attach(this, getContentArea(), grid.getCellArea());
+			}
+		} else {
+			this.cells = null;
+		}		
+	}
+	@Override
+	public int getColumns(GridComponent grid) {
+		return selection != null ? selection.getRowSpan() : -1;
+	}
+
+	@Override
+	public int getPageCount(PageComponent page) {
+		return grid.getPageIndex();
+	}
+	@Override
+	public int getTabCount(TabComponent tab) {
+		return selectedTab;
+		
+	}
+	@Override
+	public String getTabTitle(TabComponent tab, int index) {
+		return MallManager.getInstance().getTabTitles()[index];
+	}
+
+
+	@Override
+	protected void onInit(ComponentTree panel, Hashtable actions, int width,
+			int height) {
+		// Added here and removed in onDestroy, so packets reach this view only while it is open.
+		ListenerBroadcaster.getInstance().addListener(listener);
+		//初始化兑换成功提示
+		try {
+			// If the resource fails to load, the tip stays null.
+			exchangeSuccessTip = ResourceLoader.load(GameMIDlet.getCnPath() + "ui-mall.properties", "utf-8").getProperty("兑换成功提示");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		((TabComponent)panel.getComponent(tabKey)).setTabHandler(this);
+		grid = (GridComponent)panel.getComponent(gridKey);
+		grid.setGridHandler(this);
+		((PageComponent) panel.getComponent(pageNumberKey)).setPageMetrics(this,
+				grid.getPager());
+		buildCells();
+	}
+	@Override
+	public void paintCell(GridComponent grid, ScreenGraphics g, int page,
+			int row, int column, boolean selected, int x, int y, int width,
+			int height) {
+		if (cells != null) {			
+			// Flat index is page*rows*cols + row*cols + column. Slots beyond the last cell are
+			// left blank.
+			int index = grid.getRowCount() * page * grid.getColumnCount() + grid.getColumnCount()
+					* row + column;
+			if (index < cells.length) {
+				cells[index].paint(g, x, y, selected);
+			}
+		}
+	}
+
+	@Override
+	public void paintTab(TabComponent tab, ScreenGraphics g, int x, int y,
+			int width, int height, int state) {
+
+	}
+	@Override
+	protected void onSelect(Object selected) {
+		if (selected instanceof GridCell) {
+			selection = (GridCell) selected;
+		} else {
+			selection = null;
+		}
+		super.onSelect(selected);
+	}
+	@Override
+	public int getRows(GridComponent grid) {
+		return selection != null ? selection.getColumn(): -1;
+	}
+
+	@Override
+	public int getCurrentPage(PageComponent page) {
+		return getGap(grid);
+	}
+
+	@Override
+	public int getSelectedTab(TabComponent tab) {
+		return MallManager.getInstance().getTabTitles().length;
+	}
+
+	@Override
+	protected void onLayout(int width, int height) {
+		grid.layoutArea(0, 0, width, height);
+		super.onLayout(width, height);
+	}
+	@Override
+	public int getGap(GridComponent grid) {
+		// Rounded-up page count. For example, 13 cells at 2x3 = 6 per page gives 2 pages plus 1,
+		// so 3.
+		int pages = 0;
+		if (cells != null) {
+			int cellCount = cells.length;
+			int cellPerPage = grid.getRowCount() * grid.getColumnCount();
+			pages = (cellCount / cellPerPage);
+			if(cellCount % cellPerPage != 0) {
+				pages++;
+			}
+		}
+		return pages;
+	}
+
+	@Override
+	protected void onRender(int width, int height) {
+		grid.renderArea(0, 0, width, height);
+		super.onRender(width, height);
+	}
+	@Override
+	protected void onAction(Object context) {
+		if (context instanceof ButtonComponent) {
+			ButtonComponent btn = (ButtonComponent) context;
+			if (btn.getKey() == null) {
+
+			} else if (btn.getKey().equals(closeKey)) {
+				getViewManager().close(this);
+			}
+		} else if (context instanceof TabKey) {
+			TabKey tk = (TabKey) context;
+			// Reselecting the current tab does nothing. Otherwise the goods are swapped for the
+			// tab's group, the cells are rebuilt, and the grid is reset and redrawn.
+			if (tk.getIndex() != selectedTab) {
+				selectedTab = tk.getIndex();
+				int groupIndex = MallManager.getInstance().getGroupIndex(selectedTab);
+				this.goods = MallManager.getInstance().getGoodsByGroup(groupIndex);
+				buildCells();
+				grid.reset();
+				getViewManager().refresh();
+			}
+		} else if (context instanceof GridCell) {
+			GridCell gc = (GridCell) context;
+			// For example, with 2 rows and 3 columns, getRow 1, getColumn 0 and getRowSpan 2 give
+			// 6+0+2 = 8.
+			int index = gc.getRow() * gc.getGrid().getRowCount() * gc.getGrid().getColumnCount() + 
+				gc.getColumn() * gc.getGrid().getColumnCount() + gc.getRowSpan();
+			// An index past the end of the goods, such as an empty slot, opens nothing.
+			if (index < goods.size()) {
+				MallGoods good = (MallGoods)goods.elementAt(index);
+				getViewManager().open(new MallDetailView(good));
+			}
+		}
+	}
+	@Override
+	protected void onShow(int width, int height) {
+		super.onShow(width, height);
+		grid.showArea(true, 0, 0, width, height);
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		ListenerBroadcaster.getInstance().removeListener(listener);
+	}
+	@Override
+	public boolean isTabBarVisible() {
+		return true;
+	}
+}

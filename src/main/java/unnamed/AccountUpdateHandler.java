@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class AccountUpdateHandler implements PacketReader2 {
+  final MessageProtocol owner;
+
+  public AccountUpdateHandler(MessageProtocol protocol) {
+    owner = protocol;
+  }
+
+  public void read(DataInputStream input) throws IOException {
+    ItemRef payload = new ItemRef();
+    BaseCodec.read(payload, input);
+    owner.listener.onAccountUpdate(payload);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.lzlm.component.AnimationComponent;
+
+public interface AnimationHandler
+{
+    public abstract void onAnimation(AnimationComponent component);
+}

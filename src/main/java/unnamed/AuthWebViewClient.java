@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class AuthWebViewClient extends WebViewClient implements View.OnKeyListener
+{
+    final WebRequestHandler owner;
+    private WebCallback callback;
+    private Dialog dialog;
+    private ProgressDialog progressDialog;
+
+    public AuthWebViewClient(WebRequestHandler handler, WebCallback callback1, Dialog dialog1)
+    {
+        owner = handler;
+
+        callback = callback1;
+        dialog = dialog1;
+        progressDialog = new ProgressDialog(dialog.getContext());
+        progressDialog.requestWindowFeature(1);
+        progressDialog.setMessage("加载中...");
+    }
+
+    private boolean handleResult(WebView webview, String url){
+        Bundle values = WebUtil.decodeUrl(url);
+        String error_code = values.getString("error_code");
+        if(error_code == null)
+        {
+            if(owner.resultCode == 0)
+            {
+                Bundle userNames = new Bundle();
+                userNames.putAll(values);
+            } else
+            if(owner.resultCode == 1)
+            {
+                for(String key : values.keySet())
+                {
+                    Object value = values.get(key);
+                    if(!key.equals("UserID"))
+                        continue;
+                    Bundle authValue = new Bundle();
+                    authValue.putString("UserID", values.get("UserID").toString());
+                    UserSession.getInstance().setUserId(authValue.getString("UserID"));
+                }
+
+            } else
+            if(owner.resultCode == 2)
+            {
+                Bundle calendar = new Bundle();
+                calendar.putAll(values);
+            }
+            callback.onSuccess(values);
+        }
+        else
+        if(error_code.equalsIgnoreCase("100"))
+        {
+            callback.onCancel();
+        } else
+        {
+            callback.onError(new DialogError(error_code));
+        }
+        dialog.dismiss();
+        return true;
+    }
+
+    public boolean onKey(View view, int keyCode, KeyEvent event)
+    {
+        return false;
+    }
+
+    public void onPageFinished(WebView view, String url)
+    {
+        super.onPageFinished(view, url);
+        progressDialog.dismiss();
+        CookieSyncManager.getInstance().sync();
+    }
+
+    public void onPageStarted(WebView view, String url, Bitmap favicon)
+    {
+        super.onPageStarted(view, url, favicon);
+        progressDialog.show();
+    }
+
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
+    {
+        super.onReceivedError(view, errorCode, description, failingUrl);
+        callback.onNetworkError(new WebPageError(description, errorCode, failingUrl));
+        dialog.dismiss();
+    }
+
+    public boolean shouldOverrideUrlLoading(WebView view, String url)
+    {
+        if(url.startsWith("bnconnect://success"))
+        {
+            return handleResult(view, url);
+        } else
+        {
+            view.loadUrl(url);
+            return true;
+        }
+    }
+
+}

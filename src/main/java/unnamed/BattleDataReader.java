@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class BattleDataReader
+  implements PacketReader2
+{
+  final ClientHub owner;
+
+  public BattleDataReader(ClientHub paramClientHub)
+  {
+    this.owner = paramClientHub;
+  }
+
+  @Override
+  public void read(DataInputStream paramDataInputStream)
+    throws IOException
+  {
+    BattleData localBattleData = new BattleData();
+    // Shares the optional-extra encoding with StatusDataReader. After it come id, level and score
+    // as three ints, in that order.
+    if (paramDataInputStream.readBoolean())
+    {
+      CountedExtra localCountedExtra = new CountedExtra();
+      TimerRecordReader.read(localCountedExtra, paramDataInputStream);
+      localBattleData.setExtra(localCountedExtra);
+    }
+    localBattleData.setId(paramDataInputStream.readInt());
+    localBattleData.setLevel(paramDataInputStream.readInt());
+    localBattleData.setScore(paramDataInputStream.readInt());
+    this.owner.dispatcher.dispatch(localBattleData);
+  }
+}

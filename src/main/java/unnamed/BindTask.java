@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.LoadingView;
+
+class BindTask
+  implements Runnable
+{
+  final BindListener outer;
+  final String payInfo;
+
+  BindTask(BindListener listener, String payInfo)
+  {
+    this.outer = listener;
+    this.payInfo = payInfo;
+  }
+  
+  @Override
+  public void run()
+  {
+    if ((outer.outer.parent.viewManager.getTopView() instanceof LoadingView)) {
+      outer.outer.parent.viewManager.removeView(outer.outer.parent.viewManager.getTopView());
+    }
+    // payInfo holds two values separated by "----"
+    String[] parts = StringUtil.split(payInfo, "----");
+    // For example, "a----b" binds with "a" and "b"; the split must yield two parts.
+    GameMIDlet.getPlayerData().getPlatform().bindAccount(parts[0], parts[1]);
+  }
+}

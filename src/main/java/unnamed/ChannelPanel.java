@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+import com.lzlm.component.ButtonComponent;
+
+import java.io.IOException;
+import java.util.Hashtable;
+
+/**
+ * One button component is reused for every channel row; its label is set just before painting.
+ */
+public class ChannelPanel
+{
+  private ComponentTree layout;
+  private ButtonComponent channelComponent;
+  String selectedChannel;
+  private final String rowLabel = "行";
+  
+  public ChannelPanel() {}
+  
+  /**
+   * Returns the row height, so init must have run first.
+   */
+  public int getValue()
+  {
+    return channelComponent.getHeight();
+  }
+  
+  public void init(int width, Hashtable resources)
+    throws IOException
+  {
+    layout = new ComponentTree(GameMIDlet.getUiPath() + "charge_channel_row.bin", resources, ComponentResources.getInstance());
+    ComponentTreeBinder.bind(layout, resources);
+    channelComponent = ((ButtonComponent)layout.getComponent("行"));
+    channelComponent.setButtonProvider(new ChannelTextProvider(this));
+    channelComponent.setWidth(width);
+  }
+  
+  public void showAt(GameGraphics g, int x, int y, String channel, boolean selected)
+  {
+    // Set before paint, because the text provider reads selectedChannel while painting.
+    selectedChannel = channel;
+    if (selected) {
+      channelComponent.select();
+    } else {
+      channelComponent.deselect();
+    }
+    // The offset puts the component's top-left corner at (x, y).
+    channelComponent.paint(g, x - channelComponent.getX(), y - channelComponent.getY());
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lzlm.component.ButtonComponent;
+
+class ChannelTextProvider
+  implements ButtonProvider
+{
+  final ChannelPanel outer;
+
+  ChannelTextProvider(ChannelPanel panel)
+  {
+    this.outer = panel;
+  }
+  
+  @Override
+  public String getButtonText(ButtonComponent component)
+  {
+    // The label is the channel passed to the last showAt call.
+    if ("行".equals(component.getName())) {
+      return outer.selectedChannel;
+    }
+    return null;
+  }
+  
+  @Override
+  public void paint(BaseComponent component, boolean selected, GameGraphics g, int x, int y, int width, int height) {}
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+import com.lzlm.component.TextComponent;
+import com.lzlm.component.TextFieldComponent;
+
+import java.io.IOException;
+import java.util.Hashtable;
+
+/**
+ * Draws one row of the charge list. Its texts come from providers that read this object's fields.
+ */
+public class ChargeChooser
+{
+  private ComponentTree layout;
+  private BaseComponent rowComponent;
+  String goldText;
+  String rmbText;
+  private final String rowLabel = "行";
+  private final String goldLabel = "游戏币";
+  private final String rmbLabel = "人民币";
+  private final String descLabel = "说明";
+  private final String hotLabel = "热卖";
+  ChargeItem info;
+  
+  public ChargeChooser(ChargeItem item)
+  {
+    this.info = item;
+  }
+  
+  public ChargeItem getInfo()
+  {
+    return info;
+  }
+
+    public void show(int width, int height, Hashtable resources) {
+        try {
+            layout = new ComponentTree(GameMIDlet.getUiPath() + "charge_choose_row.bin", resources, ComponentResources.getInstance());
+            ComponentTreeBinder.bind(layout, resources);
+            PropertiesFile properties = PropertiesFile.load(GameMIDlet.getCnPath() + "ui-charge.properties", "UTF-8");
+            // Texts are built from property templates on each show; gold 100 turns "${gold}" into
+            // "100".
+            goldText = StringUtil.replace(properties.get("充值名称"), "${gold}", String.valueOf(info.getGold()));
+            rmbText = StringUtil.replace(properties.get("充值面值"), "${rmb}", String.valueOf(info.getRmb()));
+            rowComponent = layout.getComponent("行");
+            // The row takes the caller's size, overriding the size in the layout file.
+            rowComponent.setWidth(width);
+            rowComponent.setHeight(height);
+            // One provider serves both text components and picks the text by component name.
+            GoldTextProvider textProvider = new GoldTextProvider(this);
+            ((TextComponent) layout.getComponent("游戏币")).setTextProvider(textProvider);
+            ((TextComponent) layout.getComponent("人民币")).setTextProvider(textProvider);
+            DescriptionProvider descriptionProvider = new DescriptionProvider(this);
+            ((TextFieldComponent) layout.getComponent("说明")).setTextProvider(descriptionProvider);
+            // The hot marker is shown only when the item is hot.
+            layout.getComponent("热卖").setVisible(info.isHot());
+        } catch (IOException e) {
+            // A failed load is only printed; rowComponent then stays unset until a later show
+            // succeeds.
+            e.printStackTrace();
+        }
+
+    }
+  
+  public void updatePosition(GameGraphics g, int x, int y, boolean selected)
+  {
+    if (selected) {
+      rowComponent.select();
+    } else {
+      rowComponent.deselect();
+    }
+    // Subtracting the component's own position puts its top-left corner at (x, y).
+    rowComponent.paint(g, x - rowComponent.getX(), y - rowComponent.getY());
+  }
+  
+  public String getGoldText()
+  {
+    return goldText;
+  }
+}

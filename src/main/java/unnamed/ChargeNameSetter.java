@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.lorlevo.charge.view.ChargeInputView;
+
+public class ChargeNameSetter implements InputCallback {
+    final ChargeInputView view;
+
+    public ChargeNameSetter(ChargeInputView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onInput(String s) {
+        // Stores the entered name on the view through a static setter.
+        ChargeInputView.setChargeName(view, s);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Updates the given ViewManager directly. On success it opens the profile whose id the callback
+ * returns.
+ */
+class ChargeTextListener
+  implements PayCallback
+{
+  final ChargeController parent;
+  final ViewManager view;
+
+    ChargeTextListener(ChargeController controller, ViewManager viewManager) {
+        this.parent = controller;
+        this.view = viewManager;
+    }
+
+    @Override
+    public void onFailure(String message) {
+        UiTaskQueue.getInstance().post(new ShowErrorTask2(this, message));
+    }
+
+    @Override
+    public void onSuccess(String profileId) {
+        UiTaskQueue.getInstance().post(new OpenProfileTask(this, profileId));
+    }
+}

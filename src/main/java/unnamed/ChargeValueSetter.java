@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.lorlevo.charge.view.ChargeInputView;
+
+public class ChargeValueSetter implements InputCallback {
+    final ChargeInputView view;
+
+    public ChargeValueSetter(ChargeInputView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onInput(String s) {
+        // Stores the entered value on the view through a static setter.
+        ChargeInputView.setChargeValue(view, s);
+    }
+}

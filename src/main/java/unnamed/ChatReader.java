@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ChatReader implements PacketReader2 {
+
+	final ClientHub game;
+
+	public ChatReader(ClientHub game) {
+		this.game = game;
+	}
+
+	@Override
+	public void read(DataInputStream in) throws IOException {
+		ChatMessage message = new ChatMessage();
+		BaseCodec.read(message, in);
+		// Text is optional, so when its flag is false, setText is never called.
+		if (in.readBoolean())
+			message.setText(in.readUTF());
+		message.setPrivate(in.readBoolean());
+		game.world.receiveChat(message);
+	}
+}

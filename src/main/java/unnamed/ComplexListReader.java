@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComplexListReader implements PacketReader {
+    final ServiceHub hub;
+
+    public ComplexListReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    /**
+     * After the base fields come id and rank (four bytes each, 8 bytes together). Then four
+     * optional lists follow in fixed order: groups, cells, sectors, areas.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        ComplexListPacket outerJoinNotifyPacket = new ComplexListPacket();
+        PacketCodec.read(outerJoinNotifyPacket, dataInputStream);
+
+        outerJoinNotifyPacket.setId(dataInputStream.readInt());
+        outerJoinNotifyPacket.setRank(dataInputStream.readInt());
+
+        // Each list has its own flag and count. A false flag leaves that list unset, while a zero
+        // count stores an empty array.
+        if (dataInputStream.readBoolean()) {
+            int groupCount = readCount(dataInputStream);
+            List<Group> segments = new ArrayList<>();
+            for (int i = 0; i < groupCount; i++) {
+                // Every element carries its own presence flag. Absent ones stay null so indexes
+                // match the sender's.
+                Group group = null;
+                if (dataInputStream.readBoolean()) {
+                    group = new Group();
+                    GroupReader.read(group, dataInputStream);
+                }
+                segments.add(group);
+            }
+            outerJoinNotifyPacket.setGroups(segments.toArray(new Group[0]));
+        }
+
+        // Cells are read only after the whole group list. Swapping list order would misread every
+        // byte after it.
+        if (dataInputStream.readBoolean()) {
+            int cellCount = readCount(dataInputStream);
+            List<Cell> rowKeys = new ArrayList<>();
+            for (int i = 0; i < cellCount; i++) {
+                Cell cell = null;
+                if (dataInputStream.readBoolean()) {
+                    cell = new Cell();
+                    StatusReader.read(cell, dataInputStream);
+                }
+                rowKeys.add(cell);
+            }
+            outerJoinNotifyPacket.setCells(rowKeys.toArray(new Cell[0]));
+        }
+
+        if (dataInputStream.readBoolean()) {
+            int sectorCount = readCount(dataInputStream);
+            List<Sector> columnKeys = new ArrayList<>();
+            for (int i = 0; i < sectorCount; i++) {
+                Sector sector = null;
+                if (dataInputStream.readBoolean()) {
+                    sector = new Sector();
+                    TransferReader.read(sector, dataInputStream);
+                }
+                columnKeys.add(sector);
+            }
+            outerJoinNotifyPacket.setSectors(columnKeys.toArray(new Sector[0]));
+        }
+
+        if (dataInputStream.readBoolean()) {
+            int areaCount = readCount(dataInputStream);
+            List<Area> entries = new ArrayList<>();
+            for (int i = 0; i < areaCount; i++) {
+                Area area = null;
+                if (dataInputStream.readBoolean()) {
+                    area = new Area();
+                    AreaReader.read(area, dataInputStream);
+                }
+                entries.add(area);
+            }
+            outerJoinNotifyPacket.setAreas(entries.toArray(new Area[0]));
+        }
+
+        hub.dispatcher.onComplexList(outerJoinNotifyPacket);
+    }
+
+    /**
+     * A negative count throws IOException, so a bad length stops the read before dispatch.
+     */
+    private static int readCount(DataInputStream dataInputStream) throws IOException {
+        int count = dataInputStream.readInt();
+        if (count < 0) {
+            throw new IOException("Invalid element count: " + count);
+        }
+        return count;
+    }
+}

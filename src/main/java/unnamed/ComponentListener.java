@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ComponentListener
+{
+    public void onComponent(UiComponent component);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.ConfirmDialogView;
+import com.lorlevo.view.LoadingView;
+
+/**
+ * Drives the reconnect prompt opened by ErrorDialogHandler and takes its title from the shared
+ * confirm message.
+ */
+class ConfirmDialogListener extends ConfirmDialogAdapter {
+   final ErrorDialogHandler handler;
+
+   ConfirmDialogListener(ErrorDialogHandler handler) {
+      this.handler = handler;
+   }
+
+   @Override
+   public String getTitle() {
+      return this.handler.state.confirmMessage;
+   }
+
+   @Override
+   public void onConfirm(ConfirmDialogView view) {
+      this.handler.views.addView(new LoadingView());
+      // Set before reconnecting, so the handler's callbacks during the reconnect see it.
+      this.handler.state.reconnecting = true;
+      GameMIDlet.getPlayerData().reconnect();
+   }
+
+   @Override
+   public void onCancel(ConfirmDialogView view) {
+      // Cancelling leaves only the home screen on the stack.
+      this.handler.views.clearViews();
+      this.handler.views.addView(HomeScreen.getInstance());
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class CountedRecordReader
+   implements PacketReader2
+{
+    public CountedRecordReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read( DataInputStream istream )
+       throws IOException
+    {
+        // No base fields here: an optional timer extra comes first, then a mandatory int count.
+        CountedMessage msg = new CountedMessage();
+        if ( istream.readBoolean() )
+        {
+			CountedExtra record = new CountedExtra();
+			TimerRecordReader.read(record, istream);
+			msg.setExtra(record);
+		}
+        msg.setCount( istream.readInt() );
+        owner.listener.onCounted( msg );
+    }
+
+    final ClientHub owner;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class DataReceiver
+        implements PacketReader2
+{
+    final ClientHub host;
+
+    public DataReceiver(ClientHub hub){
+        host = hub;
+    }
+
+    @Override
+    public void onDataReceived(DataInputStream stream)throws IOException
+    {
+        StatusMessage message = new StatusMessage();
+        BaseCodec.decode(message, stream);
+        host.handler.onStatusMessage(message);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class DataStreamLoader implements PacketReader {
+	final ClientHub target;
+	
+	public DataStreamLoader(ClientHub hub) {
+		this.target = hub;
+	}
+
+	@Override
+	public void read(DataInputStream input) throws IOException {
+		BlockPacket block = new BlockPacket();
+		// The order must match the stream: packet fields first, then a flag telling whether a
+		// Block record follows.
+		PacketCodec.decode(block, input);
+		if (input.readBoolean()) {
+			Block item = new Block();
+			ItemRecordReader.read(item, input);
+			block.setBlock(item);
+		}
+		target.dispatcher.dispatch(block);
+	}
+}

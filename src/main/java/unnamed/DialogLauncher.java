@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public class DialogLauncher {
+	private void showDialogUrl(Context context, String url, Bundle param,
+			String title, ScreenBase closeListener) {
+		String paramStr = null;
+		String fulUrl;
+		if (param.size() > 0) {
+			paramStr = UrlParamParser.parse(param);
+			fulUrl = url + "?" + paramStr;
+		} else {
+			fulUrl = url;
+		}
+
+		WebModuleDialog dialog = new WebModuleDialog(context, fulUrl, title,
+				closeListener);
+		System.out.println("dialog---url---" + title);
+
+		dialog.show();
+	}
+
+	/**
+	 * Opens a web dialog for a page under the fixed server path.
+	 */
+	public void showWebDialog(Context context, String title, String url,
+			Bundle param, ScreenBase closeListener) {
+		String realUrl = "http://203.0.113.10:8010/portal/"
+				+ url;
+		showDialogUrl(context, realUrl, param, title, closeListener);
+	}
+}

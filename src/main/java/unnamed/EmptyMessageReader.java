@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.DataInputStream;
+
+public class EmptyMessageReader
+   implements PacketReader2
+{
+    public EmptyMessageReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    /**
+     * Consumes no bytes; every call delivers a fresh empty message to onEmpty.
+     */
+    @Override
+    public void read( DataInputStream istream )
+    {
+        EmptyMessage msg = new EmptyMessage();
+        owner.listener.onEmpty( msg );
+    }
+
+    final ClientHub owner;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class EntryRefReader implements PacketReader {
+    final ServiceHub hub;
+
+    public EntryRefReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    /**
+     * Reads the base fields, then an optional entry behind a one-byte flag. When the flag is zero
+     * the entry stays unset.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        EntryRefPacket entryRefPacket = new EntryRefPacket();
+        PacketCodec.read(entryRefPacket, dataInputStream);
+
+        if (dataInputStream.readBoolean()) {
+            Entry e = new Entry();
+            SessionReader.read(e, dataInputStream);
+            entryRefPacket.setEntry(e);
+        }
+        hub.dispatcher.onEntryRef(entryRefPacket);
+    }
+}

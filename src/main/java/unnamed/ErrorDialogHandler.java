@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.ConfirmDialogView;
+import com.lorlevo.view.InfoDialogView;
+import com.lorlevo.view.LoadingView;
+
+/**
+ * Reacts to connection errors by choosing between a reconnect prompt and a return to the home
+ * screen, based on the shared connection state.
+ */
+class ErrorDialogHandler implements ConnectionErrorListener {
+   final ConnectionState state;
+   final ViewManager views;
+
+   ErrorDialogHandler(ConnectionState state, ViewManager views) {
+      this.state = state;
+      this.views = views;
+   }
+
+   @Override
+   public void showError() {
+      // Only a loading view on top is removed, so the dialog does not appear underneath a spinner.
+      if(this.views.getTopView() instanceof LoadingView) {
+         this.views.removeView(this.views.getTopView());
+      }
+
+      // No error message means the user is asked whether to reconnect. A message resets the view
+      // stack to the home screen and shows the message.
+      if(this.state.errorMessage == null) {
+         this.views.addView(new ConfirmDialogView(new ConfirmDialogListener(this)));
+      } else {
+         this.views.clearViews();
+         this.views.addView(HomeScreen.getInstance());
+         this.views.addView(new InfoDialogView(this.state.errorMessage));
+      }
+
+      // Cleared after each use, so a later error without a message gets the reconnect prompt
+      // again.
+      this.state.errorMessage = null;
+   }
+
+   @Override
+   public void showPendingInfo() {
+      // Acts only during a reconnect. The flag is cleared so the info is shown once.
+      if(this.state.reconnecting) {
+         this.views.clearViews();
+         this.views.addView(HomeScreen.getInstance());
+         this.views.addView(new InfoDialogView(this.state.infoMessage));
+         this.state.reconnecting = false;
+      }
+
+   }
+
+   @Override
+   public void returnToMenu() {
+      if(this.state.reconnecting) {
+         GameMIDlet.getPlayerData().getRequestSender().sendVersion(GameMIDlet.version);
+      }
+
+   }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class EventDispatcher implements ListenerRegistry, ResultListener {
+    private static EventDispatcher instance = null;
+    private Vector listeners = new Vector();
+
+    public static ListenerRegistry getInstance() {
+        if (instance == null) {
+            instance = new EventDispatcher();
+        }
+        return instance;
+    }
+
+    @Override
+    public void addListener(ResultListener resultListener) {
+        listeners.addElement(resultListener);
+    }
+
+    @Override
+    public void onAccountInfo(StatusMessage accountInfo) {
+        for(int i=0;i<listeners.size();i++) {
+            ((ResultListener) listeners.elementAt(i)).onAccountInfo(accountInfo);
+        }
+    }
+
+    @Override
+    public void onRoomEnter(ObjectData roomInfo) {
+        for (int i = 0; i < listeners.size(); i++) {
+            ((ResultListener) listeners.elementAt(i)).onRoomEnter(roomInfo);
+        }
+    }
+
+    @Override
+    public void onNotice(NoticeInfo roomInfo) {
+        for(int i=0;i<listeners.size();i++) {
+            ((ResultListener) listeners.elementAt(i)).onNotice(roomInfo);
+        }
+    }
+
+    @Override
+    public void removeListener(ResultListener resultListener) {
+        listeners.removeElement(resultListener);
+    }
+
+    @Override
+    public void onAccountUpdate(StatusMessage accountInfo) {
+        for(int i=0;i<listeners.size();i++) {
+            ((ResultListener) listeners.elementAt(i)).onAccountUpdate(accountInfo);
+        }
+    }
+
+    @Override
+    public void onRoomUpdate(ObjectData roomInfo) {
+        for(int i=0;i<listeners.size();i++) {
+            ((ResultListener) listeners.elementAt(i)).onRoomUpdate(roomInfo);
+        }
+    }
+
+    @Override
+    public void onRoomLeave(ObjectData roomInfo) {
+        for(int i=0;i<listeners.size();i++) {
+            ((ResultListener) listeners.elementAt(i)).onRoomLeave(roomInfo);
+        }
+    }
+
+    @Override
+    public void onMemberJoin(ObjectData roomInfo) {
+        for(int i=0;i<listeners.size();i++) {
+            ((ResultListener) listeners.elementAt(i)).onMemberJoin(roomInfo);
+        }
+    }
+
+    @Override
+    public void onMemberLeave(ObjectData roomInfo) {
+        for(int i=0;i<listeners.size();i++) {
+            ((ResultListener) listeners.elementAt(i)).onMemberLeave(roomInfo);
+        }
+    }
+
+    @Override
+    public void onMessage(ObjectData roomInfo) {
+        for(int i=0;i<listeners.size();i++) {
+            ((ResultListener) listeners.elementAt(i)).onMessage(roomInfo);
+        }
+    }
+}

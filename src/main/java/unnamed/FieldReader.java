@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class FieldReader {
+	public static final void read(FieldRecord record, DataInputStream input) throws IOException
+	{
+		if(input.readBoolean())
+			record.setName(input.readUTF());
+		if(input.readBoolean())
+			record.setValue(input.readUTF());
+	}
+}

@@ -1,0 +1,413 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class FullStateReader implements PacketReader2 {
+    final ClientHub client;
+    public FullStateReader(ClientHub client) {this.client = client;}
+    @Override public void read(DataInputStream in) throws IOException {
+        SessionState state = new SessionState();
+        BaseCodec.read(state, in);
+        if (in.readBoolean()) {
+            String name = in.readUTF();
+            state.setName(name);
+        }
+        if (in.readBoolean()) {
+            FlagRecord flags = new FlagRecord();
+            FlagRecordReader.read(flags, in);
+            state.setFlags(flags);
+        }
+        long expiry = in.readLong();
+        state.setExpiry(expiry);
+        if (in.readBoolean()) {
+            GroupRecord group = new GroupRecord();
+            GroupReader.read(group, in);
+            state.setGroup(group);
+        }
+        int level = in.readInt();
+        state.setLevel(level);
+        if (in.readBoolean()) {
+            MetricsRecord metrics = new MetricsRecord();
+            MetricsReader.read(metrics, in);
+            state.setMetrics(metrics);
+        }
+        int score = in.readInt();
+        state.setScore(score);
+        if (in.readBoolean()) {
+            String title = in.readUTF();
+            state.setTitle(title);
+        }
+        if (in.readBoolean()) {
+            OptionalPayload payload = new OptionalPayload();
+            OptionalPayloadCodec.read(payload, in);
+            state.setPayload(payload);
+        }
+        if (in.readBoolean()) {
+            RecordItem query = new RecordItem();
+            RecordItemCodec.read(query, in);
+            state.setQuery(query);
+        }
+        if (in.readBoolean()) {
+            TaskAttachment attachment = new TaskAttachment();
+            AttachmentCodec.read(attachment, in);
+            state.setAttachment(attachment);
+        }
+        if (in.readBoolean()) {
+            String tag = in.readUTF();
+            state.setTag(tag);
+        }
+        if (in.readBoolean()) {
+            TaskListEntry taskEntry = new TaskListEntry();
+            TaskListEntryCodec.read(taskEntry, in);
+            state.setTaskEntry(taskEntry);
+        }
+        boolean active = in.readBoolean();
+        state.setActive(active);
+        if (in.readBoolean()) {
+            TaskItem task = new TaskItem();
+            TaskItemCodec.read(task, in);
+            state.setTask(task);
+        }
+        boolean visible = in.readBoolean();
+        state.setVisible(visible);
+        int count = in.readInt();
+        state.setCount(count);
+        int rank = in.readInt();
+        state.setRank(rank);
+        if (in.readBoolean()) {
+            WrapperItem wrapper = new WrapperItem();
+            WrapperItemCodec.read(wrapper, in);
+            state.setWrapper(wrapper);
+        }
+        boolean enabled = in.readBoolean();
+        state.setEnabled(enabled);
+        int size = in.readInt();
+        state.setSize(size);
+        if (in.readBoolean()) {
+            PositionRecord position = new PositionRecord();
+            PositionRecordReader.read(position, in);
+            state.setPosition(position);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ItemRecord[] items = new ItemRecord[length];
+            for (int i = 0;i < items.length;i++) {
+                if (in.readBoolean()) {
+                    items[i] = new ItemRecord();
+                    ItemRecordReader.read(items[i], in);
+                }
+            }
+            state.setItems(items);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ItemRecord[] altItems = new ItemRecord[length];
+            for (int i = 0;i < altItems.length;i++) {
+                if (in.readBoolean()) {
+                    altItems[i] = new ItemRecord();
+                    ItemRecordReader.read(altItems[i], in);
+                }
+            }
+            state.setAltItems(altItems);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            CountedExtra[] counted = new CountedExtra[length];
+            for (int i = 0;i < counted.length;i++) {
+                if (in.readBoolean()) {
+                    counted[i] = new CountedExtra();
+                    TimerRecordReader.read(counted[i], in);
+                }
+            }
+            state.setCounted(counted);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            MetricsEntry[] metricsList = new MetricsEntry[length];
+            for (int i = 0;i < metricsList.length;i++) {
+                if (in.readBoolean()) {
+                    metricsList[i] = new MetricsEntry();
+                    MetricsRecordReader.read(metricsList[i], in);
+                }
+            }
+            state.setMetricsList(metricsList);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            MediaRecord[] media = new MediaRecord[length];
+            for (int i = 0;i < media.length;i++) {
+                if (in.readBoolean()) {
+                    media[i] = new MediaRecord();
+                    MediaRecordReader.read(media[i], in);
+                }
+            }
+            state.setMedia(media);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            SizeRecord[] sizes = new SizeRecord[length];
+            for (int i = 0;i < sizes.length;i++) {
+                if (in.readBoolean()) {
+                    sizes[i] = new SizeRecord();
+                    SizeRecordReader.read(sizes[i], in);
+                }
+            }
+            state.setSizes(sizes);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            RecordEntry[] records = new RecordEntry[length];
+            for (int i = 0;i < records.length;i++) {
+                if (in.readBoolean()) {
+                    records[i] = new RecordEntry();
+                    RecordReader.read(records[i], in);
+                }
+            }
+            state.setRecords(records);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            SceneHeader[] scenes = new SceneHeader[length];
+            for (int i = 0;i < scenes.length;i++) {
+                if (in.readBoolean()) {
+                    scenes[i] = new SceneHeader();
+                    SceneDataCodec.read(scenes[i], in);
+                }
+            }
+            state.setScenes(scenes);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ScoreInfo[] scores = new ScoreInfo[length];
+            for (int i = 0;i < scores.length;i++) {
+                if (in.readBoolean()) {
+                    scores[i] = new ScoreInfo();
+                    ContainerReader.read(scores[i], in);
+                }
+            }
+            state.setScores(scores);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            LabelRecord[] labels = new LabelRecord[length];
+            for (int i = 0;i < labels.length;i++) {
+                if (in.readBoolean()) {
+                    labels[i] = new LabelRecord();
+                    LabelReader.read(labels[i], in);
+                }
+            }
+            state.setLabels(labels);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ScheduleRecord[] schedules = new ScheduleRecord[length];
+            for (int i = 0;i < schedules.length;i++) {
+                if (in.readBoolean()) {
+                    schedules[i] = new ScheduleRecord();
+                    ScheduleReader.read(schedules[i], in);
+                }
+            }
+            state.setSchedules(schedules);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ProgressRecord[] progress = new ProgressRecord[length];
+            for (int i = 0;i < progress.length;i++) {
+                if (in.readBoolean()) {
+                    progress[i] = new ProgressRecord();
+                    ProgressReader.read(progress[i], in);
+                }
+            }
+            state.setProgress(progress);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ListItem[] listItems = new ListItem[length];
+            for (int i = 0;i < listItems.length;i++) {
+                if (in.readBoolean()) {
+                    listItems[i] = new ListItem();
+                    ListItemCodec.read(listItems[i], in);
+                }
+            }
+            state.setListItems(listItems);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ComplexItem[] complex = new ComplexItem[length];
+            for (int i = 0;i < complex.length;i++) {
+                if (in.readBoolean()) {
+                    complex[i] = new ComplexItem();
+                    ComplexItemCodec.read(complex[i], in);
+                }
+            }
+            state.setComplex(complex);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            GroupItem[] groupItems = new GroupItem[length];
+            for (int i = 0;i < groupItems.length;i++) {
+                if (in.readBoolean()) {
+                    groupItems[i] = new GroupItem();
+                    GroupItemCodec.read(groupItems[i], in);
+                }
+            }
+            state.setGroupItems(groupItems);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ItemEntry[] itemEntries = new ItemEntry[length];
+            for (int i = 0;i < itemEntries.length;i++) {
+                if (in.readBoolean()) {
+                    itemEntries[i] = new ItemEntry();
+                    ItemEntryCodec.read(itemEntries[i], in);
+                }
+            }
+            state.setItemEntries(itemEntries);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            RecordHolder[] holders = new RecordHolder[length];
+            for (int i = 0;i < holders.length;i++) {
+                if (in.readBoolean()) {
+                    holders[i] = new RecordHolder();
+                    RecordHolderCodec.read(holders[i], in);
+                }
+            }
+            state.setHolders(holders);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            RangeItem[] ranges = new RangeItem[length];
+            for (int i = 0;i < ranges.length;i++) {
+                if (in.readBoolean()) {
+                    ranges[i] = new RangeItem();
+                    RangeItemCodec.read(ranges[i], in);
+                }
+            }
+            state.setRanges(ranges);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            EntryItem[] entries = new EntryItem[length];
+            for (int i = 0;i < entries.length;i++) {
+                if (in.readBoolean()) {
+                    entries[i] = new EntryItem();
+                    EntryItemCodec.read(entries[i], in);
+                }
+            }
+            state.setEntries(entries);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ExtraItem[] extras = new ExtraItem[length];
+            for (int i = 0;i < extras.length;i++) {
+                if (in.readBoolean()) {
+                    extras[i] = new ExtraItem();
+                    ExtraItemCodec.read(extras[i], in);
+                }
+            }
+            state.setExtras(extras);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            TagRef[] tagRefs = new TagRef[length];
+            for (int i = 0;i < tagRefs.length;i++) {
+                if (in.readBoolean()) {
+                    tagRefs[i] = new TagRef();
+                    TagRefCodec.read(tagRefs[i], in);
+                }
+            }
+            state.setTagRefs(tagRefs);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            SessionConfig[] sessionConfigs = new SessionConfig[length];
+            for (int i = 0;i < sessionConfigs.length;i++) {
+                if (in.readBoolean()) {
+                    sessionConfigs[i] = new SessionConfig();
+                    SessionConfigReader.read(sessionConfigs[i], in);
+                }
+            }
+            state.setSessionConfigs(sessionConfigs);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            TagGroup[] tagGroups = new TagGroup[length];
+            for (int i = 0;i < tagGroups.length;i++) {
+                if (in.readBoolean()) {
+                    tagGroups[i] = new TagGroup();
+                    TagReader.read(tagGroups[i], in);
+                }
+            }
+            state.setTagGroups(tagGroups);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ScoreItem[] scoreItems = new ScoreItem[length];
+            for (int i = 0;i < scoreItems.length;i++) {
+                if (in.readBoolean()) {
+                    scoreItems[i] = new ScoreItem();
+                    ScoreItemCodec.read(scoreItems[i], in);
+                }
+            }
+            state.setScoreItems(scoreItems);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            BadgeItem[] badges = new BadgeItem[length];
+            for (int i = 0;i < badges.length;i++) {
+                if (in.readBoolean()) {
+                    badges[i] = new BadgeItem();
+                    BadgeItemCodec.read(badges[i], in);
+                }
+            }
+            state.setBadges(badges);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            TeamItem[] teams = new TeamItem[length];
+            for (int i = 0;i < teams.length;i++) {
+                if (in.readBoolean()) {
+                    teams[i] = new TeamItem();
+                    TeamItemCodec.read(teams[i], in);
+                }
+            }
+            state.setTeams(teams);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            RankItem[] rankItems = new RankItem[length];
+            for (int i = 0;i < rankItems.length;i++) {
+                if (in.readBoolean()) {
+                    rankItems[i] = new RankItem();
+                    RankItemCodec.read(rankItems[i], in);
+                }
+            }
+            state.setRankItems(rankItems);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ShopItem[] shopItems = new ShopItem[length];
+            for (int i = 0;i < shopItems.length;i++) {
+                if (in.readBoolean()) {
+                    shopItems[i] = new ShopItem();
+                    RangeReader.read(shopItems[i], in);
+                }
+            }
+            state.setShopItems(shopItems);
+        }
+        if (in.readBoolean()) {
+            int length = in.readInt();
+            ItemContainer[] containers = new ItemContainer[length];
+            for (int i = 0;i < containers.length;i++) {
+                if (in.readBoolean()) {
+                    containers[i] = new ItemContainer();
+                    ItemContainerReader.read(containers[i], in);
+                }
+            }
+            state.setContainers(containers);
+        }
+        client.handler.onSessionState(state);
+    }
+}

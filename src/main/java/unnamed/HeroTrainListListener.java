@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.lorlevo.hero.view.HeroTrainListView;
+
+public class HeroTrainListListener extends PacketListener {
+
+	final HeroTrainListView listView;
+
+	public HeroTrainListListener(HeroTrainListView listView) {
+		this.listView = listView;
+	}
+
+	@Override
+	public void onMessage(TrainListMessage packet) {
+		// A null packet or null data maps to -1, which matches no case, so nothing happens. Only
+		// type 2 is handled.
+		switch (packet != null && packet.getData() != null ? packet.getType() : -1) {
+		case 2:
+			// select a hero as default
+			HeroTrainListView.setSelectedHero(listView, HeroTrainManager.getInstance().getDefaultHero());
+			HeroTrainListView.showHero(listView, HeroTrainListView.getSelectedHero(listView));
+			break;
+
+		}
+	}
+}

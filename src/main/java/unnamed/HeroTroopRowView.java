@@ -1,0 +1,113 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.barracks.view.BarracksInfoView;
+import com.lzlm.component.ButtonComponent;
+import com.lzlm.component.TextComponent;
+
+import java.io.IOException;
+import java.util.Hashtable;
+
+/**
+ * One row in a hero's troop selection list, built from hero_troop_row.bin. Its info button opens
+ * the barracks info for this troop.
+ */
+public class HeroTroopRowView {
+	
+	private ComponentTree layout;
+	String troopName;
+
+	private UiComponent scroller;
+	private UiComponent animation;
+	private Object hoveredButton;
+
+	private ViewNavigator navigator;
+
+	private final String typeKey = "兵种";
+	private final String countKey = "数量";
+	private final String rowKey = "行";
+	private final String faceKey = "面";
+	private final String infoKey = "信息";
+	private final String recommendKey = "推荐";
+
+	ItemInfo hero;
+	EntryListItem troop;
+	EntryListItem existingTroop;
+
+	public HeroTroopRowView(ItemInfo hero, EntryListItem troop, EntryListItem existingTroops) {
+		this.hero = hero;
+		this.troop = troop;
+		existingTroop = existingTroops;
+	}
+
+	public EntryListItem getTroop() {
+		return troop;
+	}
+
+	public void paint(GraphicsContext g, int x, int y, boolean focused) {
+		if (focused) {
+			animation.select();
+		} else {
+			animation.deselect();
+		}
+		scroller.paint(g, x-scroller.getX(), y-scroller.getY());
+	}
+
+
+	/**
+	 * Remembers the component under the press so that releaseAt can tell whether the press ended
+	 * on the same button.
+	 */
+	public void pressAt(int x, int y) {
+		hoveredButton = scroller.findComponentAt(-scroller.getX(), -scroller.getY(), x, y);
+		if (hoveredButton instanceof ButtonComponent) {
+			((ButtonComponent) hoveredButton).select();
+		}
+	}
+
+	/**
+	 * The navigator is kept so releaseAt can open the info view.
+	 */
+	public void load(ViewNavigator navigator, ResourceLookup resourceLookup, Hashtable colorMapping, int rowIndex) {
+		this.navigator = navigator;
+		try {
+			this.layout = new ComponentTree(GameMIDlet.getUiPath() + "hero_troop_row.bin",
+					colorMapping, ResourceLoader.getInstance());
+			ColorApplier.apply(layout, colorMapping);
+
+			TroopInfo troopDetail = TroopConfig.getInstance().getTroopInfo(troop.getId());
+			troopName = troopDetail.getName();
+			
+			HeroTroopRowTextProvider textProvider = new HeroTroopRowTextProvider(this);
+			ImageBinder.bindImage(colorMapping, layout, troopDetail.getIcon(), resourceLookup);
+			((TextComponent) layout.getComponent(countKey)).setTextProvider(textProvider);
+			((TextComponent) layout.getComponent(typeKey)).setTextProvider(textProvider);
+			
+			SessionConfig basicTroop = TroopConfig.getInstance().getTroopSetting(troop.getId());
+			// The recommend mark shows only when the hero's kind equals the troop setting's kind.
+			layout.getComponent(recommendKey).setVisible(
+					hero.getKind()==basicTroop.getKind());
+
+			animation = layout.getComponent(faceKey);
+			scroller = layout.getComponent(rowKey);
+			scroller.setIndex(rowIndex);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	/**
+	 * The info view opens only when press and release land on the same button named by infoKey.
+	 * The pressed button is deselected in every case.
+	 */
+	public void releaseAt(int x, int y) {
+		Object button = scroller.findComponentAt(-scroller.getX(), -scroller.getY(), x, y);
+		if (hoveredButton!=null && hoveredButton.equals(button) && hoveredButton instanceof ButtonComponent
+				&& infoKey.equals(((ButtonComponent)hoveredButton).getName())) {
+			navigator.show(new BarracksInfoView(troop.getId()));
+		}
+		if (hoveredButton instanceof ButtonComponent) {
+			((ButtonComponent) hoveredButton).deselect();
+		}
+	}
+}

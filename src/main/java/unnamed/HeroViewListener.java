@@ -1,0 +1,31 @@
+package unnamed;
+
+class HeroViewListener extends PacketListener {
+
+	final HeroViewManager manager;
+
+	HeroViewListener(HeroViewManager manager) {
+		this.manager = manager;
+	}
+
+	/**
+	 * Only result 1 updates the manager. A load also stamps lastUpdateTime, while an update leaves
+	 * it unchanged.
+	 */
+	@Override
+	public void onHeroesLoaded(LinkListPacket listPacket) {
+		if (listPacket.getResult()==1) {
+			manager.lastUpdateTime = System.currentTimeMillis();
+			manager.selectedIndex = listPacket.getSelectedIndex();
+			manager.heroes = listPacket.getHeroes();
+		}
+	}
+
+	@Override
+	public void onHeroesUpdated(LinkListPacket lookupPacket) {
+		if (lookupPacket.getResult()==1) {
+			manager.heroes = lookupPacket.getHeroes();
+			manager.selectedIndex = lookupPacket.getSelectedIndex();
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class IdPacketReader implements PacketReader {
+    final ServiceHub hub;
+
+    public IdPacketReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    /**
+     * No base fields are read here: the whole body is one four-byte big-endian id.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        IdPacket nextPacket = new IdPacket();
+        nextPacket.setId(dataInputStream.readInt());
+        hub.dispatcher.onIdPacket(nextPacket);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class IndexedLinkReader
+   implements PacketReader2
+{
+    public IndexedLinkReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read( DataInputStream istream )
+       throws IOException
+    {
+        IndexedLinkMessage msg = new IndexedLinkMessage();
+        // Mandatory id first, then an optional link item decoded by FlagReader; onIndexedLink
+        // fires either way.
+        msg.setId( istream.readInt() );
+        if ( istream.readBoolean() )
+		{
+			LinkItem item = new LinkItem();
+			FlagReader.read(item, istream);
+			msg.setLink(item);
+		}
+        owner.listener.onIndexedLink( msg );
+    }
+
+    final ClientHub owner;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class IntKeyReader implements PacketReader2 {
+
+    final ClientHub owner;
+
+    public IntKeyReader(ClientHub owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read(DataInputStream data) throws IOException {
+        IntKeyRequest request = new IntKeyRequest();
+        request.setKey(data.readInt());
+        if(data.readBoolean()) request.setLabel(data.readUTF());
+        owner.listener.onIntKey(request);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ItemAddReader implements PacketReader2 {
+
+    final ClientHub owner;
+
+    public ItemAddReader(ClientHub owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read(DataInputStream data) throws IOException {
+        StatusMessage message = new StatusMessage();
+        BaseCodec.read(message, data);
+        owner.listener.onItemAdd(message);
+    }
+}

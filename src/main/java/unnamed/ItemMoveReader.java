@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ItemMoveReader implements PacketReader2 {
+
+    final ClientHub owner;
+
+    public ItemMoveReader(ClientHub owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read(DataInputStream data) throws IOException {
+        StatusMessage message = new StatusMessage();
+        BaseCodec.read(message, data);
+        owner.listener.onItemMove(message);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ItemRefDReader implements PacketReader {
+    final ServiceHub hub;
+
+    public ItemRefDReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+
+    /**
+     * Carries only the base fields. They are read, then the packet goes to onItemRefD.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        ItemRef todoListRequestPacket = new ItemRef();
+        PacketCodec.read(todoListRequestPacket, dataInputStream);
+
+        hub.dispatcher.onItemRefD(todoListRequestPacket);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ItemRefJReader implements PacketReader {
+    final ServiceHub hub;
+
+    public ItemRefJReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    /**
+     * Only the base fields are read before dispatching to onItemRefJ.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        ItemRef itemRefPacket = new ItemRef();
+        PacketCodec.read(itemRefPacket, dataInputStream);
+
+        hub.dispatcher.onItemRefJ(itemRefPacket);
+    }
+}

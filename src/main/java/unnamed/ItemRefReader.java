@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ItemRefReader implements PacketReader {
+    final ServiceHub hub;
+
+    public ItemRefReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    /**
+     * Carries only the base fields. The packet is dispatched as soon as they are read.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        ItemRef itemRefPacket = new ItemRef();
+        PacketCodec.read(itemRefPacket, dataInputStream);
+
+        hub.dispatcher.onItemRef(itemRefPacket);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Keeps ItemRegistry in step with item change messages, current-record updates and login replies.
+ */
+class ItemRegistryListener extends ResponseAdapter {
+   final ItemRegistry registry;
+
+   ItemRegistryListener(ItemRegistry registry) {
+      this.registry = registry;
+   }
+
+   @Override
+   public void onItemChange(CountedMessage message) {
+      int index;
+      // Action 1 appends, 2 replaces the first entry with the same id, and 3 removes by id. Other
+      // actions are ignored.
+      switch(message.getAction()) {
+      case 1:
+         CountedExtra[] grown = new CountedExtra[this.registry.items.length + 1];
+         System.arraycopy(this.registry.items, 0, grown, 0, this.registry.items.length);
+         grown[grown.length - 1] = message.getItem();
+         this.registry.items = grown;
+         break;
+      case 2:
+         // An id that is not present leaves the array unchanged.
+         for(index = 0; index < this.registry.items.length; ++index) {
+            if(this.registry.items[index].getId() == message.getItem().getId()) {
+               this.registry.items[index] = message.getItem();
+               break;
+            }
+         }
+         break;
+      case 3:
+         if(this.registry.items.length > 0) {
+            // The result is one slot shorter, so the removed id is expected to appear exactly
+            // once.
+            CountedExtra[] shrunk = new CountedExtra[this.registry.items.length - 1];
+            int kept = 0;
+
+            for(int i = 0; i < this.registry.items.length; ++i) {
+               if(this.registry.items[i].getId() != message.getItem().getId()) {
+                  shrunk[kept] = this.registry.items[i];
+                  ++kept;
+               }
+            }
+
+            this.registry.items = shrunk;
+         }
+      }
+
+   }
+
+   @Override
+   public void onCurrentChange(RecordMessage message) {
+      // A missing record keeps the previous current entry.
+      if(message != null && message.getRecord() != null) {
+         this.registry.currentEntry = message.getRecord();
+      }
+
+   }
+
+   @Override
+   public void onFlagCleared(StatusMessage message) {
+      if(message.getResult() == 1) {
+         this.registry.loaded = false;
+      }
+
+   }
+
+   @Override
+   public void onLoad(LoginResponse response) {
+      this.onResponse(response);
+   }
+
+   @Override
+   public void onResponse(LoginResponse response) {
+      if(response != null && response.getResult() == 1 && !response.isRelogin()) {
+         // Items are replaced only together with a current record. The loaded flag is updated on
+         // every successful first login.
+         if(response.getCurrentRecord() != null) {
+            this.registry.currentEntry = response.getCurrentRecord();
+            this.registry.items = response.getItems();
+         }
+
+         this.registry.loaded = response.isLoaded();
+      }
+
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ItemRenameReader implements PacketReader2 {
+
+    final ClientHub owner;
+
+    public ItemRenameReader(ClientHub owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read(DataInputStream data) throws IOException {
+        StatusMessage message = new StatusMessage();
+        BaseCodec.read(message, data);
+        owner.listener.onItemRename(message);
+    }
+}

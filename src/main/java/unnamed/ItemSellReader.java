@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ItemSellReader implements PacketReader2 {
+
+	final ClientHub game;
+
+	public ItemSellReader(ClientHub game) {
+		this.game = game;
+	}
+
+	@Override
+	public void read(DataInputStream in) throws IOException {
+		// The whole message is decoded by BaseCodec before the world sees it.
+		StatusMessage message = new StatusMessage();
+		BaseCodec.read(message, in);
+		game.world.sellItem(message);
+	}
+}

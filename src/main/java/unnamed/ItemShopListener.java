@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.lorlevo.item.view.ItemShopView;
+import com.lorlevo.view.InfoDialogView;
+
+class ItemShopListener extends PacketListener {
+
+	final ItemShopManager manager;
+
+	ItemShopListener(ItemShopManager manager) {
+		this.manager = manager;
+	}
+
+	@Override
+	public void onItemList(ItemListPacket message) {
+		// A null message or item list is ignored, so the loading view stays up.
+		if (message == null || message.getItems() == null)
+			return;
+
+		// Either way the loading view on top is closed first, then replaced by the error dialog or
+		// the shop.
+		if (message.getResult()!=1) {
+			// there is something error
+			this.manager.navigator.close(this.manager.navigator.getCurrent());
+			this.manager.navigator.show(new InfoDialogView(message.getMessage()));
+		} else {
+			manager.rebuildCategories(message.getItems());
+			this.manager.navigator.close(this.manager.navigator.getCurrent());
+			this.manager.navigator.show(new ItemShopView(this.manager.shopCategories));
+		}
+	}
+
+	@Override
+	public void onRefresh(SyncMessage message) {
+		onSync(message);
+	}
+
+	@Override
+	public void onSync(SyncMessage message) {
+		if (message == null) return;
+		// Only full, successful syncs rebuild the categories; incremental ones are ignored here.
+		if (message.getResult()==1 && !message.isIncremental()) {
+			if (message.getShopItems() != null) {
+				manager.rebuildCategories(message.getShopItems());
+			}
+		}
+	}
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class LevelPacket extends BaseCodec {
+    private int level;
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class LinkListPacket extends BaseCodec {
+    private int count;
+    private ItemInfo[] links;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setLinks(ItemInfo[] links) {
+        this.links = links;
+    }
+
+    public ItemInfo[] getLinks() {
+        return links;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+
+class LoginCallback implements WebCallback
+{
+    final LoginTask task;
+
+    LoginCallback(LoginTask loginTask) {
+        task = loginTask;
+    }
+
+    @Override
+    public void onCancel()
+    {
+        System.out.println("用户退出登录");
+        task.callback.onFailure(null);
+    }
+
+    @Override
+    public void onError(DialogError error)
+    {
+        System.out.println((new StringBuilder("登录BN出错，")).append(error.getMessage()).toString());
+        task.callback.onFailure(null);
+    }
+
+    @Override
+    public void onNetworkError(WebPageError error)
+    {
+        System.out.println((new StringBuilder("登录出错，")).append(error.getMessage()).toString());
+        task.callback.onFailure(null);
+    }
+
+    @Override
+    public void onSuccess(Bundle bundle)
+    {
+        if(Integer.parseInt(bundle.getString("ResultCode")) == 0)
+        {
+            String userId = bundle.getString("UserID");
+            String sid = bundle.getString("SID");
+            task.callback.onSuccess(userId + "," + sid);
+        } else
+        {
+            String error = bundle.getString("ResultMsg");
+            System.out.println((new StringBuilder("登录失败，")).append(error).toString());
+            task.callback.onFailure(error);
+        }
+    }
+}

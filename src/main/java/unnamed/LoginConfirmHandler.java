@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.ConfirmDialogView;
+import com.lorlevo.view.LoadingView;
+
+class LoginConfirmHandler extends ConfirmCallback {
+	final LoginServerHandler handler;
+	final String message;
+	final NoticeInfo error;
+	
+	LoginConfirmHandler(LoginServerHandler serverHandler, String text, NoticeInfo notice) {
+		handler = serverHandler;
+		message = text;
+		error = notice;
+	}
+
+	@Override
+	public String getMessage() {
+		return message;
+	}
+
+	@Override
+	public void onConfirm(ConfirmDialogView dialog) {
+		try {
+			// The app quits after the open attempt, even if openUrl threw.
+			GameMIDlet.instance.openUrl(error.getUrl());
+		} catch (ResourceException e) {
+			e.printStackTrace();
+		}
+		GameMIDlet.instance.quit();
+	}
+
+	@Override
+	public void onCancel(ConfirmDialogView dialog) {
+		// Cancel resumes login only for an optional update. For a forced update it does nothing.
+		if (!error.isForceUpdate()) {
+			handler.loginServerView.getViewStack().push(new LoadingView());
+			handler.loginServerView.login();
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class LoginResponseHandler implements PacketReader2 {
+  final MessageProtocol owner;
+
+  public LoginResponseHandler(MessageProtocol protocol) {
+    owner = protocol;
+  }
+
+  public void read(DataInputStream in) throws IOException {
+    ItemRef payload = new ItemRef();
+    BaseCodec.read(payload, in);
+    owner.listener.onAccountInfo(payload);
+  }
+}

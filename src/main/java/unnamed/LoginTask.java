@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+
+class LoginTask implements Runnable
+{
+    final PaymentBridge owner;
+    final SdkCallback callback;
+
+    LoginTask(PaymentBridge paymentBridge, SdkCallback bridge)
+    {
+        owner = paymentBridge;
+        callback = bridge;
+    }
+
+    public void run()
+    {
+        Bundle params = new Bundle();
+        params.putString("ComeFrom", "PortalWebTest");
+        owner.webRequest.request(owner.activity, 1, "login.jsp", params, new LoginCallback(this));
+    }
+
+}

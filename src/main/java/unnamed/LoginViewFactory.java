@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.lorlevo.login.view.LoginPluginView;
+import com.lorlevo.login.view.LoginView;
+
+public class LoginViewFactory {
+	
+	public static ViewRef create() {
+		ServerInfo server = ServerRegistry.get();
+		// Only the registry's plugin-login flag picks the login view.
+		if (server.isPluginLogin()) {
+			return new LoginPluginView();
+		} else {
+			return new LoginView();
+		}
+	}
+}

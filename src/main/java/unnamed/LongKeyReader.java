@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class LongKeyReader implements PacketReader2 {
+
+    final ClientHub owner;
+
+    public LongKeyReader(ClientHub owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read(DataInputStream data) throws IOException {
+        LongKeyRequest request = new LongKeyRequest();
+        request.setKey(data.readLong());
+        if(data.readBoolean()) request.setLabel(data.readUTF());
+        owner.listener.onLongKey(request);
+    }
+}

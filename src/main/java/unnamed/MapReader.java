@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MapReader implements PacketReader2 {
+
+	final ClientHub game;
+
+	public MapReader(ClientHub game) {
+		this.game = game;
+	}
+
+	@Override
+	public void read(DataInputStream in) throws IOException {
+		MapData map = new MapData();
+		BaseCodec.read(map, in);
+		// Records are optional, and a false flag leaves them unset. Each entry has its own flag,
+		// so null entries are kept.
+		if (in.readBoolean()) {
+			int length = readLength(in);
+			// Capped at 16, so a huge length allocates nothing up front.
+			List<TileRecord> records = new ArrayList<TileRecord>(Math.min(length, 16));
+			for (int i = 0; i < length; i++) {
+				TileRecord item = null;
+				if (in.readBoolean()) {
+					item = new TileRecord();
+					TileRecordCodec.read(item, in);
+				}
+				records.add(item);
+			}
+			map.setRecords(records.toArray(new TileRecord[0]));
+		}
+		game.world.setMap(map);
+	}
+
+	private static int readLength(DataInputStream in) throws IOException {
+		int length = in.readInt();
+		if (length < 0)
+			throw new IOException("Negative array length: " + length);
+		return length;
+	}
+}

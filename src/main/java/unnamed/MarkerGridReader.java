@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MarkerGridReader implements PacketReader {
+    final ServiceHub hub;
+
+    public MarkerGridReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        MarkerGridPacket friendListPacket = new MarkerGridPacket();
+        PacketCodec.read(friendListPacket, dataInputStream);
+        // Origin X then Y, four bytes each, always present and read before the marker list.
+        friendListPacket.setOriginX(dataInputStream.readInt());
+        friendListPacket.setOriginY(dataInputStream.readInt());
+
+        // Markers follow only when this flag is set. Each element has its own flag, and absent
+        // ones are kept as null.
+        if (dataInputStream.readBoolean()) {
+            int subItemCount = readCount(dataInputStream);
+            List<ComplexSubItem> subItems = new ArrayList<>();
+            for (int i = 0; i < subItemCount; i++) {
+                ComplexSubItem subItem = null;
+                if (dataInputStream.readBoolean()) {
+                    subItem = new ComplexSubItem();
+                    ComplexSubItemCodec.read(subItem,
+                            dataInputStream);
+                }
+                subItems.add(subItem);
+            }
+            friendListPacket.setMarkers(subItems.toArray(new ComplexSubItem[0]));
+        }
+
+        hub.dispatcher.onMarkerGrid(friendListPacket);
+    }
+
+    /**
+     * A negative count throws IOException. Zero gives an empty array.
+     */
+    private static int readCount(DataInputStream dataInputStream) throws IOException {
+        int count = dataInputStream.readInt();
+        if (count < 0) {
+            throw new IOException("Invalid element count: " + count);
+        }
+        return count;
+    }
+}

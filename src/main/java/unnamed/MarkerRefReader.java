@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class MarkerRefReader implements PacketReader {
+    final ServiceHub hub;
+
+    public MarkerRefReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+
+    /**
+     * Reads the base fields, then an optional marker behind a one-byte flag. When the flag is zero
+     * the marker stays unset.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        MarkerRefPacket ackPacket = new MarkerRefPacket();
+        PacketCodec.read(ackPacket, dataInputStream);
+
+        if (dataInputStream.readBoolean()) {
+            ComplexSubItem bundle = new ComplexSubItem();
+            ComplexSubItemCodec.read(bundle,
+                    dataInputStream);
+            ackPacket.setMarker(bundle);
+        }
+
+        hub.dispatcher.onMarkerRef(ackPacket);
+    }
+}

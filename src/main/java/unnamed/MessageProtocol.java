@@ -1,0 +1,361 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Random;
+
+public class MessageProtocol {
+  private final PacketSender sender;
+  private final Random random;
+  private PacketReader2[] handlers;
+  final ResultListener listener;
+
+  public MessageProtocol(ResultListener listener, PacketSender p) {
+    handlers = new PacketReader2[304];
+    random = new Random();
+    this.listener = listener;
+    sender = p;
+    handlers[236] = new LoginResponseHandler(this);
+    handlers[196] = new RoomEnterHandler(this);
+    handlers[280] = new PlayerUpdateHandler(this);
+    handlers[237] = new RoomLeaveHandler(this);
+    handlers[195] = new MemberJoinHandler(this);
+    handlers[238] = new MemberLeaveHandler(this);
+    handlers[202] = new AccountUpdateHandler(this);
+    handlers[282] = new ObjectInfoReader(this);
+    handlers[229] = new RoomInfoReader(this);
+  }
+
+  private byte[] wrapPacket(byte data[]) {
+    int temp = (random.nextInt() >>> 1) % 1000000;
+    if (temp % 8 == 0)
+      temp++;
+    ByteScrambler.scramble(data, temp);
+    ByteArrayOutputStream bos = new ByteArrayOutputStream();
+    DataOutputStream dos = new DataOutputStream(bos);
+    byte ret[];
+    try {
+      dos.writeInt(data.length);
+      dos.writeInt(temp);
+      dos.write(data);
+      dos.flush();
+      ret = bos.toByteArray();
+    } catch (IOException e) {
+      e.printStackTrace();
+      ret = null;
+    }
+    return ret;
+  }
+
+  public void sendHeartbeat() {
+    try {
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      DataOutputStream dos = new DataOutputStream(bos);
+      dos.writeInt(202);
+      byte[] out = bos.toByteArray();
+      dos.flush();
+      dos.close();
+      bos.close();
+      sender.send(wrapPacket(out));
+    } catch (Exception ex) {
+    }
+  }
+
+  public void dispatch(DataInputStream i) throws IOException {
+    int size = i.readInt();
+    int unscramble = i.readInt();
+    if (size < 0)
+      throw new IOException("Invalid packet size: " + size);
+    ByteArrayOutputStream received = new ByteArrayOutputStream(Math.min(size, 8192));
+    byte chunk[] = new byte[8192];
+    int remaining = size;
+    while (remaining > 0) {
+      int n = Math.min(remaining, chunk.length);
+      i.readFully(chunk, 0, n);
+      received.write(chunk, 0, n);
+      remaining -= n;
+    }
+    byte data[] = received.toByteArray();
+
+    ByteScrambler.unscramble(data, unscramble);
+    ByteArrayInputStream bos = new ByteArrayInputStream(data);
+    DataInputStream dos = new DataInputStream(bos);
+    try {
+      int type = dos.readInt();
+      if (type < 0 || type >= handlers.length)
+        return;
+      PacketReader2 packetReader = handlers[type];
+      if (packetReader != null)
+        try {
+          packetReader.read(dos);
+          return;
+        } catch (IOException e) {
+          e.printStackTrace();
+          return;
+        }
+    } finally {
+      dos.close();
+      bos.close();
+    }
+  }
+
+  public void sendRoomJoin(String s, String s1, String s2, String s3, int i,
+                           int j, String s4, String s5, String s6) {
+    try {
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      DataOutputStream dos = new DataOutputStream(bos);
+      dos.writeInt(282);
+      if (s == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s);
+      }
+      if (s1 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s1);
+      }
+      if (s2 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s2);
+      }
+      if (s3 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s3);
+      }
+      dos.writeInt(i);
+      dos.writeInt(j);
+      if (s4 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s4);
+      }
+      if (s5 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s5);
+      }
+      if (s6 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s6);
+      }
+      byte out[] = bos.toByteArray();
+      dos.flush();
+      dos.close();
+      bos.close();
+      sender.send(wrapPacket(out));
+    } catch (Exception ex) {
+    }
+  }
+
+  public void sendPlayerStatus(String s, int i) {
+    try {
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      DataOutputStream dos = new DataOutputStream(bos);
+      dos.writeInt(229);
+      if (s == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s);
+      }
+      dos.writeInt(i);
+      byte out[] = bos.toByteArray();
+      dos.flush();
+      dos.close();
+      bos.close();
+      sender.send(wrapPacket(out));
+    } catch (Exception ex) {
+    }
+  }
+
+  public void sendMoveRequest(String s, int i, int j) {
+    try {
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      DataOutputStream dos = new DataOutputStream(bos);
+      dos.writeInt(237);
+      if (s == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s);
+      }
+      dos.writeInt(i);
+      dos.writeInt(j);
+      byte out[] = bos.toByteArray();
+      dos.flush();
+      dos.close();
+      bos.close();
+      sender.send(wrapPacket(out));
+    } catch (Exception ex) {
+    }
+  }
+
+  public void sendLoginRequest(String s, String pass, String s2) {
+    try {
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      DataOutputStream dos = new DataOutputStream(bos);
+      dos.writeInt(236);
+      if (s == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s);
+      }
+      if (pass == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(pass);
+      }
+      if (s2 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s2);
+      }
+      byte out[] = bos.toByteArray();
+      dos.flush();
+      dos.close();
+      bos.close();
+      sender.send(wrapPacket(out));
+    } catch (Exception ex) {
+    }
+  }
+
+  public void sendRegisterRequest(String s, String pass, String s2, int i,
+                                  int j) {
+    try {
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      DataOutputStream dos = new DataOutputStream(bos);
+      dos.writeInt(196);
+      if (s == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s);
+      }
+      if (pass == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(pass);
+      }
+      if (s2 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s2);
+      }
+      dos.writeInt(i);
+      dos.writeInt(j);
+      byte out[] = bos.toByteArray();
+      dos.flush();
+      dos.close();
+      bos.close();
+      sender.send(wrapPacket(out));
+    } catch (Exception ex) {
+    }
+  }
+
+  public void sendPayRequest(String s, String s1, String s2, String s3, int i,
+                             int j) {
+    try {
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      DataOutputStream dos = new DataOutputStream(bos);
+      dos.writeInt(195);
+      if (s == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s);
+      }
+      if (s1 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s1);
+      }
+      if (s2 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s2);
+      }
+      if (s3 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s3);
+      }
+      dos.writeInt(i);
+      dos.writeInt(j);
+      byte out[] = bos.toByteArray();
+      dos.flush();
+      dos.close();
+      bos.close();
+      sender.send(wrapPacket(out));
+    } catch (Exception ex) {
+    }
+  }
+
+  public void sendRoomCreate(String s, String s1, String s2, String s3, int i,
+                             int j, String s4) {
+    try {
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      DataOutputStream dos = new DataOutputStream(bos);
+      dos.writeInt(238);
+      if (s == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s);
+      }
+      if (s1 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s1);
+      }
+      if (s2 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s2);
+      }
+      if (s3 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s3);
+      }
+      dos.writeInt(i);
+      dos.writeInt(j);
+      if (s4 == null)
+        dos.writeBoolean(false);
+      else {
+        dos.writeBoolean(true);
+        dos.writeUTF(s4);
+      }
+      byte out[] = bos.toByteArray();
+      dos.flush();
+      dos.close();
+      bos.close();
+      sender.send(wrapPacket(out));
+    } catch (Exception ex) {
+    }
+  }
+}

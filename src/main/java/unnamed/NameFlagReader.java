@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class NameFlagReader implements PacketReader2 {
+    final ClientHub client;
+    public NameFlagReader(ClientHub client) {this.client = client;}
+    @Override public void read(DataInputStream in) throws IOException {
+        ChatMessage message = new ChatMessage();
+        BaseCodec.read(message, in);
+        if (in.readBoolean()) {
+            String text = in.readUTF();
+            message.setText(text);
+        }
+        boolean read = in.readBoolean();
+        message.setRead(read);
+        client.handler.onChatMessage(message);
+    }
+}

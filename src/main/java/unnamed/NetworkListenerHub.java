@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class NetworkListenerHub implements NetworkListenerRegistry, StatusListener {
+    private static NetworkListenerHub instance = null;
+    private Vector listeners = new Vector();
+
+    public static NetworkListenerRegistry getInstance() {
+        if (instance == null) {
+            instance = new NetworkListenerHub();
+        }
+        return instance;
+    }
+
+    @Override
+    public void addListener(StatusListener statusListener) {
+        listeners.addElement(statusListener);
+    }
+
+    @Override
+    public void onStatus(StatusMessage accountInfo) {
+        for(int i=0;i<listeners.size();i++) {
+            ((StatusListener)listeners.elementAt(i)).onStatus(accountInfo);
+        }
+    }
+
+    @Override
+    public void onChunk(ChunkData chunkData) {
+        for(int i=0;i<listeners.size();i++) {
+            ((StatusListener)listeners.elementAt(i)).onChunk(chunkData);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Empty implementation of StatusListener.
+ */
+public class NoOpDataListener implements StatusListener {
+
+   @Override
+   public void onStatus(StatusMessage message) {}
+
+   @Override
+   public void onChunk(ChunkData chunk) {}
+}

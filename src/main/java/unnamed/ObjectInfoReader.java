@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+public class ObjectInfoReader implements PacketReader2 {
+    final MessageProtocol handler;
+
+    public ObjectInfoReader(MessageProtocol messageProtocol) {
+        handler = messageProtocol;
+    }
+
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        ObjectData roomInfo = new ObjectData();
+        BaseCodec.readFields(roomInfo, dataInputStream);
+        if (dataInputStream.readBoolean()) {
+            roomInfo.setId(dataInputStream.readUTF());
+        }
+        if (dataInputStream.readBoolean()) {
+            roomInfo.setName(dataInputStream.readUTF());
+        }
+        if (dataInputStream.readBoolean()) {
+            roomInfo.setDescription(dataInputStream.readUTF());
+        }
+        if (dataInputStream.readBoolean()) {
+            ComponentData roomRef = new ComponentData();
+            PacketFieldReader.read(roomRef, dataInputStream);
+            roomInfo.setRoomRef(roomRef);
+        }
+        if (dataInputStream.readBoolean()) {
+            roomInfo.setNote(dataInputStream.readUTF());
+        }
+        if (dataInputStream.readBoolean()) {
+            roomInfo.setTag(dataInputStream.readUTF());
+        }
+        if (dataInputStream.readBoolean()) {
+            roomInfo.setExtra(dataInputStream.readUTF());
+        }
+        roomInfo.setType(dataInputStream.readInt());
+        boolean isPrivate = dataInputStream.readBoolean();
+        boolean isFull = dataInputStream.readBoolean();
+        boolean isStarted = dataInputStream.readBoolean();
+        roomInfo.setPrivate(isPrivate);
+        roomInfo.setFull(isFull);
+        roomInfo.setStarted(isStarted);
+        if (dataInputStream.readBoolean()) {
+            int memberCount = dataInputStream.readInt();
+            if (memberCount < 0) {
+                throw new IOException("Invalid member count: " + memberCount);
+            }
+            Vector memberList = new Vector();
+            for(int m=0;m<memberCount;m++) {
+                ComponentData member = null;
+                if (dataInputStream.readBoolean()) {
+                    member = new ComponentData();
+                    PacketFieldReader.read(member, dataInputStream);
+                }
+                memberList.addElement(member);
+            }
+            ComponentData[] members = new ComponentData[memberList.size()];
+            memberList.copyInto(members);
+            roomInfo.setMembers(members);
+        }
+        handler.listener.onMessage(roomInfo);
+    }
+}

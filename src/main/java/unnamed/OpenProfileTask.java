@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.LoadingView;
+
+class OpenProfileTask
+  implements Runnable
+{
+  final ChargeTextListener outer;
+  final String profileId;
+
+  OpenProfileTask(ChargeTextListener listener, String profileId)
+  {
+    this.outer = listener;
+    this.profileId = profileId;
+  }
+  
+  @Override
+  public void run()
+  {
+    // The loading view is closed first so it is not left on top of the profile.
+    if ((outer.view.getTopView() instanceof LoadingView)) {
+      outer.view.removeView(outer.view.getTopView());
+    }
+    GameMIDlet.getPlayerData().getPlatform().openProfile(profileId);
+  }
+}

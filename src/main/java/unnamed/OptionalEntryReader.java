@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class OptionalEntryReader
+   implements PacketReader2
+{
+    public OptionalEntryReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read( DataInputStream istream )
+       throws IOException
+    {
+        EntryMessage msg = new EntryMessage();
+        // One presence flag guards the whole entry; onEntry is called whether or not it is
+        // present.
+        if ( istream.readBoolean() )
+		{
+			EntryItem item = new EntryItem();
+			EntryItemCodec.read(item, istream);
+			msg.setEntry(item);
+		}
+        owner.listener.onEntry( msg );
+    }
+
+    final ClientHub owner;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class OptionalNodeReader
+   implements PacketReader2
+{
+    public OptionalNodeReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read( DataInputStream istream )
+       throws IOException
+    {
+        NodeMessage msg = new NodeMessage();
+        // The container is optional; onNode fires either way, with setContainer called only when
+        // present.
+        if ( istream.readBoolean() )
+		{
+			ItemContainer item = new ItemContainer();
+			ItemContainerReader.readItemContainer(item, istream);
+			msg.setContainer(item);
+		}
+        owner.listener.onNode( msg );
+    }
+
+    final ClientHub owner;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class OptionalRecordReader
+   implements PacketReader2
+{
+    public OptionalRecordReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read( DataInputStream istream )
+       throws IOException
+    {
+        OptionalMessage msg = new OptionalMessage();
+        // The payload is optional; when absent, onOptional still fires with no payload set.
+        if ( istream.readBoolean() )
+        {
+			OptionalPayload payload = new OptionalPayload();
+			OptionalPayloadCodec.read(payload, istream);
+			msg.setPayload(payload);
+		}
+        owner.listener.onOptional( msg );
+    }
+
+    final ClientHub owner;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class OptionalTaskReader
+   implements PacketReader2
+{
+    public OptionalTaskReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read( DataInputStream istream )
+       throws IOException
+    {
+        TaskMessage msg = new TaskMessage();
+        // The task is optional; onTask fires either way, with setTask called only when present.
+        if ( istream.readBoolean() )
+		{
+			TaskItem item = new TaskItem();
+			TaskItemCodec.read(item, istream);
+			msg.setTask(item);
+		}
+        owner.listener.onTask( msg );
+    }
+
+    final ClientHub owner;
+}

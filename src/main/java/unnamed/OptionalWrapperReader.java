@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class OptionalWrapperReader
+   implements PacketReader2
+{
+    public OptionalWrapperReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read( DataInputStream istream )
+       throws IOException
+    {
+        WrapperMessage msg = new WrapperMessage();
+        // Wrapper is optional; onWrapper is called either way, with setWrapper called only when
+        // present.
+        if ( istream.readBoolean() )
+        {
+			WrapperItem item = new WrapperItem();
+			WrapperItemCodec.read(item, istream);
+			msg.setWrapper(item);
+		}
+        owner.listener.onWrapper( msg );
+    }
+
+    final ClientHub owner;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class OptionsReader implements PacketReader2 {
+
+    final ClientHub owner;
+
+    public OptionsReader(ClientHub owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read(DataInputStream data) throws IOException {
+        StringListPacket packet = new StringListPacket();
+        BaseCodec.read(packet, data);
+        packet.setCount(data.readInt());
+        packet.setEnabled(data.readBoolean());
+        if(data.readBoolean()) {
+            String[] names = new String[data.readInt()];
+            for(int i=0;i<names.length;i++) {
+                if(data.readBoolean()) names[i] = data.readUTF();
+            }
+            packet.setNames(names);
+        }
+        owner.listener.onStringList(packet);
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Random;
+
+public class PacketDispatcher {
+    private PacketReader2[] handlers = new PacketReader2[304];
+    private final PacketSender sender;
+    private final Random random = new Random();
+    final StatusListener listener;
+
+    public PacketDispatcher(StatusListener statusListener, PacketSender packetSender) {
+        listener = statusListener;
+        sender = packetSender;
+        handlers[179] = new ChunkReader(this);
+        handlers[201] = new StatusReader2(this);
+    }
+
+    private byte[] wrapPacket(byte[] bArr) {
+        int nextInt = (random.nextInt() >>> 1) % 1000000;
+        if (nextInt % 8 == 0) {
+            nextInt++;
+        }
+        ByteScrambler.encode(bArr, nextInt);
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+        try {
+            dataOutputStream.writeInt(bArr.length);
+            dataOutputStream.writeInt(nextInt);
+            dataOutputStream.write(bArr);
+            dataOutputStream.flush();
+            return byteArrayOutputStream.toByteArray();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public void sendHeartbeat() {
+        try {
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+            dataOutputStream.writeInt(201);
+            byte[] toByteArray = byteArrayOutputStream.toByteArray();
+            dataOutputStream.flush();
+            dataOutputStream.close();
+            byteArrayOutputStream.close();
+            sender.send(wrapPacket(toByteArray));
+        } catch (Exception e) {
+        }
+    }
+    public void receive(DataInputStream inputStream) throws IOException {
+
+        int inbuf_length = inputStream.readInt();
+        int scramble = inputStream.readInt();
+
+        if (inbuf_length < 0) {
+            throw new IOException("Invalid packet length: " + inbuf_length);
+        }
+
+        ByteArrayOutputStream inbufStream = new ByteArrayOutputStream();
+        for(int i=0;i<inbuf_length;i++) {
+            inbufStream.write(inputStream.readByte());
+        }
+        byte[] inbuf = inbufStream.toByteArray();
+
+        ByteScrambler.decode(inbuf,  scramble);
+
+        ByteArrayInputStream bais = new ByteArrayInputStream(inbuf);
+        DataInputStream dais = new DataInputStream(bais);
+        try {
+            int packetId = dais.readInt();
+            if (packetId < 0 || packetId >= handlers.length) {
+                return;
+            }
+
+            PacketReader2 packetReader = handlers[packetId];
+            if (packetReader != null) {
+                try {
+                    packetReader.read(dais);
+                } catch (IOException error) {
+                    error.printStackTrace();
+                }
+            }
+        } finally {
+            dais.close();
+            bais.close();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/**
+ * Reads a status message from the stream and forwards it to the event pump.
+ */
+public class PacketReceiver implements PacketReader2 {
+   /**
+    * Reads one status message and passes it to the hub's event pump.
+    */
+   final ClientHub server;
+
+   public PacketReceiver(ClientHub server) {
+      this.server = server;
+   }
+
+   @Override
+   public void onReceive(DataInputStream stream) throws IOException {
+      StatusMessage message = new StatusMessage();
+      // The message is fully decoded before posting. An IOException leaves nothing posted.
+      BaseCodec.decode(message, stream);
+      this.server.eventPump.postStatus(message);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.talvaren.activity.demo.DemoActivity;
+
+/**
+ * Opens the pay dialog with a fixed set of string parameters when the view is clicked.
+ */
+public class PayClickListener implements View.OnClickListener {
+    final DemoActivity activity;
+    final DialogLauncher payHelper;
+
+    public PayClickListener(DemoActivity activity, DialogLauncher payHelper) {
+        this.activity = activity;
+        this.payHelper = payHelper;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Context context = view.getContext();
+        final Bundle params = new Bundle();
+
+        params.putString("ComeFrom", "ExampleWebTest");
+        // The millisecond timestamp suffix makes each click's order number distinct unless two
+        // clicks share a millisecond.
+        params.putString("OrderNo", "ExampleWebTest" + System.currentTimeMillis());
+        String userId = ServerConfig.getInstance().getServerUrl() == null ? "" : "".equals(ServerConfig.getInstance().getServerUrl()) ? "1144" : ServerConfig.getInstance().getServerUrl();
+        params.putString("UserId", userId);
+        params.putString("ResultUrl", "http://203.0.113.10:8064/Success.aspx");
+        payHelper.showDialog(context, "pay.jsp", "pay.jsp", params, new PayCallback(this, context));
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.LoadingView;
+
+class PayUrlTask
+  implements Runnable
+{
+  final PayListener outer;
+  final String payInfo;
+
+  PayUrlTask(PayListener listener, String payInfo)
+  {
+    this.outer = listener;
+    this.payInfo = payInfo;
+  }
+  
+  @Override
+  public void run()
+  {
+    // Closes a loading view left on top before the pay page opens.
+    if ((outer.outer.parent.viewManager.getTopView() instanceof LoadingView)) {
+      outer.outer.parent.viewManager.removeView(outer.outer.parent.viewManager.getTopView());
+    }
+    // payInfo holds two values separated by "----"
+    String[] parts = StringUtil.split(payInfo, "----");
+    // For example, "a----b" gives "a" and "b" as the two openPayUrl arguments.
+    GameMIDlet.getPlayerData().getPlatform().openPayUrl(parts[0], parts[1]);
+  }
+}

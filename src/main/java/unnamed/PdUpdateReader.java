@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class PdUpdateReader
+   implements PacketReader2
+{
+    public PdUpdateReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read( DataInputStream istream )
+       throws IOException
+    {
+        // Same layout as PdRequestReader; only the callback, onPdUpdate, differs.
+        StatusMessage msgBase = new StatusMessage();
+		BaseCodec.read(msgBase, istream);
+        owner.listener.onPdUpdate( msgBase );
+    }
+
+    final ClientHub owner;
+}

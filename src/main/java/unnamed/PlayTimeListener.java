@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Feeds server-time replies into the tracker and starts a time request after each successful first
+ * login.
+ */
+class PlayTimeListener extends ResponseAdapter {
+   final PlayTimeTracker tracker;
+
+   PlayTimeListener(PlayTimeTracker tracker) {
+      this.tracker = tracker;
+   }
+
+   @Override
+   public void onResume(TimeResponse response) {
+      if(response.getResult() == 1) {
+         // half of the time between the request and its reply
+         long halfRoundTrip = (System.currentTimeMillis() - this.tracker.pauseTime) / 2L;
+         // Example: a request sent 400 ms before the reply adds 200 ms to the reported server
+         // time.
+         this.tracker.accumulatedTime = halfRoundTrip + response.getServerTime();
+         this.tracker.resumeTime = System.currentTimeMillis();
+      }
+
+   }
+
+   @Override
+   public void onLoad(LoginResponse response) {
+      this.onResponse(response);
+   }
+
+   @Override
+   public void onResponse(LoginResponse response) {
+      // Relogins do not trigger a new time request.
+      if(response != null && response.getResult() == 1 && !response.isRelogin()) {
+         this.tracker.markPaused();
+      }
+
+   }
+}

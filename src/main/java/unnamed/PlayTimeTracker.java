@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+
+import java.io.IOException;
+import java.util.Calendar;
+
+/**
+ * Singleton that estimates the server's current time from its last time reply.
+ */
+public class PlayTimeTracker {
+
+   private static PlayTimeTracker instance;
+   long accumulatedTime;
+   long resumeTime;
+   long pauseTime;
+   private ResponseAdapter listener = new PlayTimeListener(this);
+   private Calendar festivalStart;
+   private Calendar festivalEnd;
+
+   /**
+    * The two date properties stay null if the file is missing or cannot be read.
+    */
+   private PlayTimeTracker() {
+      ListenerBroadcaster.getInstance().addListener(this.listener);
+
+      try {
+         PropertiesFile properties = PropertiesFile.load(GameMIDlet.getPropertiesPath() + "properties_building.properties", "utf-8");
+         this.festivalStart = this.parseDate(properties.get("节日开始日期"));
+         this.festivalEnd = this.parseDate(properties.get("节日结束日期"));
+      } catch (IOException e) {
+         e.printStackTrace();
+      }
+
+   }
+
+   public static PlayTimeTracker getInstance() {
+      if(instance == null) {
+         instance = new PlayTimeTracker();
+      }
+
+      return instance;
+   }
+
+   /**
+    * Expects text with three numeric parts separated by "-": year, one-based month, day. Calendar
+    * months start at zero, hence the -1. The time is set to midnight. A null input gives null.
+    */
+   private Calendar parseDate(String text) {
+      if(text == null) {
+         return null;
+      } else {
+         String[] parts = StringUtil.split(text, "-");
+         Calendar calendar = Calendar.getInstance();
+         calendar.set(1, Integer.parseInt(parts[0]));
+         calendar.set(2, Integer.parseInt(parts[1]) - 1 + 0);
+         calendar.set(5, Integer.parseInt(parts[2]));
+         calendar.set(11, 0);
+         calendar.set(12, 0);
+         calendar.set(13, 0);
+         return calendar;
+      }
+   }
+
+   /**
+    * Records when the time request is sent, so the reply handler can measure the round trip.
+    */
+   final void markPaused() {
+      this.pauseTime = System.currentTimeMillis();
+      GameMIDlet.getPlayerData().getRequestSender().requestServerTime();
+   }
+
+   /**
+    * For example, a server time of 1000000 set at resumeTime, read 500 ms later, gives 1000500.
+    */
+   public long getPlayTime() {
+      return this.accumulatedTime + (System.currentTimeMillis() - this.resumeTime);
+   }
+}

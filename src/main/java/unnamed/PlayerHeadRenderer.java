@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lzlm.component.ButtonComponent;
+
+class PlayerHeadRenderer implements ButtonLabelPainter {
+	final PlayerHeadRow handler;
+	final SpriteFrames headImage;
+	
+	PlayerHeadRenderer(PlayerHeadRow row, SpriteFrames head) {
+		handler = row;
+		headImage = head;
+	}
+
+	@Override
+	public String getLabel(ButtonComponent buttonComponent) {
+		// No text label. The button shows only the head image.
+		return null;
+	}
+
+	@Override
+	public void paint(UiComponent component, boolean active, Graphics g, int clipX, int clipY,
+			int clipWidth, int clipHeight) {
+		// A null image draws nothing. Otherwise frame 0 is centred in the clip.
+		if(headImage!=null){
+			headImage.drawFrame(g, (clipWidth - headImage.getFrameWidth(0)) / 2 + clipX, (clipHeight - headImage.getFrameHeight(0)) / 2 + clipY, 0);
+		}
+	}
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.lorlevo.practise.view.PractiseDefenceView;
+import com.lorlevo.practise.view.PractiseInfoView;
+import com.lorlevo.practise.view.TowerView;
+import com.lorlevo.view.InfoDialogView;
+
+/**
+ * Handles the defence-info and tower-info replies for the practise info view.
+ */
+public class PractiseInfoListener extends ResponseAdapter {
+   final PractiseInfoView view;
+
+   public PractiseInfoListener(PractiseInfoView view) {
+      this.view = view;
+   }
+
+   @Override
+   public void onDefenceInfo(ComponentListPacket packet) {
+      // The top view is removed first in both outcomes. On failure the dialog is shown over
+      // whatever remains.
+      this.view.getViewManager().removeView(this.view.getViewManager().getTopView());
+      if(packet.getResult() == 1) {
+         // On success the view beneath is removed as well, before the defence view is added. The
+         // level is read from this info view.
+         this.view.getViewManager().removeView(this.view.getViewManager().getTopView());
+         this.view.getViewManager().addView(new PractiseDefenceView(PractiseInfoView.getLevel(this.view), packet.getDefenceList(), packet.getDefenceInfo()));
+      } else {
+         this.view.getViewManager().addView(new InfoDialogView(packet.getMessage()));
+      }
+
+   }
+
+   @Override
+   public void onTowerInfo(ActorData data) {
+      this.view.getViewManager().removeView(this.view.getViewManager().getTopView());
+      if(data.getResult() == 1) {
+         // The info view is removed only if it is now on top, so the tower view replaces it.
+         if(this.view.getViewManager().getTopView() instanceof PractiseInfoView) {
+            this.view.getViewManager().removeView(this.view.getViewManager().getTopView());
+         }
+
+         this.view.getViewManager().addView(new TowerView(data));
+      } else {
+         this.view.getViewManager().addView(new InfoDialogView(data.getMessage()));
+      }
+
+   }
+}

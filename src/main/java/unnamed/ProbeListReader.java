@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProbeListReader implements PacketReader {
+    final ServiceHub hub;
+
+    public ProbeListReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    /**
+     * Base fields, then an optional probe list. A false flag leaves the list unset, while a zero
+     * count gives an empty array.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        ProbeListPacket todoNotifyPacket = new ProbeListPacket();
+        PacketCodec.read(todoNotifyPacket, dataInputStream);
+        if (dataInputStream.readBoolean()) {
+            int probeCount = readCount(dataInputStream);
+            List<Probe> todos = new ArrayList<>();
+            for (int i = 0; i < probeCount; i++) {
+                // An absent probe stays as a null entry so positions match the sender's.
+                Probe probe = null;
+                if (dataInputStream.readBoolean()) {
+                    probe = new Probe();
+                    ScheduleReader.read(probe, dataInputStream);
+                }
+                todos.add(probe);
+            }
+            todoNotifyPacket.setProbes(todos.toArray(new Probe[0]));
+        }
+        hub.dispatcher.onProbeList(todoNotifyPacket);
+
+    }
+
+    /**
+     * A negative count throws IOException before dispatch.
+     */
+    private static int readCount(DataInputStream dataInputStream) throws IOException {
+        int count = dataInputStream.readInt();
+        if (count < 0) {
+            throw new IOException("Invalid element count: " + count);
+        }
+        return count;
+    }
+}

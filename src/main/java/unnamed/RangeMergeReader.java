@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class RangeMergeReader implements PacketReader2 {
+
+    final ClientHub owner;
+
+    public RangeMergeReader(ClientHub owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read(DataInputStream data) throws IOException {
+        RangeSpec range = new RangeSpec();
+        BaseCodec.read(range, data);
+        range.setStart(data.readLong());
+        range.setEnd(data.readLong());
+        range.setFlags(data.readInt());
+        range.setMin(data.readLong());
+        range.setMax(data.readLong());
+        range.setStep(data.readInt());
+        range.setCount(data.readInt());
+        range.setLimit(data.readInt());
+        owner.listener.onRangeMerge(range);
+    }
+}

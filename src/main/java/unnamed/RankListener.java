@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Updates RankManager from rank change messages and login replies.
+ */
+class RankListener extends ResponseAdapter {
+   final RankManager manager;
+
+   RankListener(RankManager manager) {
+      this.manager = manager;
+   }
+
+   @Override
+   public void onRankChange(OptionalMessage message) {
+      // A message without a payload keeps the previous rank.
+      if(message != null && message.getPayload() != null) {
+         this.manager.currentRank = message.getPayload();
+      }
+
+   }
+
+   @Override
+   public void onLoad(LoginResponse response) {
+      this.onResponse(response);
+   }
+
+   @Override
+   public void onResponse(LoginResponse response) {
+      if(response != null && response.getResult() == 1 && !response.isRelogin()) {
+         // A successful first login overwrites both values, even with null.
+         this.manager.rankData = response.getRankData();
+         this.manager.currentRank = response.getCurrentRank();
+      }
+
+   }
+}

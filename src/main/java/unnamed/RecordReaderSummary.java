@@ -1,0 +1,634 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class RecordReaderSummary implements PacketReader2 {
+	final ClientHub service;
+
+	public RecordReaderSummary(ClientHub service) {
+		this.service = service;
+	}
+
+	@Override
+	public void read(DataInputStream din) throws IOException {
+		DetailRecord record;
+
+		record = new DetailRecord();
+
+		{
+			BaseCodec.read(record, din);
+		}
+
+		boolean xtitle = din.readBoolean();
+		if (xtitle) {
+			String title = din.readUTF();
+			record.setTitle(title);
+		}
+
+		boolean xflag = din.readBoolean();
+		if (xflag) {
+			FlagRecord fflag;
+			{
+				fflag = new FlagRecord();
+				FlagRecordReader.read(fflag, din);
+			}
+			record.setFlag(fflag);
+		}
+
+		long time = din.readLong();
+		record.setTime(time);
+
+		boolean xgroup = din.readBoolean();
+		if (xgroup) {
+			GroupRecord ggroup;
+			{
+				ggroup = new GroupRecord();
+				GroupReader.read(ggroup, din);
+			}
+			record.setGroup(ggroup);
+		}
+
+		int count = din.readInt();
+		record.setCount(count);
+
+		boolean xmetrics = din.readBoolean();
+		if (xmetrics) {
+			MetricsRecord mmetrics;
+			{
+				mmetrics = new MetricsRecord();
+				MetricsReader.read(mmetrics, din);
+			}
+			record.setMetrics(mmetrics);
+		}
+
+		int total = din.readInt();
+		record.setTotal(total);
+
+		boolean xsubtitle = din.readBoolean();
+		if (xsubtitle) {
+			String subtitle = din.readUTF();
+			record.setSubtitle(subtitle);
+		}
+
+		boolean xpayload = din.readBoolean();
+		if (xpayload) {
+			OptionalPayload ppayload;
+			{
+				ppayload = new OptionalPayload();
+				OptionalPayloadCodec.read(ppayload, din);
+			}
+			record.setPayload(ppayload);
+		}
+
+		boolean xrecordItem = din.readBoolean();
+		if (xrecordItem) {
+			RecordItem rrecordItem;
+			{
+				rrecordItem = new RecordItem();
+				RecordItemCodec.read(rrecordItem, din);
+			}
+			record.setRecordItem(rrecordItem);
+		}
+
+		boolean xattachment = din.readBoolean();
+		if (xattachment) {
+			TaskAttachment aattachment;
+			{
+				aattachment = new TaskAttachment();
+				AttachmentCodec.read(aattachment, din);
+			}
+			record.setAttachment(aattachment);
+		}
+
+		boolean xlabel = din.readBoolean();
+		if (xlabel) {
+			String label = din.readUTF();
+			record.setLabel(label);
+		}
+
+		boolean xentry = din.readBoolean();
+		if (xentry) {
+			TaskListEntry eentry;
+			{
+				eentry = new TaskListEntry();
+				TaskListEntryCodec.read(eentry, din);
+			}
+			record.setEntry(eentry);
+		}
+
+		boolean enabled = din.readBoolean();
+		record.setEnabled(enabled);
+
+		boolean xtask = din.readBoolean();
+		if (xtask) {
+			TaskItem ttask;
+			{
+				ttask = new TaskItem();
+				TaskItemCodec.read(ttask, din);
+			}
+			record.setTask(ttask);
+		}
+
+		boolean flagged = din.readBoolean();
+		record.setFlagged(flagged);
+
+		int order = din.readInt();
+		record.setOrder(order);
+
+		int rank = din.readInt();
+		record.setRank(rank);
+
+		boolean xwrapper = din.readBoolean();
+		if (xwrapper) {
+			WrapperItem wwrapper;
+			{
+				wwrapper = new WrapperItem();
+				WrapperItemCodec.read(wwrapper, din);
+			}
+			record.setWrapper(wwrapper);
+		}
+
+		boolean visible = din.readBoolean();
+		record.setVisible(visible);
+
+		int index = din.readInt();
+		record.setIndex(index);
+
+		boolean xposition = din.readBoolean();
+		if (xposition) {
+			PositionRecord pposition;
+			{
+				pposition = new PositionRecord();
+				PositionRecordReader.read(pposition, din);
+			}
+			record.setPosition(pposition);
+		}
+
+		boolean hasItems = din.readBoolean();
+		if (hasItems) {
+			int count2 = din.readInt();
+			ItemRecord ias[] = new ItemRecord[count2];
+			for (int i = 0; i < ias.length; i++) {
+				{
+					boolean ixiFlag = din.readBoolean();
+					if (ixiFlag) {
+						ias[i] = new ItemRecord();
+						ItemRecordReader.read(ias[i], din);
+					}
+				}
+			}
+			record.setItems(ias);
+		}
+
+		boolean hasExtraItems = din.readBoolean();
+		if (hasExtraItems) {
+			int count2 = din.readInt();
+			ItemRecord ras[] = new ItemRecord[count2];
+			for (int i = 0; i < ras.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						ras[i] = new ItemRecord();
+						ItemRecordReader.read(ras[i], din);
+					}
+				}
+			}
+			record.setExtraItems(ras);
+		}
+
+		boolean hasCounted = din.readBoolean();
+		if (hasCounted) {
+			int count2 = din.readInt();
+			CountedExtra cas[] = new CountedExtra[count2];
+			for (int i = 0; i < cas.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						cas[i] = new CountedExtra();
+						TimerRecordReader.read(cas[i], din);
+					}
+				}
+			}
+			record.setCounted(cas);
+		}
+
+		boolean hasMetricsExtras = din.readBoolean();
+		if (hasMetricsExtras) {
+			int count2 = din.readInt();
+			MetricsExtra mas[] = new MetricsExtra[count2];
+			for (int i = 0; i < mas.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						mas[i] = new MetricsExtra();
+						MetricsRecordReader.read(mas[i], din);
+					}
+				}
+			}
+			record.setMetricsExtras(mas);
+		}
+
+		boolean hasMedia = din.readBoolean();
+		if (hasMedia) {
+			int count2 = din.readInt();
+			MediaRecord mas[] = new MediaRecord[count2];
+			for (int i = 0; i < mas.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						mas[i] = new MediaRecord();
+						MediaRecordReader.read(mas[i], din);
+					}
+				}
+			}
+			record.setMedia(mas);
+		}
+
+		boolean hasSizes = din.readBoolean();
+		if (hasSizes) {
+			int count2 = din.readInt();
+			SizeRecord sas[] = new SizeRecord[count2];
+			for (int i = 0; i < sas.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						sas[i] = new SizeRecord();
+						SizeRecordReader.read(sas[i], din);
+					}
+				}
+			}
+			record.setSizes(sas);
+		}
+
+		boolean hasRecords = din.readBoolean();
+		if (hasRecords) {
+			int count2 = din.readInt();
+			Record res[] = new Record[count2];
+			for (int i = 0; i < res.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						res[i] = new Record();
+						RecordReader.read(res[i], din);
+					}
+				}
+			}
+			record.setRecords(res);
+		}
+
+		boolean hasSceneHeaders = din.readBoolean();
+		if (hasSceneHeaders) {
+			int count2 = din.readInt();
+			SceneHeader shs[] = new SceneHeader[count2];
+			for (int i = 0; i < shs.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						shs[i] = new SceneHeader();
+						SceneDataCodec.read(shs[i], din);
+					}
+				}
+			}
+			record.setSceneHeaders(shs);
+		}
+
+		boolean hasScores = din.readBoolean();
+		if (hasScores) {
+			int count2 = din.readInt();
+			ScoreInfo ssi[] = new ScoreInfo[count2];
+			for (int i = 0; i < ssi.length; i++) {
+				{
+					boolean siFlag = din.readBoolean();
+					if (siFlag) {
+						ssi[i] = new ScoreInfo();
+						ContainerReader.read(ssi[i], din);
+					}
+				}
+			}
+			record.setScores(ssi);
+		}
+
+		boolean hasLabels = din.readBoolean();
+		if (hasLabels) {
+			int count2 = din.readInt();
+			LabelRecord ssl[] = new LabelRecord[count2];
+			for (int i = 0; i < ssl.length; i++) {
+				{
+					boolean xsFlag = din.readBoolean();
+					if (xsFlag) {
+						ssl[i] = new LabelRecord();
+						LabelReader.read(ssl[i], din);
+					}
+				}
+			}
+			record.setLabels(ssl);
+		}
+
+		boolean hasSchedules = din.readBoolean();
+		if (hasSchedules) {
+			int count2 = din.readInt();
+			ScheduleRecord sssr[] = new ScheduleRecord[count2];
+			for (int i = 0; i < sssr.length; i++) {
+				{
+					boolean xyFlag = din.readBoolean();
+					if (xyFlag) {
+						sssr[i] = new ScheduleRecord();
+						ScheduleReader.read(sssr[i], din);
+					}
+				}
+			}
+			record.setSchedules(sssr);
+		}
+
+		boolean hasProgresses = din.readBoolean();
+		if (hasProgresses) {
+			int count2 = din.readInt();
+			ProgressRecord spr[] = new ProgressRecord[count2];
+			for (int i = 0; i < spr.length; i++) {
+				{
+					boolean ixyFlag = din.readBoolean();
+					if (ixyFlag) {
+						spr[i] = new ProgressRecord();
+						ProgressReader.read(spr[i], din);
+					}
+				}
+			}
+			record.setProgresses(spr);
+		}
+
+		boolean hasListItems = din.readBoolean();
+		if (hasListItems) {
+			int count2 = din.readInt();
+			ListItem lia[] = new ListItem[count2];
+			for (int i = 0; i < lia.length; i++) {
+				{
+					boolean xbFlag = din.readBoolean();
+					if (xbFlag) {
+						lia[i] = new ListItem();
+						ListItemCodec.read(lia[i], din);
+					}
+				}
+			}
+			record.setListItems(lia);
+		}
+
+		boolean hasComplexItems = din.readBoolean();
+		if (hasComplexItems) {
+			int count2 = din.readInt();
+			ComplexItem cia[] = new ComplexItem[count2];
+			for (int i = 0; i < cia.length; i++) {
+				{
+					boolean xcFlag = din.readBoolean();
+					if (xcFlag) {
+						cia[i] = new ComplexItem();
+						ComplexItemCodec.read(cia[i], din);
+					}
+				}
+			}
+			record.setComplexItems(cia);
+		}
+
+		boolean hasAlerts = din.readBoolean();
+		if (hasAlerts) {
+			int count2 = din.readInt();
+			Alert als[] = new Alert[count2];
+			for (int i = 0; i < als.length; i++) {
+				{
+					boolean xaFlag = din.readBoolean();
+					if (xaFlag) {
+						als[i] = new Alert();
+						AlertReader.read(als[i], din);
+					}
+				}
+			}
+			record.setAlerts(als);
+		}
+
+		boolean hasNotes = din.readBoolean();
+		if (hasNotes) {
+			int count2 = din.readInt();
+			Note nns[] = new Note[count2];
+			for (int i = 0; i < nns.length; i++) {
+				{
+					boolean xiFlag = din.readBoolean();
+					if (xiFlag) {
+						nns[i] = new Note();
+						NoteReader.read(nns[i], din);
+					}
+				}
+			}
+			record.setNotes(nns);
+		}
+
+		boolean hasBadges = din.readBoolean();
+		if (hasBadges) {
+			int count2 = din.readInt();
+			Badge bds[] = new Badge[count2];
+			for (int i = 0; i < bds.length; i++) {
+				{
+					boolean xxFlag = din.readBoolean();
+					if (xxFlag) {
+						bds[i] = new Badge();
+						BadgeReader.read(bds[i], din);
+					}
+				}
+			}
+			record.setBadges(bds);
+		}
+
+		boolean hasLinks = din.readBoolean();
+		if (hasLinks) {
+			int count2 = din.readInt();
+			Link lis[] = new Link[count2];
+			for (int i = 0; i < lis.length; i++) {
+				{
+					boolean xiiFlag = din.readBoolean();
+					if (xiiFlag) {
+						lis[i] = new Link();
+						LinkReader.read(lis[i], din);
+					}
+				}
+			}
+			record.setLinks(lis);
+		}
+
+		boolean hasEntryItems = din.readBoolean();
+		if (hasEntryItems) {
+			int count2 = din.readInt();
+			EntryItem eis[] = new EntryItem[count2];
+			for (int i = 0; i < eis.length; i++) {
+				{
+					boolean xexFlag = din.readBoolean();
+					if (xexFlag) {
+						eis[i] = new EntryItem();
+						EntryItemCodec.read(eis[i], din);
+					}
+				}
+			}
+			record.setEntryItems(eis);
+		}
+
+		boolean hasComments = din.readBoolean();
+		if (hasComments) {
+			int count2 = din.readInt();
+			Comment cos[] = new Comment[count2];
+			for (int i = 0; i < cos.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						cos[i] = new Comment();
+						CommentReader.read(cos[i], din);
+					}
+				}
+			}
+			record.setComments(cos);
+		}
+
+		boolean hasTagRefs = din.readBoolean();
+		if (hasTagRefs) {
+			int count2 = din.readInt();
+			TagRef trs[] = new TagRef[count2];
+			for (int i = 0; i < trs.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						trs[i] = new TagRef();
+						TagRefCodec.read(trs[i], din);
+					}
+				}
+			}
+			record.setTagRefs(trs);
+		}
+
+		boolean hasSessionConfigs = din.readBoolean();
+		if (hasSessionConfigs) {
+			int count2 = din.readInt();
+			SessionConfig sss[] = new SessionConfig[count2];
+			for (int i = 0; i < sss.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						sss[i] = new SessionConfig();
+						SessionConfigReader.read(sss[i], din);
+					}
+				}
+			}
+			record.setSessionConfigs(sss);
+		}
+
+		boolean hasTags = din.readBoolean();
+		if (hasTags) {
+			int count2 = din.readInt();
+			Tag tts[] = new Tag[count2];
+			for (int i = 0; i < tts.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						tts[i] = new Tag();
+						TagReader.read(tts[i], din);
+					}
+				}
+			}
+			record.setTags(tts);
+		}
+
+		boolean hasOptions = din.readBoolean();
+		if (hasOptions) {
+			int count2 = din.readInt();
+			Option oos[] = new Option[count2];
+			for (int i = 0; i < oos.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						oos[i] = new Option();
+						OptionReader.read(oos[i], din);
+					}
+				}
+			}
+			record.setOptions(oos);
+		}
+
+		boolean hasChoices = din.readBoolean();
+		if (hasChoices) {
+			int count2 = din.readInt();
+			Choice chs[] = new Choice[count2];
+			for (int i = 0; i < chs.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						chs[i] = new Choice();
+						ChoiceReader.read(chs[i], din);
+					}
+				}
+			}
+			record.setChoices(chs);
+		}
+
+		boolean hasRules = din.readBoolean();
+		if (hasRules) {
+			int count2 = din.readInt();
+			Rule rus[] = new Rule[count2];
+			for (int i = 0; i < rus.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						rus[i] = new Rule();
+						RuleReader.read(rus[i], din);
+					}
+				}
+			}
+			record.setRules(rus);
+		}
+
+		boolean hasProfiles = din.readBoolean();
+		if (hasProfiles) {
+			int count2 = din.readInt();
+			Profile pfs[] = new Profile[count2];
+			for (int i = 0; i < pfs.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						pfs[i] = new Profile();
+						ProfileReader.read(pfs[i], din);
+					}
+				}
+			}
+			record.setProfiles(pfs);
+		}
+
+		boolean hasShopItems = din.readBoolean();
+		if (hasShopItems) {
+			int count2 = din.readInt();
+			ShopItem sias[] = new ShopItem[count2];
+			for (int i = 0; i < sias.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						sias[i] = new ShopItem();
+						RangeReader.read(sias[i], din);
+					}
+				}
+			}
+			record.setShopItems(sias);
+		}
+
+		boolean hasContainers = din.readBoolean();
+		if (hasContainers) {
+			int count2 = din.readInt();
+			ItemContainer ics[] = new ItemContainer[count2];
+			for (int i = 0; i < ics.length; i++) {
+				{
+					boolean ixFlag = din.readBoolean();
+					if (ixFlag) {
+						ics[i] = new ItemContainer();
+						ItemContainerReader.read(ics[i], din);
+					}
+				}
+			}
+			record.setContainers(ics);
+		}
+
+		service.dispatcher.onSummaryRecord(record);
+	}
+}

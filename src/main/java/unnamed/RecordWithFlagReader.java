@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class RecordWithFlagReader
+   implements PacketReader2
+{
+    public RecordWithFlagReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read( DataInputStream istream )
+       throws IOException
+    {
+        RecordMessage msg = new RecordMessage();
+        // The record is optional; onRecord fires either way, with setRecord called only when
+        // present.
+        if ( istream.readBoolean() )
+		{
+			RecordItem item = new RecordItem();
+			RecordItemCodec.read(item, istream);
+			msg.setRecord(item);
+		}
+        owner.listener.onRecord( msg );
+    }
+
+    final ClientHub owner;
+}

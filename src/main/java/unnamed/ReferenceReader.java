@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ReferenceReader implements PacketReader {
+    final ServiceHub hub;
+
+    public ReferenceReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+
+    /**
+     * Reads the base fields, then an optional reference behind a one-byte flag. A zero flag leaves
+     * the reference unset.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        ReferencePacket ack = new ReferencePacket();
+        PacketCodec.read(ack, dataInputStream);
+        if (dataInputStream.readBoolean()) {
+            Reference bundle = new Reference();
+            BundleReader.read(bundle, dataInputStream);
+            ack.setReference(bundle);
+        }
+        hub.dispatcher.onReference(ack);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class ReportReader {
+    /**
+     * Reads a Report. The embedded Profile and TaskInfo are decoded inline, so their full
+     * encodings sit between the strings.
+     */
+    public static final void read(Report report, DataInputStream in) throws IOException {
+        if (in.readBoolean()) {
+            report.setTitle(in.readUTF());
+        }
+        if (in.readBoolean()) {
+            Profile profile = new Profile();
+            ProfileReader.read(profile, in);
+            report.setProfile(profile);
+        }
+        if (in.readBoolean()) {
+            report.setSummary(in.readUTF());
+        }
+        if (in.readBoolean()) {
+            TaskInfo task = new TaskInfo();
+            HeaderReader.read(task, in);
+            report.setTask(task);
+        }
+        if (in.readBoolean()) {
+            report.setAuthor(in.readUTF());
+        }
+        report.setVersion(in.readInt());
+        if (in.readBoolean()) {
+            report.setFooter(in.readUTF());
+        }
+        report.setLevel(in.readInt());
+        report.setCreatedAt(in.readLong());
+        report.setStatus(in.readInt());
+        if (in.readBoolean()) {
+            report.setNotes(in.readUTF());
+        }
+        // published is the value itself, not a flag guarding another field.
+        report.setPublished(in.readBoolean());
+    }
+}

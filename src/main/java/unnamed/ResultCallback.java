@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import java.util.Iterator;
+
+class ResultCallback
+  extends ScreenBase
+{
+  ResultCallback(LoginClickListener listener, Context context)
+  {
+    this.outer = listener;
+    this.context = context;
+  }
+  
+  @Override
+  public void onCreate(Bundle bundle)
+  {
+    Iterator iterator = bundle.keySet().iterator();
+    while (iterator.hasNext())
+    {
+      String key = (String)iterator.next();
+      Object value = bundle.get(key);
+      System.out.println("key=" + key.toString() + "\tvalue=" + value.toString());
+    }
+    // Bundle.getString returns null for an absent key, which concatenation renders as "null".
+    String message = "Code:" + bundle.getString("ResultCode") + "\n" + "Msg:" + bundle.getString("ResultMsg");
+    UrlParamParser.show(this.outer.activity, message);
+    super.onCreate(bundle);
+  }
+  
+  @Override
+  public void onShow(DialogError error)
+  {
+    // Errors are shown on the stored context, while results go to the listener's activity.
+    UrlParamParser.show(this.context, error.getDetail());
+    super.onShow(error);
+  }
+  
+  final LoginClickListener outer;
+  final Context context;
+}

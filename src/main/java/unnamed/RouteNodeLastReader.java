@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same layout as the other route-node readers, but the result goes to onRouteNodeLast.
+ */
+public class RouteNodeLastReader implements PacketReader {
+    final ServiceHub hub;
+
+    public RouteNodeLastReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        RouteNodePacket routeStepPacket = new RouteNodePacket();
+        // Base fields first. Every later read depends on keeping the writer's order.
+        PacketCodec.read(routeStepPacket, dataInputStream);
+
+        // A one-byte flag: nonzero means a vertex follows, and zero leaves it unset.
+        if (dataInputStream.readBoolean()) {
+            QueryItem v = new QueryItem();
+            QueryItemCodec.read(v,
+                    dataInputStream);
+            routeStepPacket.setVertex(v);
+        }
+
+        // Priority then weight, four big-endian bytes each, always present.
+        routeStepPacket.setPriority(dataInputStream.readInt());
+        routeStepPacket.setWeight(dataInputStream.readInt());
+
+        // A false flag leaves the steps unset. Null elements stay in place so positions match.
+        if (dataInputStream.readBoolean()) {
+            int stepCount = readCount(dataInputStream);
+            List<RouteStep> steps = new ArrayList<>();
+            for (int i = 0; i < stepCount; i++) {
+                RouteStep step = null;
+                if (dataInputStream.readBoolean()) {
+                    step = new RouteStep();
+                    CoordinateReader.read(step, dataInputStream);
+                }
+                steps.add(step);
+            }
+            routeStepPacket.setSteps(steps.toArray(new RouteStep[0]));
+        }
+
+        if (dataInputStream.readBoolean()) {
+            int vertexCount = readCount(dataInputStream);
+            List<QueryItem> vertices = new ArrayList<>();
+            for (int i = 0; i < vertexCount; i++) {
+                QueryItem vertex = null;
+                if (dataInputStream.readBoolean()) {
+                    vertex = new QueryItem();
+                    QueryItemCodec.read(vertex,
+                            dataInputStream);
+                }
+                vertices.add(vertex);
+            }
+            routeStepPacket.setVertices(vertices.toArray(new QueryItem[0]));
+        }
+
+        hub.dispatcher.onRouteNodeLast(routeStepPacket);
+    }
+
+    /**
+     * A negative count ends the read with IOException. Zero yields an empty array.
+     */
+    private static int readCount(DataInputStream dataInputStream) throws IOException {
+        int count = dataInputStream.readInt();
+        if (count < 0) {
+            throw new IOException("Invalid element count: " + count);
+        }
+        return count;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Decodes a route-node packet and passes it to onRouteNode. If any read fails partway, nothing is
+ * dispatched.
+ */
+public class RouteNodeReader implements PacketReader {
+    final ServiceHub hub;
+
+    public RouteNodeReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        RouteNodePacket routeStepPacket = new RouteNodePacket();
+        // Base fields are read first. Every later read must follow the writer's field order, or
+        // each value after it shifts.
+        PacketCodec.read(routeStepPacket, dataInputStream);
+
+        // A one-byte presence flag: nonzero means a vertex follows, and zero leaves the vertex
+        // unset.
+        if (dataInputStream.readBoolean()) {
+            QueryItem v = new QueryItem();
+            QueryItemCodec.read(v,
+                    dataInputStream);
+            routeStepPacket.setVertex(v);
+        }
+
+        // Priority and weight are four big-endian bytes each and are always present.
+        routeStepPacket.setPriority(dataInputStream.readInt());
+        routeStepPacket.setWeight(dataInputStream.readInt());
+
+        // A false flag leaves the steps unset. A null element inside is kept so positions match
+        // the sender's.
+        if (dataInputStream.readBoolean()) {
+            int stepCount = readCount(dataInputStream);
+            List<RouteStep> steps = new ArrayList<>();
+            for (int i = 0; i < stepCount; i++) {
+                RouteStep step = null;
+                if (dataInputStream.readBoolean()) {
+                    step = new RouteStep();
+                    CoordinateReader.read(step, dataInputStream);
+                }
+                steps.add(step);
+            }
+            routeStepPacket.setSteps(steps.toArray(new RouteStep[0]));
+        }
+
+        if (dataInputStream.readBoolean()) {
+            int vertexCount = readCount(dataInputStream);
+            List<QueryItem> vertices = new ArrayList<>();
+            for (int i = 0; i < vertexCount; i++) {
+                QueryItem vertex = null;
+                if (dataInputStream.readBoolean()) {
+                    vertex = new QueryItem();
+                    QueryItemCodec.read(vertex,
+                            dataInputStream);
+                }
+                vertices.add(vertex);
+            }
+            routeStepPacket.setVertices(vertices.toArray(new QueryItem[0]));
+        }
+
+        hub.dispatcher.onRouteNode(routeStepPacket);
+    }
+
+    /**
+     * A negative count stops the read with IOException. Zero yields an empty array.
+     */
+    private static int readCount(DataInputStream dataInputStream) throws IOException {
+        int count = dataInputStream.readInt();
+        if (count < 0) {
+            throw new IOException("Invalid element count: " + count);
+        }
+        return count;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+import com.lzlm.component.ButtonComponent;
+import com.lzlm.component.ClipComponent;
+import com.lzlm.component.TextComponent;
+
+import java.io.IOException;
+import java.util.Hashtable;
+
+public class ServerRow {
+	private ComponentTree panel;
+	private UiComponent row;
+	private ButtonComponent button;
+	private final String rowName = "行";
+	private final String serverName = "服务器";
+	private final String nameLabel = "名称";
+	private final String statusLabel = "状态";
+	private final String recommendLabel = "推荐";
+	ComponentData server;
+
+	public ServerRow(ComponentData server) {
+		this.server = server;
+	}
+
+	public int getIndex() {
+		// Valid only after init has set row.
+		return this.row.getIndex();
+	}
+
+	public void draw(Graphics g, int x, int y, boolean s) {
+		if (s) {
+			this.row.focus();
+			// The row and the button found under "服务器" change focus together.
+			this.button.focus();
+		} else {
+			this.row.unfocus();
+			this.button.unfocus();
+		}
+		this.row.paint(g, x - this.row.getX(), y - this.row.getY());
+	}
+
+	public void init(Hashtable valueTable, int maxWidth, PropertiesFile properties) {
+		try {
+			panel = new ComponentTree(GameMIDlet.getUiPath() + "server_row.bin", valueTable,
+					ComponentFactory.getInstance());
+			ComponentBinder.bind(panel, valueTable);
+			// The status key is "服务器状态." plus the status number: status 2 looks up "服务器状态.2".
+			String status = properties.get("服务器状态." + this.server.getStatus());
+			// The recommend marker is shown only for recommended servers.
+			ServerRowTextProvider renderer = new ServerRowTextProvider(this, status);
+			((TextComponent) this.panel.find(nameLabel)).setTextProvider(renderer);
+			((TextComponent) this.panel.find(statusLabel)).setTextProvider(renderer);
+			((ClipComponent) this.panel.find(recommendLabel)).setVisible(server.isRecommended());
+
+			row = this.panel.find(rowName);
+			this.button = (ButtonComponent) this.panel.find(serverName);
+			row.setWidth(maxWidth);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.DataInputStream;
+
+public class SimpleSignalReader
+   implements PacketReader2
+{
+    public SimpleSignalReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    /**
+     * Reads nothing from the stream; each call just signals the listener.
+     */
+    @Override
+    public void read( DataInputStream istream )
+    {
+        SignalMessage msg = new SignalMessage();
+        owner.listener.onSignal( msg );
+    }
+
+    final ClientHub owner;
+}

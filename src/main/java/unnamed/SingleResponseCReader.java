@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class SingleResponseCReader implements PacketReader {
+    final ServiceHub hub;
+
+    public SingleResponseCReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    /**
+     * After the base fields, one flag byte says whether a list item follows. When it is zero the
+     * item stays unset.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        SingleResponse getAckPacket = new SingleResponse();
+        PacketCodec.read(getAckPacket, dataInputStream);
+
+        if (dataInputStream.readBoolean()) {
+            ListItem node = new ListItem();
+            ListItemCodec.read(node,
+                    dataInputStream);
+            getAckPacket.setItem(node);
+        }
+        hub.dispatcher.onSingleResponseC(getAckPacket);
+
+    }
+}

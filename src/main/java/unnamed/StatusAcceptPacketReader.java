@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusAcceptPacketReader
+  implements PacketReader2
+{
+  final ClientHub owner;
+  
+  public StatusAcceptPacketReader(ClientHub owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void read(DataInputStream stream)
+    throws IOException
+  {
+    StatusMessage packet = new StatusMessage();
+    BaseCodec.read(packet, stream);
+    // Base fields only; once read, the StatusMessage goes to onAccept.
+    this.owner.handler.onAccept(packet);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusCancelPacketReader
+  implements PacketReader2
+{
+  final ClientHub owner;
+  
+  public StatusCancelPacketReader(ClientHub owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void read(DataInputStream stream)
+    throws IOException
+  {
+    StatusMessage packet = new StatusMessage();
+    BaseCodec.read(packet, stream);
+    // Base fields are read, then the StatusMessage is passed to onCancel.
+    this.owner.handler.onCancel(packet);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusExpirePacketReader
+  implements PacketReader2
+{
+  final ClientHub owner;
+  
+  public StatusExpirePacketReader(ClientHub owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void read(DataInputStream stream)
+    throws IOException
+  {
+    StatusMessage packet = new StatusMessage();
+    BaseCodec.read(packet, stream);
+    // Only base fields are on the wire here before onExpire is called.
+    this.owner.handler.onExpire(packet);
+  }
+}

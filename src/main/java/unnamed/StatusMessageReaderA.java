@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusMessageReaderA
+  implements PacketReader2
+{
+  final ClientHub owner;
+
+  public StatusMessageReaderA(ClientHub paramClientHub)
+  {
+    this.owner = paramClientHub;
+  }
+
+  @Override
+  public void read(DataInputStream paramDataInputStream)
+    throws IOException
+  {
+    StatusMessage localStatusMessage = new StatusMessage();
+    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    // The message is only the base fields. Routing it to handleA is this reader's sole role.
+    this.owner.dispatcher.handleA(localStatusMessage);
+  }
+}

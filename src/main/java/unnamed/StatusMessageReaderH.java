@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusMessageReaderH
+  implements PacketReader2
+{
+  final ClientHub owner;
+
+  public StatusMessageReaderH(ClientHub paramClientHub)
+  {
+    this.owner = paramClientHub;
+  }
+
+  @Override
+  public void read(DataInputStream paramDataInputStream)
+    throws IOException
+  {
+    StatusMessage localStatusMessage = new StatusMessage();
+    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    // The decoding is identical to the other status readers. Only the handler, handleH, differs.
+    this.owner.dispatcher.handleH(localStatusMessage);
+  }
+}

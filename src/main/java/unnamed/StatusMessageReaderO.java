@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusMessageReaderO
+  implements PacketReader2
+{
+  final ClientHub owner;
+
+  public StatusMessageReaderO(ClientHub paramClientHub)
+  {
+    this.owner = paramClientHub;
+  }
+
+  @Override
+  public void read(DataInputStream paramDataInputStream)
+    throws IOException
+  {
+    StatusMessage localStatusMessage = new StatusMessage();
+    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    // The message is just the base fields. Routing to handleO is the only reader-specific step.
+    this.owner.dispatcher.handleO(localStatusMessage);
+  }
+}

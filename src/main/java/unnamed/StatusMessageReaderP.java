@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusMessageReaderP
+  implements PacketReader2
+{
+  final ClientHub owner;
+
+  public StatusMessageReaderP(ClientHub paramClientHub)
+  {
+    this.owner = paramClientHub;
+  }
+
+  @Override
+  public void read(DataInputStream paramDataInputStream)
+    throws IOException
+  {
+    StatusMessage localStatusMessage = new StatusMessage();
+    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    // The message carries only the base fields. This reader's sole choice is routing it to
+    // handleP.
+    this.owner.dispatcher.handleP(localStatusMessage);
+  }
+}

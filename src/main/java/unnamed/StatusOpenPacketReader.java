@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusOpenPacketReader
+  implements PacketReader2
+{
+  final ClientHub owner;
+  
+  public StatusOpenPacketReader(ClientHub owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void read(DataInputStream stream)
+    throws IOException
+  {
+    StatusMessage packet = new StatusMessage();
+    BaseCodec.read(packet, stream);
+    // Only BaseCodec fields are read before the packet is dispatched to onOpen.
+    this.owner.handler.onOpen(packet);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusRestorePacketReader
+  implements PacketReader2
+{
+  final ClientHub owner;
+  
+  public StatusRestorePacketReader(ClientHub owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void read(DataInputStream stream)
+    throws IOException
+  {
+    StatusMessage packet = new StatusMessage();
+    BaseCodec.read(packet, stream);
+    // Reads base fields only; onRestore is called once they are fully consumed.
+    this.owner.handler.onRestore(packet);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusSelectPacketReader
+  implements PacketReader2
+{
+  final ClientHub owner;
+  
+  public StatusSelectPacketReader(ClientHub owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void read(DataInputStream stream)
+    throws IOException
+  {
+    StatusMessage packet = new StatusMessage();
+    BaseCodec.read(packet, stream);
+    // No payload beyond the base fields; the packet goes straight to onSelect.
+    this.owner.handler.onSelect(packet);
+  }
+}

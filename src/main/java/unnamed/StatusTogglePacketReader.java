@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusTogglePacketReader
+  implements PacketReader2
+{
+  final ClientHub owner;
+  
+  public StatusTogglePacketReader(ClientHub owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void read(DataInputStream stream)
+    throws IOException
+  {
+    StatusMessage packet = new StatusMessage();
+    BaseCodec.read(packet, stream);
+    // Only the base fields are consumed before the packet is dispatched to onToggle.
+    this.owner.handler.onToggle(packet);
+  }
+}

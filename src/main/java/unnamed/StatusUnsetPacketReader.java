@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class StatusUnsetPacketReader
+  implements PacketReader2
+{
+  final ClientHub owner;
+  
+  public StatusUnsetPacketReader(ClientHub owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void read(DataInputStream stream)
+    throws IOException
+  {
+    StatusMessage packet = new StatusMessage();
+    BaseCodec.read(packet, stream);
+    // Nothing is read past the base fields before the packet reaches onUnset.
+    this.owner.handler.onUnset(packet);
+  }
+}

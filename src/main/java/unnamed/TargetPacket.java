@@ -1,0 +1,13 @@
+package unnamed;
+
+public class TargetPacket extends BaseCodec {
+    private TargetInfo target;
+
+    public TargetInfo getTarget() {
+        return target;
+    }
+
+    public void setTarget(TargetInfo target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class TaskDataReader
+  implements PacketReader2
+{
+  final ClientHub owner;
+
+  public TaskDataReader(ClientHub paramClientHub)
+  {
+    this.owner = paramClientHub;
+  }
+
+  @Override
+  public void read(DataInputStream paramDataInputStream)
+    throws IOException
+  {
+    TaskData localTaskData = new TaskData();
+    // The only field is an optional info. With a false flag, an empty TaskData is still
+    // dispatched.
+    if (paramDataInputStream.readBoolean())
+    {
+      TaskInfo localTaskInfo = new TaskInfo();
+      HeaderReader.read(localTaskInfo, paramDataInputStream);
+      localTaskData.setInfo(localTaskInfo);
+    }
+    this.owner.dispatcher.dispatch(localTaskData);
+  }
+}

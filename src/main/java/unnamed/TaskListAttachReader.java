@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class TaskListAttachReader implements PacketReader2 {
+
+    final ClientHub owner;
+
+    public TaskListAttachReader(ClientHub owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read(DataInputStream data) throws IOException {
+        TaskListAttach attach = new TaskListAttach();
+        if(data.readBoolean()) {
+            TaskListEntry entry = new TaskListEntry();
+            TaskListEntryCodec.read(entry, data);
+            attach.setEntry(entry);
+        }
+        owner.listener.onTaskListAttach(attach);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class TeamListReader implements PacketReader {
+    final ServiceHub hub;
+
+    public TeamListReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+
+    /**
+     * Base fields, then an optional team list. A false flag leaves the list unset, while a zero
+     * count gives an empty array.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        TeamListPacket userListNotifyPacket = new TeamListPacket();
+        PacketCodec.read(userListNotifyPacket, dataInputStream);
+        if (dataInputStream.readBoolean()) {
+            int teamCount = readCount(dataInputStream);
+            List<Team> roster = new ArrayList<>();
+            for (int i = 0; i < teamCount; i++) {
+                // An absent team stays as a null entry so positions match the sender's.
+                Team team = null;
+                if (dataInputStream.readBoolean()) {
+                    team = new Team();
+                    TeamReader.read(team, dataInputStream);
+                }
+                roster.add(team);
+            }
+            userListNotifyPacket.setTeams(roster.toArray(new Team[0]));
+        }
+        hub.dispatcher.onTeamList(userListNotifyPacket);
+
+    }
+
+    /**
+     * A negative count throws IOException before dispatch.
+     */
+    private static int readCount(DataInputStream dataInputStream) throws IOException {
+        int count = dataInputStream.readInt();
+        if (count < 0) {
+            throw new IOException("Invalid element count: " + count);
+        }
+        return count;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class TextCountReader
+   implements PacketReader2
+{
+    public TextCountReader( ClientHub owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void read( DataInputStream istream )
+       throws IOException
+    {
+        // Reads an optional complex item, optional text, then a mandatory count, always in that
+        // order.
+        TextCountMessage msg = new TextCountMessage();
+        if ( istream.readBoolean() )
+		{
+			ComplexItem item = new ComplexItem();
+			ComplexItemCodec.read(item, istream);
+			msg.setComplex(item);
+		}
+        if ( istream.readBoolean() )
+            msg.setText(istream.readUTF());
+        msg.setCount( istream.readInt() );
+        owner.listener.onTextCount( msg );
+    }
+
+    final ClientHub owner;
+}

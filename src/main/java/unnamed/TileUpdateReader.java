@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class TileUpdateReader implements PacketReader {
+    final ServiceHub hub;
+
+    public TileUpdateReader(ServiceHub hub) {
+        this.hub = hub;
+    }
+
+    /**
+     * Base fields, then an optional tile list. A false flag leaves the list unset, unlike a zero
+     * count, which stores an empty array.
+     */
+    @Override
+    public void read(DataInputStream dataInputStream) throws IOException {
+        TileUpdatePacket innerJoinNotifyPacket = new TileUpdatePacket();
+        PacketCodec.read(innerJoinNotifyPacket, dataInputStream);
+        if (dataInputStream.readBoolean()) {
+            int taskCount = readCount(dataInputStream);
+            List<TaskInfo> tasks = new ArrayList<>();
+            for (int i = 0; i < taskCount; i++) {
+                // Each element has its own presence flag. Absent ones are kept as null.
+                TaskInfo task = null;
+                if (dataInputStream.readBoolean()) {
+                    task = new TaskInfo();
+                     HeaderReader.read(task,
+                            dataInputStream);
+                }
+                tasks.add(task);
+            }
+            innerJoinNotifyPacket.setTiles(tasks.toArray(new TaskInfo[0]));
+        }
+        hub.dispatcher.onTileUpdate(innerJoinNotifyPacket);
+    }
+
+    /**
+     * A negative count throws IOException before dispatch.
+     */
+    private static int readCount(DataInputStream dataInputStream) throws IOException {
+        int count = dataInputStream.readInt();
+        if (count < 0) {
+            throw new IOException("Invalid element count: " + count);
+        }
+        return count;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.lorlevo.battle.view.BattleFieldView;
+import com.lorlevo.practise.view.TowerDefenceListView;
+import com.lorlevo.view.InfoDialogView;
+
+/**
+ * Handles a tower battle reply for the defence list view.
+ */
+public class TowerDefenceListener extends ResponseAdapter {
+   final TowerDefenceListView view;
+
+   public TowerDefenceListener(TowerDefenceListView view) {
+      this.view = view;
+   }
+
+   @Override
+   public void onBattleResult(StringListPacket packet) {
+      // The top view is removed before either outcome is shown.
+      this.view.getViewManager().removeView(this.view.getViewManager().getTopView());
+      if(packet.getResult() == 1) {
+         StringBuffer buffer = new StringBuffer();
+
+         // On success, the parts are joined in order with no separator into one battle
+         // description.
+         for(int i = 0; i < packet.getParts().length; ++i) {
+            buffer.append(packet.getParts()[i]);
+         }
+
+         this.view.getViewManager().addView(new BattleFieldView(buffer.toString(), true));
+      } else {
+         this.view.getViewManager().addView(new InfoDialogView(packet.getMessage()));
+      }
+
+   }
+}

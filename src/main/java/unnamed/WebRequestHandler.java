@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Opens a platform web page (login or payment) in a dialog.
+ */
+public class WebRequestHandler
+{
+    public int resultCode;
+
+
+    public void request(Context context, int resultCode, String action_uri, Bundle params, WebCallback listener)
+    {
+        try
+        {
+            this.resultCode = resultCode;
+            String url = (new StringBuilder("http://www.portal.example:8010/portal/")).append(action_uri).toString();
+            url += (new StringBuilder("?")).append(WebUtil.encodeUrl(params)).toString();
+            if(context.checkCallingOrSelfPermission("android.permission.INTERNET") != 0)
+            {
+                WebUtil.showAlert(context, "Application requires permission to access the Internet");
+            } else
+            {
+                WebDialog dialog = new WebDialog(context, url, listener);
+                dialog.setWebViewClient(new AuthWebViewClient(this, listener, dialog));
+                dialog.show();
+            }
+        }
+        catch(Exception e) { }
+    }
+}
