@@ -11,7 +11,7 @@ public class AccountUpdateHandler implements PacketReader2 {
   }
 
   public void read(DataInputStream input) throws IOException {
-    ItemRef payload = new ItemRef();
+    StatusMessage payload = new StatusMessage();
     BaseCodec.read(payload, input);
     owner.listener.onAccountUpdate(payload);
   }

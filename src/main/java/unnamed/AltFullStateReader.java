@@ -22,14 +22,14 @@ public class AltFullStateReader implements PacketReader2 {
         state.setExpiry(expiry);
         if (in.readBoolean()) {
             GroupRecord group = new GroupRecord();
-            GroupReader.read(group, in);
+            GroupRecordReader.read(group, in);
             state.setGroup(group);
         }
         int level = in.readInt();
         state.setLevel(level);
         if (in.readBoolean()) {
             MetricsRecord metrics = new MetricsRecord();
-            MetricsReader.read(metrics, in);
+            MetricsRecordReader.read(metrics, in);
             state.setMetrics(metrics);
         }
         int score = in.readInt();
@@ -113,10 +113,10 @@ public class AltFullStateReader implements PacketReader2 {
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            CountedExtra[] counted = new CountedExtra[length];
+            TimerRecord[] counted = new TimerRecord[length];
             for (int i = 0;i < counted.length;i++) {
                 if (in.readBoolean()) {
-                    counted[i] = new CountedExtra();
+                    counted[i] = new TimerRecord();
                     TimerRecordReader.read(counted[i], in);
                 }
             }
@@ -124,10 +124,10 @@ public class AltFullStateReader implements PacketReader2 {
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            MetricsEntry[] metricsList = new MetricsEntry[length];
+            MetricsRecord[] metricsList = new MetricsRecord[length];
             for (int i = 0;i < metricsList.length;i++) {
                 if (in.readBoolean()) {
-                    metricsList[i] = new MetricsEntry();
+                    metricsList[i] = new MetricsRecord();
                     MetricsRecordReader.read(metricsList[i], in);
                 }
             }
@@ -157,10 +157,10 @@ public class AltFullStateReader implements PacketReader2 {
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            RecordEntry[] records = new RecordEntry[length];
+            Record[] records = new Record[length];
             for (int i = 0;i < records.length;i++) {
                 if (in.readBoolean()) {
-                    records[i] = new RecordEntry();
+                    records[i] = new Record();
                     RecordReader.read(records[i], in);
                 }
             }
@@ -190,10 +190,10 @@ public class AltFullStateReader implements PacketReader2 {
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            LabelRecord[] labels = new LabelRecord[length];
+            Label[] labels = new Label[length];
             for (int i = 0;i < labels.length;i++) {
                 if (in.readBoolean()) {
-                    labels[i] = new LabelRecord();
+                    labels[i] = new Label();
                     LabelReader.read(labels[i], in);
                 }
             }
@@ -201,10 +201,10 @@ public class AltFullStateReader implements PacketReader2 {
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            ScheduleRecord[] schedules = new ScheduleRecord[length];
+            Schedule[] schedules = new Schedule[length];
             for (int i = 0;i < schedules.length;i++) {
                 if (in.readBoolean()) {
-                    schedules[i] = new ScheduleRecord();
+                    schedules[i] = new Schedule();
                     ScheduleReader.read(schedules[i], in);
                 }
             }
@@ -212,10 +212,10 @@ public class AltFullStateReader implements PacketReader2 {
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            ProgressRecord[] progress = new ProgressRecord[length];
+            Progress[] progress = new Progress[length];
             for (int i = 0;i < progress.length;i++) {
                 if (in.readBoolean()) {
-                    progress[i] = new ProgressRecord();
+                    progress[i] = new Progress();
                     ProgressReader.read(progress[i], in);
                 }
             }
@@ -245,66 +245,66 @@ public class AltFullStateReader implements PacketReader2 {
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            GroupItem[] groupItems = new GroupItem[length];
+            Alert[] groupItems = new Alert[length];
             for (int i = 0;i < groupItems.length;i++) {
                 if (in.readBoolean()) {
-                    groupItems[i] = new GroupItem();
-                    GroupItemCodec.read(groupItems[i], in);
+                    groupItems[i] = new Alert();
+                    AlertReader.read(groupItems[i], in);
                 }
             }
             state.setGroupItems(groupItems);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            ItemEntry[] itemEntries = new ItemEntry[length];
+            Note[] itemEntries = new Note[length];
             for (int i = 0;i < itemEntries.length;i++) {
                 if (in.readBoolean()) {
-                    itemEntries[i] = new ItemEntry();
-                    ItemEntryCodec.read(itemEntries[i], in);
+                    itemEntries[i] = new Note();
+                    NoteReader.read(itemEntries[i], in);
                 }
             }
             state.setItemEntries(itemEntries);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            RecordHolder[] holders = new RecordHolder[length];
+            Badge[] holders = new Badge[length];
             for (int i = 0;i < holders.length;i++) {
                 if (in.readBoolean()) {
-                    holders[i] = new RecordHolder();
-                    RecordHolderCodec.read(holders[i], in);
+                    holders[i] = new Badge();
+                    BadgeReader.read(holders[i], in);
                 }
             }
             state.setHolders(holders);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            RangeItem[] ranges = new RangeItem[length];
+            Link[] ranges = new Link[length];
             for (int i = 0;i < ranges.length;i++) {
                 if (in.readBoolean()) {
-                    ranges[i] = new RangeItem();
-                    RangeItemCodec.read(ranges[i], in);
+                    ranges[i] = new Link();
+                    LinkReader.read(ranges[i], in);
                 }
             }
             state.setRanges(ranges);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            EntryItem[] entries = new EntryItem[length];
+            Session[] entries = new Session[length];
             for (int i = 0;i < entries.length;i++) {
                 if (in.readBoolean()) {
-                    entries[i] = new EntryItem();
-                    EntryItemCodec.read(entries[i], in);
+                    entries[i] = new Session();
+                    SessionReader.read(entries[i], in);
                 }
             }
             state.setEntries(entries);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            ExtraItem[] extras = new ExtraItem[length];
+            Comment[] extras = new Comment[length];
             for (int i = 0;i < extras.length;i++) {
                 if (in.readBoolean()) {
-                    extras[i] = new ExtraItem();
-                    ExtraItemCodec.read(extras[i], in);
+                    extras[i] = new Comment();
+                    CommentReader.read(extras[i], in);
                 }
             }
             state.setExtras(extras);
@@ -326,17 +326,17 @@ public class AltFullStateReader implements PacketReader2 {
             for (int i = 0;i < sessionConfigs.length;i++) {
                 if (in.readBoolean()) {
                     sessionConfigs[i] = new SessionConfig();
-                    SessionConfigReader.read(sessionConfigs[i], in);
+                    SessionConfigReader.readSessionConfig(sessionConfigs[i], in);
                 }
             }
             state.setSessionConfigs(sessionConfigs);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            TagGroup[] tagGroups = new TagGroup[length];
+            Tag[] tagGroups = new Tag[length];
             for (int i = 0;i < tagGroups.length;i++) {
                 if (in.readBoolean()) {
-                    tagGroups[i] = new TagGroup();
+                    tagGroups[i] = new Tag();
                     TagReader.read(tagGroups[i], in);
                 }
             }
@@ -344,44 +344,44 @@ public class AltFullStateReader implements PacketReader2 {
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            ScoreItem[] scoreItems = new ScoreItem[length];
+            Option[] scoreItems = new Option[length];
             for (int i = 0;i < scoreItems.length;i++) {
                 if (in.readBoolean()) {
-                    scoreItems[i] = new ScoreItem();
-                    ScoreItemCodec.read(scoreItems[i], in);
+                    scoreItems[i] = new Option();
+                    OptionReader.read(scoreItems[i], in);
                 }
             }
             state.setScoreItems(scoreItems);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            BadgeItem[] badges = new BadgeItem[length];
+            Choice[] badges = new Choice[length];
             for (int i = 0;i < badges.length;i++) {
                 if (in.readBoolean()) {
-                    badges[i] = new BadgeItem();
-                    BadgeItemCodec.read(badges[i], in);
+                    badges[i] = new Choice();
+                    ChoiceReader.read(badges[i], in);
                 }
             }
             state.setBadges(badges);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            TeamItem[] teams = new TeamItem[length];
+            Rule[] teams = new Rule[length];
             for (int i = 0;i < teams.length;i++) {
                 if (in.readBoolean()) {
-                    teams[i] = new TeamItem();
-                    TeamItemCodec.read(teams[i], in);
+                    teams[i] = new Rule();
+                    RuleReader.read(teams[i], in);
                 }
             }
             state.setTeams(teams);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
-            RankItem[] rankItems = new RankItem[length];
+            Profile[] rankItems = new Profile[length];
             for (int i = 0;i < rankItems.length;i++) {
                 if (in.readBoolean()) {
-                    rankItems[i] = new RankItem();
-                    RankItemCodec.read(rankItems[i], in);
+                    rankItems[i] = new Profile();
+                    ProfileReader.read(rankItems[i], in);
                 }
             }
             state.setRankItems(rankItems);
@@ -403,7 +403,7 @@ public class AltFullStateReader implements PacketReader2 {
             for (int i = 0;i < containers.length;i++) {
                 if (in.readBoolean()) {
                     containers[i] = new ItemContainer();
-                    ItemContainerReader.read(containers[i], in);
+                    ItemContainerReader.readItemContainer(containers[i], in);
                 }
             }
             state.setContainers(containers);

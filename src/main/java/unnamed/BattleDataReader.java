@@ -22,7 +22,7 @@ public class BattleDataReader
     // as three ints, in that order.
     if (paramDataInputStream.readBoolean())
     {
-      CountedExtra localCountedExtra = new CountedExtra();
+      TimerRecord localCountedExtra = new TimerRecord();
       TimerRecordReader.read(localCountedExtra, paramDataInputStream);
       localBattleData.setExtra(localCountedExtra);
     }

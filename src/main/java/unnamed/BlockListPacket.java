@@ -1,12 +1,12 @@
 package unnamed;
 
 public class BlockListPacket extends BaseCodec {
-    private BlockInfo[] blocks;
+    private Block[] blocks;
 
-    public void setBlocks(BlockInfo[] blocks) {
+    public void setBlocks(Block[] blocks) {
         this.blocks = blocks;
     }
-    public BlockInfo[] getBlocks() {
+    public Block[] getBlocks() {
         return blocks;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public class BlockPacket extends BaseCodec {
-    private BlockInfo block;
+    private Block block;
 
-    public BlockInfo getBlock() {
+    public Block getBlock() {
         return block;
     }
 
-    public void setBlock(BlockInfo block) {
+    public void setBlock(Block block) {
         this.block = block;
     }
 }

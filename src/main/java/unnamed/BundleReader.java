@@ -17,16 +17,16 @@ public class BundleReader {
             if (len < 0) {
                 throw new IOException("Negative array length: " + len);
             }
-            List<Token> list = new ArrayList<Token>();
+            List<TokenRecord> list = new ArrayList<TokenRecord>();
             for (int i = 0; i < len; i++) {
-                Token element = null;
+                TokenRecord element = null;
                 if (in.readBoolean()) {
-                    element = new Token();
+                    element = new TokenRecord();
                     TokenRecordReader.read(element, in);
                 }
                 list.add(element);
             }
-            bundle.setTokens(list.toArray(new Token[list.size()]));
+            bundle.setTokens(list.toArray(new TokenRecord[list.size()]));
         }
         if (in.readBoolean()) {
             int len = in.readInt();

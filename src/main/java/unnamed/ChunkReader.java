@@ -14,7 +14,7 @@ public class ChunkReader implements PacketReader2 {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         ChunkData accountUpdate = new ChunkData();
-        BaseCodec.readFields(accountUpdate, dataInputStream);
+        BaseCodec.read(accountUpdate, dataInputStream);
         if (dataInputStream.readBoolean()) {
             accountUpdate.setId(dataInputStream.readUTF());
         }

@@ -3,32 +3,32 @@ package unnamed;
 public class ComplexListPacket extends BaseCodec {
     private int id;
     private int rank;
-    private GroupInfo[] groups;
-    private CellInfo[] cells;
-    private SectorInfo[] sectors;
-    private AreaInfo[] areas;
+    private Group[] groups;
+    private Status[] cells;
+    private Transfer[] sectors;
+    private Area[] areas;
 
     public void setId(int id) {
         this.id = id;
     }
 
-    public void setCells(CellInfo[] cells) {
+    public void setCells(Status[] cells) {
         this.cells = cells;
     }
 
-    public void setSectors(SectorInfo[] sectors) {
+    public void setSectors(Transfer[] sectors) {
         this.sectors = sectors;
     }
 
-    public void setGroups(GroupInfo[] groups) {
+    public void setGroups(Group[] groups) {
         this.groups = groups;
     }
 
-    public void setAreas(AreaInfo[] areas) {
+    public void setAreas(Area[] areas) {
         this.areas = areas;
     }
 
-    public GroupInfo[] getGroups() {
+    public Group[] getGroups() {
         return groups;
     }
 
@@ -36,11 +36,11 @@ public class ComplexListPacket extends BaseCodec {
         this.rank = rank;
     }
 
-    public CellInfo[] getCells() {
+    public Status[] getCells() {
         return cells;
     }
 
-    public SectorInfo[] getSectors() {
+    public Transfer[] getSectors() {
         return sectors;
     }
 }

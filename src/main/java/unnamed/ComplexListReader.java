@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComplexListReader implements PacketReader {
+public class ComplexListReader implements PacketReader2 {
     final ServiceHub hub;
 
     public ComplexListReader(ServiceHub hub) {
@@ -19,7 +19,7 @@ public class ComplexListReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         ComplexListPacket outerJoinNotifyPacket = new ComplexListPacket();
-        PacketCodec.read(outerJoinNotifyPacket, dataInputStream);
+        BaseCodec.read(outerJoinNotifyPacket, dataInputStream);
 
         outerJoinNotifyPacket.setId(dataInputStream.readInt());
         outerJoinNotifyPacket.setRank(dataInputStream.readInt());
@@ -46,30 +46,30 @@ public class ComplexListReader implements PacketReader {
         // byte after it.
         if (dataInputStream.readBoolean()) {
             int cellCount = readCount(dataInputStream);
-            List<Cell> rowKeys = new ArrayList<>();
+            List<Status> rowKeys = new ArrayList<>();
             for (int i = 0; i < cellCount; i++) {
-                Cell cell = null;
+                Status cell = null;
                 if (dataInputStream.readBoolean()) {
-                    cell = new Cell();
+                    cell = new Status();
                     StatusReader.read(cell, dataInputStream);
                 }
                 rowKeys.add(cell);
             }
-            outerJoinNotifyPacket.setCells(rowKeys.toArray(new Cell[0]));
+            outerJoinNotifyPacket.setCells(rowKeys.toArray(new Status[0]));
         }
 
         if (dataInputStream.readBoolean()) {
             int sectorCount = readCount(dataInputStream);
-            List<Sector> columnKeys = new ArrayList<>();
+            List<Transfer> columnKeys = new ArrayList<>();
             for (int i = 0; i < sectorCount; i++) {
-                Sector sector = null;
+                Transfer sector = null;
                 if (dataInputStream.readBoolean()) {
-                    sector = new Sector();
+                    sector = new Transfer();
                     TransferReader.read(sector, dataInputStream);
                 }
                 columnKeys.add(sector);
             }
-            outerJoinNotifyPacket.setSectors(columnKeys.toArray(new Sector[0]));
+            outerJoinNotifyPacket.setSectors(columnKeys.toArray(new Transfer[0]));
         }
 
         if (dataInputStream.readBoolean()) {

@@ -28,7 +28,7 @@ public class ComplexRecordReader
         // extras array below.
         if ( istream.readBoolean() )
         {
-			ComplexExtra record = new ComplexExtra();
+			ReceiptRecord record = new ReceiptRecord();
 			ReceiptRecordReader.read(record, istream);
 			msgBase.setExtra(record);
 		}
@@ -40,18 +40,18 @@ public class ComplexRecordReader
 			final int szItems = istream.readInt();
 			if (szItems < 0)
 				throw new IOException("Invalid item count: " + szItems);
-			List<ComplexExtra> items = new ArrayList<ComplexExtra>();
+			List<ReceiptRecord> items = new ArrayList<ReceiptRecord>();
 			for (int i = 0; i < szItems; ++i)
 			{
-				ComplexExtra item = null;
+				ReceiptRecord item = null;
 				if ( istream.readBoolean())
 				{
-					item = new ComplexExtra();
+					item = new ReceiptRecord();
 					ReceiptRecordReader.read(item, istream);
 				}
 				items.add(item);
 			}
-			msgBase.setExtras(items.toArray(new ComplexExtra[items.size()]));
+			msgBase.setExtras(items.toArray(new ReceiptRecord[items.size()]));
 		}
         // Three independent optional arrays follow; each has its own presence flag, count and
         // per-element flags.

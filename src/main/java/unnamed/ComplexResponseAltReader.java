@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComplexResponseAltReader implements PacketReader {
+public class ComplexResponseAltReader implements PacketReader2 {
     final ServiceHub hub;
 
     public ComplexResponseAltReader(ServiceHub hub) {
@@ -19,10 +19,10 @@ public class ComplexResponseAltReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         ComplexResponse leaveAckPacket = new ComplexResponse();
-        PacketCodec.read(leaveAckPacket, dataInputStream);
+        BaseCodec.read(leaveAckPacket, dataInputStream);
         leaveAckPacket.setCode(dataInputStream.readInt());
         if (dataInputStream.readBoolean()) {
-            ComplexExtra e = new ComplexExtra();
+            ReceiptRecord e = new ReceiptRecord();
             ReceiptRecordReader.read(e,
                     dataInputStream);
             leaveAckPacket.setExtra(e);
@@ -34,16 +34,16 @@ public class ComplexResponseAltReader implements PacketReader {
         // Each list has its own presence flag and count. Null elements are kept in position.
         if (dataInputStream.readBoolean()) {
             int extraCount = readCount(dataInputStream);
-            List<ComplexExtra> extras = new ArrayList<>();
+            List<ReceiptRecord> extras = new ArrayList<>();
             for (int i = 0; i < extraCount; i++) {
-                ComplexExtra extra = null;
+                ReceiptRecord extra = null;
                 if (dataInputStream.readBoolean()) {
-                    extra = new ComplexExtra();
+                    extra = new ReceiptRecord();
                   ReceiptRecordReader.read(extra, dataInputStream);
                 }
                 extras.add(extra);
             }
-            leaveAckPacket.setExtras(extras.toArray(new ComplexExtra[0]));
+            leaveAckPacket.setExtras(extras.toArray(new ReceiptRecord[0]));
         }
         if (dataInputStream.readBoolean()) {
             int valueCount = readCount(dataInputStream);

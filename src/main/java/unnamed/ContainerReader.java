@@ -18,7 +18,7 @@ public class ContainerReader {
         // Each nested record is present only if its flag is true; a false flag leaves the matching
         // setter uncalled.
         if (in.readBoolean()) {
-            RangeInfo range = new RangeInfo();
+            RangeRecord range = new RangeRecord();
             RangeRecordReader.read(range, in);
             scoreInfo.setRange(range);
         }
@@ -28,7 +28,7 @@ public class ContainerReader {
             scoreInfo.setTask(task);
         }
         if (in.readBoolean()) {
-            LevelInfo level = new LevelInfo();
+            BoundsRecord level = new BoundsRecord();
             BoundsRecordReader.read(level, in);
             scoreInfo.setLevel(level);
         }
@@ -41,34 +41,34 @@ public class ContainerReader {
             if (len < 0) {
                 throw new IOException("Negative array length: " + len);
             }
-            List<CountedExtra> list = new ArrayList<CountedExtra>();
+            List<TimerRecord> list = new ArrayList<TimerRecord>();
             for (int i = 0; i < len; i++) {
-                CountedExtra element = null;
+                TimerRecord element = null;
                 if (in.readBoolean()) {
-                    element = new CountedExtra();
+                    element = new TimerRecord();
                     TimerRecordReader.read(element, in);
                 }
                 // Elements whose flag is false are stored as null, so the array keeps the written
                 // length.
                 list.add(element);
             }
-            scoreInfo.setCounts(list.toArray(new CountedExtra[list.size()]));
+            scoreInfo.setCounts(list.toArray(new TimerRecord[list.size()]));
         }
         if (in.readBoolean()) {
             int len = in.readInt();
             if (len < 0) {
                 throw new IOException("Negative array length: " + len);
             }
-            List<StatsInfo> list = new ArrayList<StatsInfo>();
+            List<StatsRecord> list = new ArrayList<StatsRecord>();
             for (int i = 0; i < len; i++) {
-                StatsInfo element = null;
+                StatsRecord element = null;
                 if (in.readBoolean()) {
-                    element = new StatsInfo();
+                    element = new StatsRecord();
                     StatsRecordReader.read(element, in);
                 }
                 list.add(element);
             }
-            scoreInfo.setStats(list.toArray(new StatsInfo[list.size()]));
+            scoreInfo.setStats(list.toArray(new StatsRecord[list.size()]));
         }
         if (in.readBoolean()) {
             int len = in.readInt();

@@ -19,7 +19,7 @@ public class CountedRecordReader
         CountedMessage msg = new CountedMessage();
         if ( istream.readBoolean() )
         {
-			CountedExtra record = new CountedExtra();
+			TimerRecord record = new TimerRecord();
 			TimerRecordReader.read(record, istream);
 			msg.setExtra(record);
 		}

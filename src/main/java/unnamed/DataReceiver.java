@@ -13,10 +13,10 @@ public class DataReceiver
     }
 
     @Override
-    public void onDataReceived(DataInputStream stream)throws IOException
+    public void read(DataInputStream stream)throws IOException
     {
         StatusMessage message = new StatusMessage();
-        BaseCodec.decode(message, stream);
+        BaseCodec.read(message, stream);
         host.handler.onStatusMessage(message);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class DataStreamLoader implements PacketReader {
+public class DataStreamLoader implements PacketReader2 {
 	final ClientHub target;
 	
 	public DataStreamLoader(ClientHub hub) {
@@ -15,10 +15,10 @@ public class DataStreamLoader implements PacketReader {
 		BlockPacket block = new BlockPacket();
 		// The order must match the stream: packet fields first, then a flag telling whether a
 		// Block record follows.
-		PacketCodec.decode(block, input);
+		BaseCodec.read(block, input);
 		if (input.readBoolean()) {
 			Block item = new Block();
-			ItemRecordReader.read(item, input);
+			BlockReader.read(item, input);
 			block.setBlock(item);
 		}
 		target.dispatcher.dispatch(block);

@@ -1,13 +1,13 @@
 package unnamed;
 
 public class EntryRefPacket extends BaseCodec {
-    private EntryItem entry;
+    private Session entry;
 
-    public EntryItem getEntry() {
+    public Session getEntry() {
         return entry;
     }
 
-    public void setEntry(EntryItem entry) {
+    public void setEntry(Session entry) {
         this.entry = entry;
     }
 }

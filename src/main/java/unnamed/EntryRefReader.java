@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class EntryRefReader implements PacketReader {
+public class EntryRefReader implements PacketReader2 {
     final ServiceHub hub;
 
     public EntryRefReader(ServiceHub hub) {
@@ -17,10 +17,10 @@ public class EntryRefReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         EntryRefPacket entryRefPacket = new EntryRefPacket();
-        PacketCodec.read(entryRefPacket, dataInputStream);
+        BaseCodec.read(entryRefPacket, dataInputStream);
 
         if (dataInputStream.readBoolean()) {
-            Entry e = new Entry();
+            Session e = new Session();
             SessionReader.read(e, dataInputStream);
             entryRefPacket.setEntry(e);
         }

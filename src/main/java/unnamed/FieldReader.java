@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class FieldReader {
-	public static final void read(FieldRecord record, DataInputStream input) throws IOException
+	public static final void read(ItemEntry record, DataInputStream input) throws IOException
 	{
 		if(input.readBoolean())
 			record.setName(input.readUTF());

@@ -3,17 +3,17 @@ package unnamed;
 public class FrameListPacket extends BaseCodec {
     private int offsetX;
     private int offsetY;
-    private FrameInfo[] frames;
+    private Offset[] frames;
 
     public void setOffsetX(int offsetX) {
         this.offsetX = offsetX;
     }
     
-    public void setFrames(FrameInfo[] frames) {
+    public void setFrames(Offset[] frames) {
         this.frames = frames;
     }
     
-    public FrameInfo[] getFrames() {
+    public Offset[] getFrames() {
         return frames;
     }
     

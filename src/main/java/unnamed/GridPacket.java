@@ -3,7 +3,7 @@ package unnamed;
 public class GridPacket extends BaseCodec {
     private int width;
     private int height;
-    private CellInfo[] cells;
+    private Status[] cells;
 
     public int getWidth() {
         return width;
@@ -13,7 +13,7 @@ public class GridPacket extends BaseCodec {
         this.width = width;
     }
 
-    public void setCells(CellInfo[] cells) {
+    public void setCells(Status[] cells) {
         this.cells = cells;
     }
 
@@ -25,7 +25,7 @@ public class GridPacket extends BaseCodec {
         this.height = height;
     }
 
-    public CellInfo[] getCells() {
+    public Status[] getCells() {
         return cells;
     }
 }

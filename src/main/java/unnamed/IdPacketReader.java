@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class IdPacketReader implements PacketReader {
+public class IdPacketReader implements PacketReader2 {
     final ServiceHub hub;
 
     public IdPacketReader(ServiceHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 public class IndexedListPacket extends BaseCodec {
     private int count;
     private int index;
-    private EntryItem[] entries;
+    private Session[] entries;
 
     public int getCount() {
         return count;
@@ -13,7 +13,7 @@ public class IndexedListPacket extends BaseCodec {
         this.count = count;
     }
 
-    public void setEntries(EntryItem[] entries) {
+    public void setEntries(Session[] entries) {
         this.entries = entries;
     }
 
@@ -25,7 +25,7 @@ public class IndexedListPacket extends BaseCodec {
         this.index = index;
     }
 
-    public EntryItem[] getEntries() {
+    public Session[] getEntries() {
         return entries;
     }
 }

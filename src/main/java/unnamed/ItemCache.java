@@ -7,7 +7,7 @@ package unnamed;
 public class ItemCache {
 
    private static ItemCache instance;
-   CountedExtra[] items;
+   TimerRecord[] items;
    private ResponseAdapter listener = new ItemCacheListener(this);
 
    private ItemCache() {
@@ -22,7 +22,7 @@ public class ItemCache {
       return instance;
    }
 
-   public CountedExtra[] getItems() {
+   public TimerRecord[] getItems() {
       return this.items;
    }
 }

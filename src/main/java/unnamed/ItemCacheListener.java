@@ -15,7 +15,7 @@ class ItemCacheListener extends ResponseAdapter {
       int action;
       if(message != null && message.getItem() != null) {
          action = message.getAction();
-         CountedExtra item = message.getItem();
+         TimerRecord item = message.getItem();
          if(item != null) {
             // Action 1 appends, 2 replaces the first entry with the same id, and 3 removes by id.
             // Other actions are ignored.
@@ -23,9 +23,9 @@ class ItemCacheListener extends ResponseAdapter {
             case 1:
                // The first add creates a single-entry array instead of copying.
                if(this.holder.items == null) {
-                  this.holder.items = new CountedExtra[]{item};
+                  this.holder.items = new TimerRecord[]{item};
                } else {
-                  CountedExtra[] grown = new CountedExtra[this.holder.items.length + 1];
+                  TimerRecord[] grown = new TimerRecord[this.holder.items.length + 1];
                   System.arraycopy(this.holder.items, 0, grown, 0, this.holder.items.length);
                   grown[grown.length - 1] = item;
                   this.holder.items = grown;
@@ -47,7 +47,7 @@ class ItemCacheListener extends ResponseAdapter {
                if(this.holder.items != null) {
                   // The result is one slot shorter, so the removed id is expected to appear
                   // exactly once in a non-empty array.
-                  CountedExtra[] shrunk = new CountedExtra[this.holder.items.length - 1];
+                  TimerRecord[] shrunk = new TimerRecord[this.holder.items.length - 1];
                   int kept = 0;
 
                   for(int i = 0; i < this.holder.items.length; ++i) {

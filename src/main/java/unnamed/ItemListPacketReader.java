@@ -36,7 +36,7 @@ public class ItemListPacketReader
         if (stream.readBoolean())
         {
           item = new ItemEntry();
-          ItemEntryCodec.read(item, stream);
+          FieldReader.read(item, stream);
         }
         items.add(item);
       }

@@ -21,7 +21,7 @@ public class ItemListReader implements PacketReader2
     throws IOException
   {
     SpriteListPacket packet = new SpriteListPacket();
-    BaseCodec.decode(packet, stream);
+    BaseCodec.read(packet, stream);
     
 
     // each optional value is preceded by a presence flag

@@ -33,36 +33,36 @@ public class ItemRecordReader {
 			int groupCount = input.readInt();
 			if (groupCount < 0)
 				throw new IOException("Invalid array length: " + groupCount);
-			List<ChannelInfo> groups = new ArrayList<ChannelInfo>();
+			List<Channel> groups = new ArrayList<Channel>();
 			for (int i = 0; i < groupCount; i++)
 			{
-				ChannelInfo group = null;
+				Channel group = null;
 				if (input.readBoolean())
 				{
-					group = new ChannelInfo();
+					group = new Channel();
 					ChannelReader.read(group, input);
 				}
 				groups.add(group);
 			}
-			record.setGroups(groups.toArray(new ChannelInfo[groups.size()]));
+			record.setGroups(groups.toArray(new Channel[groups.size()]));
 		}
 		if (input.readBoolean())
 		{
 			int rowCount = input.readInt();
 			if (rowCount < 0)
 				throw new IOException("Invalid array length: " + rowCount);
-			List<ChannelInfo> roww = new ArrayList<ChannelInfo>();
+			List<Channel> roww = new ArrayList<Channel>();
 			for (int i = 0; i < rowCount; i++)
 			{
-				ChannelInfo row = null;
+				Channel row = null;
 				if (input.readBoolean())
 				{
-					row = new ChannelInfo();
+					row = new Channel();
 					ChannelReader.read(row, input);
 				}
 				roww.add(row);
 			}
-			record.setRows(roww.toArray(new ChannelInfo[roww.size()]));
+			record.setRows(roww.toArray(new Channel[roww.size()]));
 		}
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefCReader implements PacketReader {
+public class ItemRefCReader implements PacketReader2 {
     final ServiceHub hub;
 
     public ItemRefCReader(ServiceHub hub) {
@@ -15,8 +15,8 @@ public class ItemRefCReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        ItemRef itemRefPacket = new ItemRef();
-        PacketCodec.read(itemRefPacket, dataInputStream);
+        StatusMessage itemRefPacket = new StatusMessage();
+        BaseCodec.read(itemRefPacket, dataInputStream);
 
         hub.dispatcher.onItemRefC(itemRefPacket);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefDReader implements PacketReader {
+public class ItemRefDReader implements PacketReader2 {
     final ServiceHub hub;
 
     public ItemRefDReader(ServiceHub hub) {
@@ -16,8 +16,8 @@ public class ItemRefDReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        ItemRef todoListRequestPacket = new ItemRef();
-        PacketCodec.read(todoListRequestPacket, dataInputStream);
+        StatusMessage todoListRequestPacket = new StatusMessage();
+        BaseCodec.read(todoListRequestPacket, dataInputStream);
 
         hub.dispatcher.onItemRefD(todoListRequestPacket);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefGReader implements PacketReader {
+public class ItemRefGReader implements PacketReader2 {
     final ServiceHub hub;
 
     public ItemRefGReader(ServiceHub hub) {
@@ -16,8 +16,8 @@ public class ItemRefGReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        ItemRef itemRefPacket = new ItemRef();
-        PacketCodec.read(itemRefPacket, dataInputStream);
+        StatusMessage itemRefPacket = new StatusMessage();
+        BaseCodec.read(itemRefPacket, dataInputStream);
 
         hub.dispatcher.onItemRefG(itemRefPacket);
     }

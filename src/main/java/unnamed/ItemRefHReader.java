@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefHReader implements PacketReader {
+public class ItemRefHReader implements PacketReader2 {
     final ServiceHub hub;
 
     public ItemRefHReader(ServiceHub hub) {
@@ -12,8 +12,8 @@ public class ItemRefHReader implements PacketReader {
 
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        ItemRef itemRefPacket = new ItemRef();
-        PacketCodec.read(itemRefPacket, dataInputStream);
+        StatusMessage itemRefPacket = new StatusMessage();
+        BaseCodec.read(itemRefPacket, dataInputStream);
 
         hub.dispatcher.onItemRefH(itemRefPacket);
     }

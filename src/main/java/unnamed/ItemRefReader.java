@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefReader implements PacketReader {
+public class ItemRefReader implements PacketReader2 {
     final ServiceHub hub;
 
     public ItemRefReader(ServiceHub hub) {
@@ -15,8 +15,8 @@ public class ItemRefReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        ItemRef itemRefPacket = new ItemRef();
-        PacketCodec.read(itemRefPacket, dataInputStream);
+        StatusMessage itemRefPacket = new StatusMessage();
+        BaseCodec.read(itemRefPacket, dataInputStream);
 
         hub.dispatcher.onItemRef(itemRefPacket);
     }

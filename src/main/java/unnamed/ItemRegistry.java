@@ -8,7 +8,7 @@ public class ItemRegistry {
 
    private static ItemRegistry instance;
    RecordItem currentEntry;
-   CountedExtra[] items;
+   TimerRecord[] items;
    boolean loaded;
    private ResponseAdapter listener = new ItemRegistryListener(this);
 
@@ -27,7 +27,7 @@ public class ItemRegistry {
    /**
     * Returns the first entry with the id. Returns null when none matches or no items are loaded.
     */
-   public CountedExtra findItem(int id) {
+   public TimerRecord findItem(int id) {
       for(int i = 0; this.items != null && i < this.items.length; ++i) {
          if(this.items[i].getId() == id) {
             return this.items[i];

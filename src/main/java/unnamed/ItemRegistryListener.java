@@ -17,7 +17,7 @@ class ItemRegistryListener extends ResponseAdapter {
       // actions are ignored.
       switch(message.getAction()) {
       case 1:
-         CountedExtra[] grown = new CountedExtra[this.registry.items.length + 1];
+         TimerRecord[] grown = new TimerRecord[this.registry.items.length + 1];
          System.arraycopy(this.registry.items, 0, grown, 0, this.registry.items.length);
          grown[grown.length - 1] = message.getItem();
          this.registry.items = grown;
@@ -35,7 +35,7 @@ class ItemRegistryListener extends ResponseAdapter {
          if(this.registry.items.length > 0) {
             // The result is one slot shorter, so the removed id is expected to appear exactly
             // once.
-            CountedExtra[] shrunk = new CountedExtra[this.registry.items.length - 1];
+            TimerRecord[] shrunk = new TimerRecord[this.registry.items.length - 1];
             int kept = 0;
 
             for(int i = 0; i < this.registry.items.length; ++i) {

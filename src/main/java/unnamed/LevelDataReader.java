@@ -23,7 +23,7 @@ public class LevelDataReader
     localLevelData.setLevel(paramDataInputStream.readInt());
     if (paramDataInputStream.readBoolean())
     {
-      LevelInfo localLevelInfo = new LevelInfo();
+      BoundsRecord localLevelInfo = new BoundsRecord();
       BoundsRecordReader.read(localLevelInfo, paramDataInputStream);
       localLevelData.setInfo(localLevelInfo);
     }

@@ -28,14 +28,14 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	/**
-	 * Starts the onItemA to onItemZ family. Each method takes an ItemRef and passes that very
+	 * Starts the onItemA to onItemZ family. Each method takes an StatusMessage and passes that very
 	 * object, not a copy, to the same-named method on every listener. The method name alone
 	 * decides which listener callback runs, so a packet sent to onItemC never reaches a listener's
 	 * onItemA. Every forwarding method in the class uses the loop below, so the ordering,
 	 * reentrancy and failure rules described there hold for all of them.
 	 */
 	@Override
-	public void onItemA( ItemRef packet )
+	public void onItemA( StatusMessage packet )
 	{
 		// Listeners are called one after another on the calling thread, in the order they were
 		// registered. The method returns only after the last listener has returned. With no
@@ -55,7 +55,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemB( ItemRef packet )
+	public void onItemB( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemB(packet);
@@ -63,7 +63,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemC( ItemRef packet )
+	public void onItemC( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemC(packet);
@@ -71,7 +71,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemD( ItemRef packet )
+	public void onItemD( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemD(packet);
@@ -79,7 +79,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemE( ItemRef packet )
+	public void onItemE( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemE(packet);
@@ -87,7 +87,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemF( ItemRef packet )
+	public void onItemF( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemF(packet);
@@ -95,7 +95,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemG( ItemRef packet )
+	public void onItemG( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemG(packet);
@@ -103,7 +103,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemH( ItemRef packet )
+	public void onItemH( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemH(packet);
@@ -111,7 +111,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemI( ItemRef packet )
+	public void onItemI( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemI(packet);
@@ -119,7 +119,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemJ( ItemRef packet )
+	public void onItemJ( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemJ(packet);
@@ -127,7 +127,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemK( ItemRef packet )
+	public void onItemK( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemK(packet);
@@ -135,7 +135,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemL( ItemRef packet )
+	public void onItemL( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemL(packet);
@@ -143,7 +143,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemM( ItemRef packet )
+	public void onItemM( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemM(packet);
@@ -151,7 +151,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemN( ItemRef packet )
+	public void onItemN( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemN(packet);
@@ -159,7 +159,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemO( ItemRef packet )
+	public void onItemO( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemO(packet);
@@ -167,7 +167,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemP( ItemRef packet )
+	public void onItemP( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemP(packet);
@@ -175,7 +175,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemQ( ItemRef packet )
+	public void onItemQ( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemQ(packet);
@@ -183,7 +183,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemR( ItemRef packet )
+	public void onItemR( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemR(packet);
@@ -191,7 +191,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemS( ItemRef packet )
+	public void onItemS( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemS(packet);
@@ -199,7 +199,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemT( ItemRef packet )
+	public void onItemT( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemT(packet);
@@ -207,7 +207,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemU( ItemRef packet )
+	public void onItemU( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemU(packet);
@@ -215,7 +215,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemV( ItemRef packet )
+	public void onItemV( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemV(packet);
@@ -223,7 +223,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemW( ItemRef packet )
+	public void onItemW( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemW(packet);
@@ -231,7 +231,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemX( ItemRef packet )
+	public void onItemX( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemX(packet);
@@ -239,7 +239,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemY( ItemRef packet )
+	public void onItemY( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemY(packet);
@@ -247,7 +247,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemZ( ItemRef packet )
+	public void onItemZ( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemZ(packet);
@@ -392,11 +392,11 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 	/**
 	 * This visit overload is a separate callback from the onItem family and from visitB through
-	 * visitF, even though all of them take an ItemRef. A listener sees an ItemRef in this method
+	 * visitF, even though all of them take an StatusMessage. A listener sees an StatusMessage in this method
 	 * only when the caller dispatched it through visit itself.
 	 */
 	@Override
-	public void visit(ItemRef packet)
+	public void visit(StatusMessage packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -1138,11 +1138,11 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	/**
-	 * Starts the onItemAA to onItemAQ family. The forwarding rules match onItemA: the ItemRef goes
+	 * Starts the onItemAA to onItemAQ family. The forwarding rules match onItemA: the StatusMessage goes
 	 * unchanged to the same-named listener method, and only that method runs.
 	 */
 	@Override
-	public void onItemAA( ItemRef packet )
+	public void onItemAA( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAA(packet);
@@ -1150,7 +1150,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAB( ItemRef packet )
+	public void onItemAB( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAB(packet);
@@ -1158,7 +1158,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAC( ItemRef packet )
+	public void onItemAC( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAC(packet);
@@ -1166,7 +1166,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAD( ItemRef packet )
+	public void onItemAD( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAD(packet);
@@ -1174,7 +1174,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAE( ItemRef packet )
+	public void onItemAE( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAE(packet);
@@ -1182,7 +1182,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAF( ItemRef packet )
+	public void onItemAF( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAF(packet);
@@ -1190,7 +1190,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAG( ItemRef packet )
+	public void onItemAG( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAG(packet);
@@ -1198,7 +1198,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAH( ItemRef packet )
+	public void onItemAH( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAH(packet);
@@ -1206,7 +1206,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAI( ItemRef packet )
+	public void onItemAI( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAI(packet);
@@ -1214,7 +1214,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAJ( ItemRef packet )
+	public void onItemAJ( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAJ(packet);
@@ -1222,7 +1222,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAK( ItemRef packet )
+	public void onItemAK( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAK(packet);
@@ -1230,7 +1230,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAL( ItemRef packet )
+	public void onItemAL( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAL(packet);
@@ -1238,7 +1238,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAM( ItemRef packet )
+	public void onItemAM( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAM(packet);
@@ -1246,7 +1246,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAN( ItemRef packet )
+	public void onItemAN( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAN(packet);
@@ -1254,7 +1254,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAO( ItemRef packet )
+	public void onItemAO( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAO(packet);
@@ -1262,7 +1262,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAP( ItemRef packet )
+	public void onItemAP( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAP(packet);
@@ -1270,7 +1270,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemAQ( ItemRef packet )
+	public void onItemAQ( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemAQ(packet);
@@ -1283,7 +1283,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	 * distinct callbacks, and a packet sent through one never reaches the other.
 	 */
 	@Override
-	public void onItemLowerAa( ItemRef packet )
+	public void onItemLowerAa( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAa(packet);
@@ -1291,7 +1291,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAb( ItemRef packet )
+	public void onItemLowerAb( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAb(packet);
@@ -1299,7 +1299,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAc( ItemRef packet )
+	public void onItemLowerAc( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAc(packet);
@@ -1307,7 +1307,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAd( ItemRef packet )
+	public void onItemLowerAd( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAd(packet);
@@ -1315,7 +1315,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAe( ItemRef packet )
+	public void onItemLowerAe( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAe(packet);
@@ -1323,7 +1323,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAf( ItemRef packet )
+	public void onItemLowerAf( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAf(packet);
@@ -1331,7 +1331,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAg( ItemRef packet )
+	public void onItemLowerAg( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAg(packet);
@@ -1339,7 +1339,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAh( ItemRef packet )
+	public void onItemLowerAh( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAh(packet);
@@ -1347,7 +1347,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAi( ItemRef packet )
+	public void onItemLowerAi( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAi(packet);
@@ -1355,7 +1355,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAj( ItemRef packet )
+	public void onItemLowerAj( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAj(packet);
@@ -1363,7 +1363,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAk( ItemRef packet )
+	public void onItemLowerAk( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAk(packet);
@@ -1371,7 +1371,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAl( ItemRef packet )
+	public void onItemLowerAl( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAl(packet);
@@ -1379,7 +1379,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAm( ItemRef packet )
+	public void onItemLowerAm( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAm(packet);
@@ -1387,7 +1387,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAn( ItemRef packet )
+	public void onItemLowerAn( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAn(packet);
@@ -1395,7 +1395,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAo( ItemRef packet )
+	public void onItemLowerAo( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAo(packet);
@@ -1403,7 +1403,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAp( ItemRef packet )
+	public void onItemLowerAp( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAp(packet);
@@ -1411,7 +1411,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAq( ItemRef packet )
+	public void onItemLowerAq( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAq(packet);
@@ -1419,7 +1419,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAr( ItemRef packet )
+	public void onItemLowerAr( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAr(packet);
@@ -1427,7 +1427,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAs( ItemRef packet )
+	public void onItemLowerAs( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAs(packet);
@@ -1435,7 +1435,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAt( ItemRef packet )
+	public void onItemLowerAt( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAt(packet);
@@ -1443,7 +1443,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAu( ItemRef packet )
+	public void onItemLowerAu( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAu(packet);
@@ -1451,7 +1451,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAv( ItemRef packet )
+	public void onItemLowerAv( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAv(packet);
@@ -1459,7 +1459,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAw( ItemRef packet )
+	public void onItemLowerAw( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAw(packet);
@@ -1467,7 +1467,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAx( ItemRef packet )
+	public void onItemLowerAx( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAx(packet);
@@ -1475,7 +1475,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAy( ItemRef packet )
+	public void onItemLowerAy( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAy(packet);
@@ -1483,7 +1483,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerAz( ItemRef packet )
+	public void onItemLowerAz( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerAz(packet);
@@ -1529,11 +1529,11 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	/**
-	 * Separate from visit(ItemRef), visitC(ItemRef) and the onItem methods. A listener gets the
-	 * ItemRef here only when the caller chose visitB.
+	 * Separate from visit(StatusMessage), visitC(StatusMessage) and the onItem methods. A listener gets the
+	 * StatusMessage here only when the caller chose visitB.
 	 */
 	@Override
-	public void visitB( ItemRef packet )
+	public void visitB( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitB(packet);
@@ -1737,11 +1737,11 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	/**
-	 * Separate from the visit, visitB and visitD callbacks that also take an ItemRef. The choice
+	 * Separate from the visit, visitB and visitD callbacks that also take an StatusMessage. The choice
 	 * of method name by the caller alone decides which of them runs on the listeners.
 	 */
 	@Override
-	public void visitC( ItemRef packet )
+	public void visitC( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitC(packet);
@@ -1881,7 +1881,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitD( ItemRef packet )
+	public void visitD( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitD(packet);
@@ -1965,7 +1965,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitE( ItemRef packet )
+	public void visitE( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitE(packet);
@@ -2005,11 +2005,11 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	/**
-	 * Starts the visitF overloads, which exist only for ItemRef and ActorData. Each one forwards
+	 * Starts the visitF overloads, which exist only for StatusMessage and ActorData. Each one forwards
 	 * to the listeners' visitF.
 	 */
 	@Override
-	public void visitF( ItemRef packet )
+	public void visitF( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitF(packet);
@@ -2027,10 +2027,10 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	/**
 	 * Starts the onItemLowerG to onItemLowerZ family. These are single-letter suffixes, distinct
 	 * from the two-letter onItemLowerAa family above and from the upper-case onItemG. Each one
-	 * forwards the ItemRef to the same-named listener method only.
+	 * forwards the StatusMessage to the same-named listener method only.
 	 */
 	@Override
-	public void onItemLowerG( ItemRef packet )
+	public void onItemLowerG( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerG(packet);
@@ -2038,7 +2038,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerH( ItemRef packet )
+	public void onItemLowerH( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerH(packet);
@@ -2046,7 +2046,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerI( ItemRef packet )
+	public void onItemLowerI( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerI(packet);
@@ -2054,7 +2054,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerJ( ItemRef packet )
+	public void onItemLowerJ( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerJ(packet);
@@ -2062,7 +2062,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerK( ItemRef packet )
+	public void onItemLowerK( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerK(packet);
@@ -2070,7 +2070,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerL( ItemRef packet )
+	public void onItemLowerL( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerL(packet);
@@ -2078,7 +2078,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerM( ItemRef packet )
+	public void onItemLowerM( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerM(packet);
@@ -2086,7 +2086,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerN( ItemRef packet )
+	public void onItemLowerN( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerN(packet);
@@ -2094,7 +2094,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerO( ItemRef packet )
+	public void onItemLowerO( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerO(packet);
@@ -2102,7 +2102,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerP( ItemRef packet )
+	public void onItemLowerP( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerP(packet);
@@ -2110,7 +2110,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerQ( ItemRef packet )
+	public void onItemLowerQ( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerQ(packet);
@@ -2118,7 +2118,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerR( ItemRef packet )
+	public void onItemLowerR( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerR(packet);
@@ -2126,7 +2126,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerS( ItemRef packet )
+	public void onItemLowerS( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerS(packet);
@@ -2134,7 +2134,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerT( ItemRef packet )
+	public void onItemLowerT( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerT(packet);
@@ -2142,7 +2142,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerU( ItemRef packet )
+	public void onItemLowerU( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerU(packet);
@@ -2150,7 +2150,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerV( ItemRef packet )
+	public void onItemLowerV( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerV(packet);
@@ -2158,7 +2158,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerW( ItemRef packet )
+	public void onItemLowerW( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerW(packet);
@@ -2166,7 +2166,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerX( ItemRef packet )
+	public void onItemLowerX( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerX(packet);
@@ -2174,7 +2174,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerY( ItemRef packet )
+	public void onItemLowerY( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerY(packet);
@@ -2182,7 +2182,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void onItemLowerZ( ItemRef packet )
+	public void onItemLowerZ( StatusMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerZ(packet);

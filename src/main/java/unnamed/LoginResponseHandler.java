@@ -11,7 +11,7 @@ public class LoginResponseHandler implements PacketReader2 {
   }
 
   public void read(DataInputStream in) throws IOException {
-    ItemRef payload = new ItemRef();
+    StatusMessage payload = new StatusMessage();
     BaseCodec.read(payload, in);
     owner.listener.onAccountInfo(payload);
   }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MarkerGridReader implements PacketReader {
+public class MarkerGridReader implements PacketReader2 {
     final ServiceHub hub;
 
     public MarkerGridReader(ServiceHub hub) {
@@ -15,7 +15,7 @@ public class MarkerGridReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         MarkerGridPacket friendListPacket = new MarkerGridPacket();
-        PacketCodec.read(friendListPacket, dataInputStream);
+        BaseCodec.read(friendListPacket, dataInputStream);
         // Origin X then Y, four bytes each, always present and read before the marker list.
         friendListPacket.setOriginX(dataInputStream.readInt());
         friendListPacket.setOriginY(dataInputStream.readInt());

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class MarkerRefReader implements PacketReader {
+public class MarkerRefReader implements PacketReader2 {
     final ServiceHub hub;
 
     public MarkerRefReader(ServiceHub hub) {
@@ -18,7 +18,7 @@ public class MarkerRefReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         MarkerRefPacket ackPacket = new MarkerRefPacket();
-        PacketCodec.read(ackPacket, dataInputStream);
+        BaseCodec.read(ackPacket, dataInputStream);
 
         if (dataInputStream.readBoolean()) {
             ComplexSubItem bundle = new ComplexSubItem();

@@ -14,7 +14,7 @@ public class ObjectInfoReader implements PacketReader2 {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         ObjectData roomInfo = new ObjectData();
-        BaseCodec.readFields(roomInfo, dataInputStream);
+        BaseCodec.read(roomInfo, dataInputStream);
         if (dataInputStream.readBoolean()) {
             roomInfo.setId(dataInputStream.readUTF());
         }

@@ -20,8 +20,8 @@ public class OptionalEntryReader
         // present.
         if ( istream.readBoolean() )
 		{
-			EntryItem item = new EntryItem();
-			EntryItemCodec.read(item, istream);
+			Session item = new Session();
+			SessionReader.read(item, istream);
 			msg.setEntry(item);
 		}
         owner.listener.onEntry( msg );

@@ -16,7 +16,7 @@ public class PacketReader implements PacketReader2 {
 		// Base fields are read before the trailing int, so this order must match the stream
 		// layout.
 		IntPacket packet = new IntPacket();
-		BaseCodec.readBase(packet, dis);
+		BaseCodec.read(packet, dis);
 		packet.setValue(dis.readInt());
 		client.dispatcher.dispatch(packet);
 	}

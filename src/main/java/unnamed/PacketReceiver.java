@@ -17,10 +17,10 @@ public class PacketReceiver implements PacketReader2 {
    }
 
    @Override
-   public void onReceive(DataInputStream stream) throws IOException {
+   public void read(DataInputStream stream) throws IOException {
       StatusMessage message = new StatusMessage();
       // The message is fully decoded before posting. An IOException leaves nothing posted.
-      BaseCodec.decode(message, stream);
+      BaseCodec.read(message, stream);
       this.server.eventPump.postStatus(message);
    }
 }

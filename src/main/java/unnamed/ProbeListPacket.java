@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ProbeListPacket extends BaseCodec {
-    private ProbeInfo[] probes;
+    private Schedule[] probes;
 
-    public void setProbes(ProbeInfo[] probes) {
+    public void setProbes(Schedule[] probes) {
         this.probes = probes;
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProbeListReader implements PacketReader {
+public class ProbeListReader implements PacketReader2 {
     final ServiceHub hub;
 
     public ProbeListReader(ServiceHub hub) {
@@ -19,20 +19,20 @@ public class ProbeListReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         ProbeListPacket todoNotifyPacket = new ProbeListPacket();
-        PacketCodec.read(todoNotifyPacket, dataInputStream);
+        BaseCodec.read(todoNotifyPacket, dataInputStream);
         if (dataInputStream.readBoolean()) {
             int probeCount = readCount(dataInputStream);
-            List<Probe> todos = new ArrayList<>();
+            List<Schedule> todos = new ArrayList<>();
             for (int i = 0; i < probeCount; i++) {
                 // An absent probe stays as a null entry so positions match the sender's.
-                Probe probe = null;
+                Schedule probe = null;
                 if (dataInputStream.readBoolean()) {
-                    probe = new Probe();
+                    probe = new Schedule();
                     ScheduleReader.read(probe, dataInputStream);
                 }
                 todos.add(probe);
             }
-            todoNotifyPacket.setProbes(todos.toArray(new Probe[0]));
+            todoNotifyPacket.setProbes(todos.toArray(new Schedule[0]));
         }
         hub.dispatcher.onProbeList(todoNotifyPacket);
 

@@ -28,7 +28,7 @@ public class ProgressReader {
         // consumed.
         progress.setTime(in.readLong());
         if (in.readBoolean()) {
-            ExtraInfo extra = new ExtraInfo();
+            ExtraRecord extra = new ExtraRecord();
             ExtraRecordReader.read(extra, in);
             progress.setExtra(extra);
         }

@@ -12,9 +12,9 @@ public class RecordReaderDetail implements PacketReader2 {
 
 	@Override
 	public void read(DataInputStream din) throws IOException {
-		DetailRecord record;
+		SessionState record;
 
-		record = new DetailRecord();
+		record = new SessionState();
 
 		{
 			BaseCodec.read(record, din);
@@ -23,7 +23,7 @@ public class RecordReaderDetail implements PacketReader2 {
 		boolean xtitle = din.readBoolean();
 		if (xtitle) {
 			String title = din.readUTF();
-			record.setTitle(title);
+			record.setName(title);
 		}
 
 		boolean xflag = din.readBoolean();
@@ -33,42 +33,42 @@ public class RecordReaderDetail implements PacketReader2 {
 				fflag = new FlagRecord();
 				FlagRecordReader.read(fflag, din);
 			}
-			record.setFlag(fflag);
+			record.setFlags(fflag);
 		}
 
 		long time = din.readLong();
-		record.setTime(time);
+		record.setExpiry(time);
 
 		boolean xgroup = din.readBoolean();
 		if (xgroup) {
 			GroupRecord ggroup;
 			{
 				ggroup = new GroupRecord();
-				GroupReader.read(ggroup, din);
+				GroupRecordReader.read(ggroup, din);
 			}
 			record.setGroup(ggroup);
 		}
 
 		int count = din.readInt();
-		record.setCount(count);
+		record.setLevel(count);
 
 		boolean xmetrics = din.readBoolean();
 		if (xmetrics) {
 			MetricsRecord mmetrics;
 			{
 				mmetrics = new MetricsRecord();
-				MetricsReader.read(mmetrics, din);
+				MetricsRecordReader.read(mmetrics, din);
 			}
 			record.setMetrics(mmetrics);
 		}
 
 		int total = din.readInt();
-		record.setTotal(total);
+		record.setScore(total);
 
 		boolean xsubtitle = din.readBoolean();
 		if (xsubtitle) {
 			String subtitle = din.readUTF();
-			record.setSubtitle(subtitle);
+			record.setTitle(subtitle);
 		}
 
 		boolean xpayload = din.readBoolean();
@@ -88,7 +88,7 @@ public class RecordReaderDetail implements PacketReader2 {
 				rrecordItem = new RecordItem();
 				RecordItemCodec.read(rrecordItem, din);
 			}
-			record.setRecordItem(rrecordItem);
+			record.setQuery(rrecordItem);
 		}
 
 		boolean xattachment = din.readBoolean();
@@ -104,7 +104,7 @@ public class RecordReaderDetail implements PacketReader2 {
 		boolean xlabel = din.readBoolean();
 		if (xlabel) {
 			String label = din.readUTF();
-			record.setLabel(label);
+			record.setTag(label);
 		}
 
 		boolean xentry = din.readBoolean();
@@ -114,11 +114,11 @@ public class RecordReaderDetail implements PacketReader2 {
 				eentry = new TaskListEntry();
 				TaskListEntryCodec.read(eentry, din);
 			}
-			record.setEntry(eentry);
+			record.setTaskEntry(eentry);
 		}
 
 		boolean enabled = din.readBoolean();
-		record.setEnabled(enabled);
+		record.setActive(enabled);
 
 		boolean xtask = din.readBoolean();
 		if (xtask) {
@@ -131,10 +131,10 @@ public class RecordReaderDetail implements PacketReader2 {
 		}
 
 		boolean flagged = din.readBoolean();
-		record.setFlagged(flagged);
+		record.setVisible(flagged);
 
 		int order = din.readInt();
-		record.setOrder(order);
+		record.setCount(order);
 
 		int rank = din.readInt();
 		record.setRank(rank);
@@ -150,10 +150,10 @@ public class RecordReaderDetail implements PacketReader2 {
 		}
 
 		boolean visible = din.readBoolean();
-		record.setVisible(visible);
+		record.setEnabled(visible);
 
 		int index = din.readInt();
-		record.setIndex(index);
+		record.setSize(index);
 
 		boolean xposition = din.readBoolean();
 		if (xposition) {
@@ -194,18 +194,18 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setExtraItems(ras);
+			record.setAltItems(ras);
 		}
 
 		boolean hasCounted = din.readBoolean();
 		if (hasCounted) {
 			int count2 = din.readInt();
-			CountedExtra cas[] = new CountedExtra[count2];
+			TimerRecord cas[] = new TimerRecord[count2];
 			for (int i = 0; i < cas.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
 					if (ixFlag) {
-						cas[i] = new CountedExtra();
+						cas[i] = new TimerRecord();
 						TimerRecordReader.read(cas[i], din);
 					}
 				}
@@ -216,17 +216,17 @@ public class RecordReaderDetail implements PacketReader2 {
 		boolean hasMetricsExtras = din.readBoolean();
 		if (hasMetricsExtras) {
 			int count2 = din.readInt();
-			MetricsExtra mas[] = new MetricsExtra[count2];
+			MetricsRecord mas[] = new MetricsRecord[count2];
 			for (int i = 0; i < mas.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
 					if (ixFlag) {
-						mas[i] = new MetricsExtra();
+						mas[i] = new MetricsRecord();
 						MetricsRecordReader.read(mas[i], din);
 					}
 				}
 			}
-			record.setMetricsExtras(mas);
+			record.setMetricsList(mas);
 		}
 
 		boolean hasMedia = din.readBoolean();
@@ -290,7 +290,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setSceneHeaders(shs);
+			record.setScenes(shs);
 		}
 
 		boolean hasScores = din.readBoolean();
@@ -312,12 +312,12 @@ public class RecordReaderDetail implements PacketReader2 {
 		boolean hasLabels = din.readBoolean();
 		if (hasLabels) {
 			int count2 = din.readInt();
-			LabelRecord ssl[] = new LabelRecord[count2];
+			Label ssl[] = new Label[count2];
 			for (int i = 0; i < ssl.length; i++) {
 				{
 					boolean xsFlag = din.readBoolean();
 					if (xsFlag) {
-						ssl[i] = new LabelRecord();
+						ssl[i] = new Label();
 						LabelReader.read(ssl[i], din);
 					}
 				}
@@ -328,12 +328,12 @@ public class RecordReaderDetail implements PacketReader2 {
 		boolean hasSchedules = din.readBoolean();
 		if (hasSchedules) {
 			int count2 = din.readInt();
-			ScheduleRecord sssr[] = new ScheduleRecord[count2];
+			Schedule sssr[] = new Schedule[count2];
 			for (int i = 0; i < sssr.length; i++) {
 				{
 					boolean xyFlag = din.readBoolean();
 					if (xyFlag) {
-						sssr[i] = new ScheduleRecord();
+						sssr[i] = new Schedule();
 						ScheduleReader.read(sssr[i], din);
 					}
 				}
@@ -344,17 +344,17 @@ public class RecordReaderDetail implements PacketReader2 {
 		boolean hasProgresses = din.readBoolean();
 		if (hasProgresses) {
 			int count2 = din.readInt();
-			ProgressRecord spr[] = new ProgressRecord[count2];
+			Progress spr[] = new Progress[count2];
 			for (int i = 0; i < spr.length; i++) {
 				{
 					boolean ixyFlag = din.readBoolean();
 					if (ixyFlag) {
-						spr[i] = new ProgressRecord();
+						spr[i] = new Progress();
 						ProgressReader.read(spr[i], din);
 					}
 				}
 			}
-			record.setProgresses(spr);
+			record.setProgress(spr);
 		}
 
 		boolean hasListItems = din.readBoolean();
@@ -386,7 +386,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setComplexItems(cia);
+			record.setComplex(cia);
 		}
 
 		boolean hasAlerts = din.readBoolean();
@@ -402,7 +402,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setAlerts(als);
+			record.setGroupItems(als);
 		}
 
 		boolean hasNotes = din.readBoolean();
@@ -418,7 +418,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setNotes(nns);
+			record.setItemEntries(nns);
 		}
 
 		boolean hasBadges = din.readBoolean();
@@ -434,7 +434,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setBadges(bds);
+			record.setHolders(bds);
 		}
 
 		boolean hasLinks = din.readBoolean();
@@ -450,23 +450,23 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setLinks(lis);
+			record.setRanges(lis);
 		}
 
 		boolean hasEntryItems = din.readBoolean();
 		if (hasEntryItems) {
 			int count2 = din.readInt();
-			EntryItem eis[] = new EntryItem[count2];
+			Session eis[] = new Session[count2];
 			for (int i = 0; i < eis.length; i++) {
 				{
 					boolean xexFlag = din.readBoolean();
 					if (xexFlag) {
-						eis[i] = new EntryItem();
-						EntryItemCodec.read(eis[i], din);
+						eis[i] = new Session();
+						SessionReader.read(eis[i], din);
 					}
 				}
 			}
-			record.setEntryItems(eis);
+			record.setEntries(eis);
 		}
 
 		boolean hasComments = din.readBoolean();
@@ -482,7 +482,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setComments(cos);
+			record.setExtras(cos);
 		}
 
 		boolean hasTagRefs = din.readBoolean();
@@ -510,7 +510,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					boolean ixFlag = din.readBoolean();
 					if (ixFlag) {
 						sss[i] = new SessionConfig();
-						SessionConfigReader.read(sss[i], din);
+						SessionConfigReader.readSessionConfig(sss[i], din);
 					}
 				}
 			}
@@ -530,7 +530,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setTags(tts);
+			record.setTagGroups(tts);
 		}
 
 		boolean hasOptions = din.readBoolean();
@@ -546,7 +546,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setOptions(oos);
+			record.setScoreItems(oos);
 		}
 
 		boolean hasChoices = din.readBoolean();
@@ -562,7 +562,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setChoices(chs);
+			record.setBadges(chs);
 		}
 
 		boolean hasRules = din.readBoolean();
@@ -578,7 +578,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setRules(rus);
+			record.setTeams(rus);
 		}
 
 		boolean hasProfiles = din.readBoolean();
@@ -594,7 +594,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					}
 				}
 			}
-			record.setProfiles(pfs);
+			record.setRankItems(pfs);
 		}
 
 		boolean hasShopItems = din.readBoolean();
@@ -622,7 +622,7 @@ public class RecordReaderDetail implements PacketReader2 {
 					boolean ixFlag = din.readBoolean();
 					if (ixFlag) {
 						ics[i] = new ItemContainer();
-						ItemContainerReader.read(ics[i], din);
+						ItemContainerReader.readItemContainer(ics[i], din);
 					}
 				}
 			}

@@ -1,13 +1,13 @@
 package unnamed;
 
 public class ReferencePacket extends BaseCodec {
-    private ReferenceInfo reference;
+    private Bundle reference;
 
-    public ReferenceInfo getReference() {
+    public Bundle getReference() {
         return reference;
     }
 
-    public void setReference(ReferenceInfo reference) {
+    public void setReference(Bundle reference) {
         this.reference = reference;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ReferenceReader implements PacketReader {
+public class ReferenceReader implements PacketReader2 {
     final ServiceHub hub;
 
     public ReferenceReader(ServiceHub hub) {
@@ -18,9 +18,9 @@ public class ReferenceReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         ReferencePacket ack = new ReferencePacket();
-        PacketCodec.read(ack, dataInputStream);
+        BaseCodec.read(ack, dataInputStream);
         if (dataInputStream.readBoolean()) {
-            Reference bundle = new Reference();
+            Bundle bundle = new Bundle();
             BundleReader.read(bundle, dataInputStream);
             ack.setReference(bundle);
         }

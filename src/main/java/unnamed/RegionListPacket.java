@@ -1,12 +1,12 @@
 package unnamed;
 
 public class RegionListPacket extends BaseCodec {
-    private RegionInfo[] regions;
+    private Note[] regions;
 
-    public void setRegions(RegionInfo[] regions) {
+    public void setRegions(Note[] regions) {
         this.regions = regions;
     }
-    public RegionInfo[] getRegions() {
+    public Note[] getRegions() {
         return regions;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public interface ResultListener {
-  void onAccountInfo(ItemRef payload);
+  void onAccountInfo(StatusMessage payload);
 
   void onRoomEnter(ObjectData payload);
 
   void onNotice(NoticeInfo payload);
 
-  void onAccountUpdate(ItemRef payload);
+  void onAccountUpdate(StatusMessage payload);
 
   void onRoomUpdate(ObjectData payload);
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class RewardListPacket extends BaseCodec {
-    private RewardInfo[] rewards;
+    private Label[] rewards;
 
-    public void setRewards(RewardInfo[] rewards) {
+    public void setRewards(Label[] rewards) {
         this.rewards = rewards;
     }
 }

@@ -13,7 +13,7 @@ public class RoomInfoReader implements PacketReader2 {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         NoticeInfo roomInfo = new NoticeInfo();
-        BaseCodec.readFields(roomInfo, dataInputStream);
+        BaseCodec.read(roomInfo, dataInputStream);
         if (dataInputStream.readBoolean()) {
             roomInfo.setId(dataInputStream.readUTF());
         }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Same layout as the other route-node readers, but the result goes to onRouteNodeLast.
  */
-public class RouteNodeLastReader implements PacketReader {
+public class RouteNodeLastReader implements PacketReader2 {
     final ServiceHub hub;
 
     public RouteNodeLastReader(ServiceHub hub) {
@@ -19,12 +19,12 @@ public class RouteNodeLastReader implements PacketReader {
     public void read(DataInputStream dataInputStream) throws IOException {
         RouteNodePacket routeStepPacket = new RouteNodePacket();
         // Base fields first. Every later read depends on keeping the writer's order.
-        PacketCodec.read(routeStepPacket, dataInputStream);
+        BaseCodec.read(routeStepPacket, dataInputStream);
 
         // A one-byte flag: nonzero means a vertex follows, and zero leaves it unset.
         if (dataInputStream.readBoolean()) {
-            QueryItem v = new QueryItem();
-            QueryItemCodec.read(v,
+            RecordItem v = new RecordItem();
+            RecordItemCodec.read(v,
                     dataInputStream);
             routeStepPacket.setVertex(v);
         }
@@ -36,31 +36,31 @@ public class RouteNodeLastReader implements PacketReader {
         // A false flag leaves the steps unset. Null elements stay in place so positions match.
         if (dataInputStream.readBoolean()) {
             int stepCount = readCount(dataInputStream);
-            List<RouteStep> steps = new ArrayList<>();
+            List<Coordinate> steps = new ArrayList<>();
             for (int i = 0; i < stepCount; i++) {
-                RouteStep step = null;
+                Coordinate step = null;
                 if (dataInputStream.readBoolean()) {
-                    step = new RouteStep();
+                    step = new Coordinate();
                     CoordinateReader.read(step, dataInputStream);
                 }
                 steps.add(step);
             }
-            routeStepPacket.setSteps(steps.toArray(new RouteStep[0]));
+            routeStepPacket.setSteps(steps.toArray(new Coordinate[0]));
         }
 
         if (dataInputStream.readBoolean()) {
             int vertexCount = readCount(dataInputStream);
-            List<QueryItem> vertices = new ArrayList<>();
+            List<RecordItem> vertices = new ArrayList<>();
             for (int i = 0; i < vertexCount; i++) {
-                QueryItem vertex = null;
+                RecordItem vertex = null;
                 if (dataInputStream.readBoolean()) {
-                    vertex = new QueryItem();
-                    QueryItemCodec.read(vertex,
+                    vertex = new RecordItem();
+                    RecordItemCodec.read(vertex,
                             dataInputStream);
                 }
                 vertices.add(vertex);
             }
-            routeStepPacket.setVertices(vertices.toArray(new QueryItem[0]));
+            routeStepPacket.setVertices(vertices.toArray(new RecordItem[0]));
         }
 
         hub.dispatcher.onRouteNodeLast(routeStepPacket);

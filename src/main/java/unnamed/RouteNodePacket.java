@@ -4,7 +4,7 @@ public class RouteNodePacket extends BaseCodec {
     private RecordItem vertex;
     private int priority;
     private int weight;
-    private StepInfo[] steps;
+    private Coordinate[] steps;
     private RecordItem[] vertices;
 
     public RecordItem getVertex() {
@@ -19,7 +19,7 @@ public class RouteNodePacket extends BaseCodec {
         this.vertex = vertex;
     }
 
-    public void setSteps(StepInfo[] steps) {
+    public void setSteps(Coordinate[] steps) {
         this.steps = steps;
     }
 
@@ -39,7 +39,7 @@ public class RouteNodePacket extends BaseCodec {
         return weight;
     }
 
-    public StepInfo[] getSteps() {
+    public Coordinate[] getSteps() {
         return steps;
     }
 

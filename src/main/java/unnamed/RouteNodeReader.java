@@ -9,7 +9,7 @@ import java.util.List;
  * Decodes a route-node packet and passes it to onRouteNode. If any read fails partway, nothing is
  * dispatched.
  */
-public class RouteNodeReader implements PacketReader {
+public class RouteNodeReader implements PacketReader2 {
     final ServiceHub hub;
 
     public RouteNodeReader(ServiceHub hub) {
@@ -21,13 +21,13 @@ public class RouteNodeReader implements PacketReader {
         RouteNodePacket routeStepPacket = new RouteNodePacket();
         // Base fields are read first. Every later read must follow the writer's field order, or
         // each value after it shifts.
-        PacketCodec.read(routeStepPacket, dataInputStream);
+        BaseCodec.read(routeStepPacket, dataInputStream);
 
         // A one-byte presence flag: nonzero means a vertex follows, and zero leaves the vertex
         // unset.
         if (dataInputStream.readBoolean()) {
-            QueryItem v = new QueryItem();
-            QueryItemCodec.read(v,
+            RecordItem v = new RecordItem();
+            RecordItemCodec.read(v,
                     dataInputStream);
             routeStepPacket.setVertex(v);
         }
@@ -40,31 +40,31 @@ public class RouteNodeReader implements PacketReader {
         // the sender's.
         if (dataInputStream.readBoolean()) {
             int stepCount = readCount(dataInputStream);
-            List<RouteStep> steps = new ArrayList<>();
+            List<Coordinate> steps = new ArrayList<>();
             for (int i = 0; i < stepCount; i++) {
-                RouteStep step = null;
+                Coordinate step = null;
                 if (dataInputStream.readBoolean()) {
-                    step = new RouteStep();
+                    step = new Coordinate();
                     CoordinateReader.read(step, dataInputStream);
                 }
                 steps.add(step);
             }
-            routeStepPacket.setSteps(steps.toArray(new RouteStep[0]));
+            routeStepPacket.setSteps(steps.toArray(new Coordinate[0]));
         }
 
         if (dataInputStream.readBoolean()) {
             int vertexCount = readCount(dataInputStream);
-            List<QueryItem> vertices = new ArrayList<>();
+            List<RecordItem> vertices = new ArrayList<>();
             for (int i = 0; i < vertexCount; i++) {
-                QueryItem vertex = null;
+                RecordItem vertex = null;
                 if (dataInputStream.readBoolean()) {
-                    vertex = new QueryItem();
-                    QueryItemCodec.read(vertex,
+                    vertex = new RecordItem();
+                    RecordItemCodec.read(vertex,
                             dataInputStream);
                 }
                 vertices.add(vertex);
             }
-            routeStepPacket.setVertices(vertices.toArray(new QueryItem[0]));
+            routeStepPacket.setVertices(vertices.toArray(new RecordItem[0]));
         }
 
         hub.dispatcher.onRouteNode(routeStepPacket);

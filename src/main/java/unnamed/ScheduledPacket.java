@@ -8,7 +8,7 @@ public class ScheduledPacket extends BaseCodec {
     private String title;
     private boolean active;
     private ComplexItem[] modules;
-    private PartInfo[] parts;
+    private Counter[] parts;
 
     public long getStartTime() {
         return startTime;
@@ -30,7 +30,7 @@ public class ScheduledPacket extends BaseCodec {
         this.active = active;
     }
 
-    public void setParts(PartInfo[] parts) {
+    public void setParts(Counter[] parts) {
         this.parts = parts;
     }
 
@@ -66,7 +66,7 @@ public class ScheduledPacket extends BaseCodec {
         return modules;
     }
 
-    public PartInfo[] getParts() {
+    public Counter[] getParts() {
         return parts;
     }
 }

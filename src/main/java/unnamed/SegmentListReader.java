@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SegmentListReader implements PacketReader {
+public class SegmentListReader implements PacketReader2 {
     final ServiceHub hub;
 
     public SegmentListReader(ServiceHub hub) {
@@ -19,7 +19,7 @@ public class SegmentListReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         SegmentListPacket leftJoinNotifyPacket = new SegmentListPacket();
-        PacketCodec.read(leftJoinNotifyPacket, dataInputStream);
+        BaseCodec.read(leftJoinNotifyPacket, dataInputStream);
         if (dataInputStream.readBoolean()) {
             int entryCount = readCount(dataInputStream);
             List<ListItem> entries = new ArrayList<>();

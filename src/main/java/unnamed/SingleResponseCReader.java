@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SingleResponseCReader implements PacketReader {
+public class SingleResponseCReader implements PacketReader2 {
     final ServiceHub hub;
 
     public SingleResponseCReader(ServiceHub hub) {
@@ -17,7 +17,7 @@ public class SingleResponseCReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         SingleResponse getAckPacket = new SingleResponse();
-        PacketCodec.read(getAckPacket, dataInputStream);
+        BaseCodec.read(getAckPacket, dataInputStream);
 
         if (dataInputStream.readBoolean()) {
             ListItem node = new ListItem();

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SingleResponseDReader implements PacketReader {
+public class SingleResponseDReader implements PacketReader2 {
     final ServiceHub hub;
 
     public SingleResponseDReader(ServiceHub hub) {
@@ -17,7 +17,7 @@ public class SingleResponseDReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         SingleResponse getAckPacket = new SingleResponse();
-        PacketCodec.read(getAckPacket, dataInputStream);
+        BaseCodec.read(getAckPacket, dataInputStream);
 
         if (dataInputStream.readBoolean()) {
             ListItem node = new ListItem();

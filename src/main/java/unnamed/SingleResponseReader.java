@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SingleResponseReader implements PacketReader {
+public class SingleResponseReader implements PacketReader2 {
     final ServiceHub hub;
 
     public SingleResponseReader(ServiceHub hub) {
@@ -17,7 +17,7 @@ public class SingleResponseReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         SingleResponse getAckPacket = new SingleResponse();
-        PacketCodec.read(getAckPacket, dataInputStream);
+        BaseCodec.read(getAckPacket, dataInputStream);
 
         if (dataInputStream.readBoolean()) {
             ListItem node = new ListItem();

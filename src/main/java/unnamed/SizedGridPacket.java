@@ -3,7 +3,7 @@ package unnamed;
 public class SizedGridPacket extends BaseCodec {
     private int width;
     private int height;
-    private SizedCell[] cells;
+    private Color[] cells;
 
     public int getWidth() {
         return width;
@@ -13,7 +13,7 @@ public class SizedGridPacket extends BaseCodec {
         this.width = width;
     }
 
-    public void setCells(SizedCell[] cells) {
+    public void setCells(Color[] cells) {
         this.cells = cells;
     }
 
@@ -25,7 +25,7 @@ public class SizedGridPacket extends BaseCodec {
         this.height = height;
     }
 
-    public SizedCell[] getCells() {
+    public Color[] getCells() {
         return cells;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class SpriteListPacket extends BaseCodec {
-    private SpriteInfo[] sprites;
+    private SpriteData[] sprites;
 
-    public void setSprites(SpriteInfo[] sprites) {
+    public void setSprites(SpriteData[] sprites) {
         this.sprites = sprites;
     }
-    public SpriteInfo[] getSprites() {
+    public SpriteData[] getSprites() {
         return sprites;
     }
 }

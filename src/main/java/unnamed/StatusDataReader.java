@@ -21,7 +21,7 @@ public class StatusDataReader
     // The optional extra precedes code and count, so its presence flag must be read first.
     if (paramDataInputStream.readBoolean())
     {
-      CountedExtra localCountedExtra = new CountedExtra();
+      TimerRecord localCountedExtra = new TimerRecord();
       TimerRecordReader.read(localCountedExtra, paramDataInputStream);
       localStatusData.setExtra(localCountedExtra);
     }

@@ -13,7 +13,7 @@ public class StatusReader2 implements PacketReader2 {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         StatusMessage accountInfo = new StatusMessage();
-        BaseCodec.readFields(accountInfo, dataInputStream);
+        BaseCodec.read(accountInfo, dataInputStream);
         dispatcher.listener.onStatus(accountInfo);
     }
 }

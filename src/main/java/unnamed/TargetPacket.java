@@ -1,13 +1,13 @@
 package unnamed;
 
 public class TargetPacket extends BaseCodec {
-    private TargetInfo target;
+    private Activity target;
 
-    public TargetInfo getTarget() {
+    public Activity getTarget() {
         return target;
     }
 
-    public void setTarget(TargetInfo target) {
+    public void setTarget(Activity target) {
         this.target = target;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class TeamListPacket extends BaseCodec {
-    private TeamInfo[] teams;
+    private Team[] teams;
 
-    public void setTeams(TeamInfo[] teams) {
+    public void setTeams(Team[] teams) {
         this.teams = teams;
     }
-    public TeamInfo[] getTeams() {
+    public Team[] getTeams() {
         return teams;
     }
 }

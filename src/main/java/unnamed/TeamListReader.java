@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TeamListReader implements PacketReader {
+public class TeamListReader implements PacketReader2 {
     final ServiceHub hub;
 
     public TeamListReader(ServiceHub hub) {
@@ -20,7 +20,7 @@ public class TeamListReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         TeamListPacket userListNotifyPacket = new TeamListPacket();
-        PacketCodec.read(userListNotifyPacket, dataInputStream);
+        BaseCodec.read(userListNotifyPacket, dataInputStream);
         if (dataInputStream.readBoolean()) {
             int teamCount = readCount(dataInputStream);
             List<Team> roster = new ArrayList<>();

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TileUpdateReader implements PacketReader {
+public class TileUpdateReader implements PacketReader2 {
     final ServiceHub hub;
 
     public TileUpdateReader(ServiceHub hub) {
@@ -19,7 +19,7 @@ public class TileUpdateReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         TileUpdatePacket innerJoinNotifyPacket = new TileUpdatePacket();
-        PacketCodec.read(innerJoinNotifyPacket, dataInputStream);
+        BaseCodec.read(innerJoinNotifyPacket, dataInputStream);
         if (dataInputStream.readBoolean()) {
             int taskCount = readCount(dataInputStream);
             List<TaskInfo> tasks = new ArrayList<>();

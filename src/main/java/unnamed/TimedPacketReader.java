@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class TimedPacketReader implements PacketReader {
+public class TimedPacketReader implements PacketReader2 {
     final ServiceHub hub;
 
     public TimedPacketReader(ServiceHub hub) {

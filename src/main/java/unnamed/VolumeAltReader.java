@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VolumeAltReader implements PacketReader {
+public class VolumeAltReader implements PacketReader2 {
     final ServiceHub hub;
 
     public VolumeAltReader(ServiceHub hub) {
@@ -16,7 +16,7 @@ public class VolumeAltReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         VolumePacket synchronizeRequestPacket = new VolumePacket();
-        PacketCodec.read(synchronizeRequestPacket, dataInputStream);
+        BaseCodec.read(synchronizeRequestPacket, dataInputStream);
 
         // Fixed part: id (4), timestamp (8), width, height, depth (4 each), 24 bytes before the
         // list flag.
@@ -29,16 +29,16 @@ public class VolumeAltReader implements PacketReader {
         // entry.
         if (dataInputStream.readBoolean()) {
             int layerCount = readCount(dataInputStream);
-            List<Layer> orders = new ArrayList<>();
+            List<Report> orders = new ArrayList<>();
             for (int i = 0; i < layerCount; i++) {
-                Layer layer = null;
+                Report layer = null;
                 if (dataInputStream.readBoolean()) {
-                    layer = new Layer();
+                    layer = new Report();
                     ReportReader.read(layer, dataInputStream);
                 }
                 orders.add(layer);
             }
-            synchronizeRequestPacket.setLayers(orders.toArray(new Layer[0]));
+            synchronizeRequestPacket.setLayers(orders.toArray(new Report[0]));
         }
         hub.dispatcher.onVolumeAlt(synchronizeRequestPacket);
     }

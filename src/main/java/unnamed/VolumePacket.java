@@ -6,7 +6,7 @@ public class VolumePacket extends BaseCodec {
     private int width;
     private int height;
     private int depth;
-    private LayerInfo[] layers;
+    private Report[] layers;
 
     public int getId() {
         return id;
@@ -20,7 +20,7 @@ public class VolumePacket extends BaseCodec {
         this.timestamp = timestamp;
     }
 
-    public void setLayers(LayerInfo[] layers) {
+    public void setLayers(Report[] layers) {
         this.layers = layers;
     }
 
@@ -48,7 +48,7 @@ public class VolumePacket extends BaseCodec {
         this.depth = depth;
     }
 
-    public LayerInfo[] getLayers() {
+    public Report[] getLayers() {
         return layers;
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VolumeReader implements PacketReader {
+public class VolumeReader implements PacketReader2 {
     final ServiceHub hub;
 
     public VolumeReader(ServiceHub hub) {
@@ -15,7 +15,7 @@ public class VolumeReader implements PacketReader {
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
         VolumePacket synchronizeRequestPacket = new VolumePacket();
-        PacketCodec.read(synchronizeRequestPacket, dataInputStream);
+        BaseCodec.read(synchronizeRequestPacket, dataInputStream);
 
         // The fixed part is id (4 bytes), timestamp (8 bytes), then width, height and depth (4
         // bytes each): 24 bytes in all.
@@ -28,16 +28,16 @@ public class VolumeReader implements PacketReader {
         // indexes match the sender's.
         if (dataInputStream.readBoolean()) {
             int layerCount = readCount(dataInputStream);
-            List<Layer> orders = new ArrayList<>();
+            List<Report> orders = new ArrayList<>();
             for (int i = 0; i < layerCount; i++) {
-                Layer layer = null;
+                Report layer = null;
                 if (dataInputStream.readBoolean()) {
-                    layer = new Layer();
+                    layer = new Report();
                     ReportReader.read(layer, dataInputStream);
                 }
                 orders.add(layer);
             }
-            synchronizeRequestPacket.setLayers(orders.toArray(new Layer[0]));
+            synchronizeRequestPacket.setLayers(orders.toArray(new Report[0]));
         }
         hub.dispatcher.onVolume(synchronizeRequestPacket);
     }

@@ -5,12 +5,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EntryListPacketReader
+public class EntryCountPacketReader
   implements PacketReader2
 {
   final ClientHub owner;
   
-  public EntryListPacketReader(ClientHub owner)
+  public EntryCountPacketReader(ClientHub owner)
   {
     this.owner = owner;
   }
@@ -40,7 +40,7 @@ public class EntryListPacketReader
         }
         entries.add(entry);
       }
-      packet.setEntries(entries.toArray(new EntryListItem[entries.size()]));
+      packet.setListEntries(entries.toArray(new EntryListItem[entries.size()]));
     }
     this.owner.handler.onEntryList(packet);
   }

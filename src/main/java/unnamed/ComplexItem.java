@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * An item reference with a count: a troop requirement (key, count) in legion battle data,
+ * or a treasure-shop entry (name, count, tab type, sort index).
+ */
+public class ComplexItem {
+    private String key;
+    private String name;
+    private int count;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A troop entry: troop type id and count.
+ */
+public class EntryListItem {
+    private int id;
+    private int count;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class LayoutEntry {
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

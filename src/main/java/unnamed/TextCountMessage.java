@@ -1,0 +1,31 @@
+package unnamed;
+
+public class TextCountMessage {
+    private String text;
+    private int count;
+    private ComplexItem complex;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public ComplexItem getComplex() {
+        return complex;
+    }
+
+    public void setComplex(ComplexItem complex) {
+        this.complex = complex;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class WrapperItem {
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}
