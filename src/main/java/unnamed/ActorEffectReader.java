@@ -75,7 +75,7 @@ public class ActorEffectReader implements PacketReader2 {
 			}
 			actor.setExtras(extras.toArray(new ActorExtra[0]));
 		}
-		game.world.applyActorEffect(actor);
+		game.world.visit(actor);
 	}
 
 	private static int readLength(DataInputStream in) throws IOException {

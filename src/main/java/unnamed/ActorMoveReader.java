@@ -75,7 +75,7 @@ public class ActorMoveReader implements PacketReader2 {
 			}
 			actor.setExtras(extras.toArray(new ActorExtra[0]));
 		}
-		game.world.moveActor(actor);
+		game.world.visitB(actor);
 	}
 
 	private static int readLength(DataInputStream in) throws IOException {

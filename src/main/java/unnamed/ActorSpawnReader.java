@@ -75,7 +75,7 @@ public class ActorSpawnReader implements PacketReader2 {
 			}
 			actor.setExtras(extras.toArray(new ActorExtra[0]));
 		}
-		game.world.spawnActor(actor);
+		game.world.visitC(actor);
 	}
 
 	private static int readLength(DataInputStream in) throws IOException {

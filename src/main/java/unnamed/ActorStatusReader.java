@@ -75,7 +75,7 @@ public class ActorStatusReader implements PacketReader2 {
 			}
 			actor.setExtras(extras.toArray(new ActorExtra[0]));
 		}
-		game.world.setActorStatus(actor);
+		game.world.visitD(actor);
 	}
 
 	private static int readLength(DataInputStream in) throws IOException {

@@ -75,7 +75,7 @@ public class ActorUpdateReader implements PacketReader2 {
 			}
 			actor.setExtras(extras.toArray(new ActorExtra[0]));
 		}
-		game.world.updateActor(actor);
+		game.world.visitE(actor);
 	}
 
 	private static int readLength(DataInputStream in) throws IOException {

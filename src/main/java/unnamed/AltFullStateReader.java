@@ -408,6 +408,6 @@ public class AltFullStateReader implements PacketReader2 {
             }
             state.setContainers(containers);
         }
-        client.handler.onSessionUpdate(state);
+        client.handler.visit(state);
     }
 }

@@ -29,6 +29,6 @@ public class BattleDataReader
     localBattleData.setId(paramDataInputStream.readInt());
     localBattleData.setLevel(paramDataInputStream.readInt());
     localBattleData.setScore(paramDataInputStream.readInt());
-    this.owner.dispatcher.dispatch(localBattleData);
+    this.owner.dispatcher.visit(localBattleData);
   }
 }

@@ -4,7 +4,7 @@ import com.lorlevo.battle.view.BattleFieldView;
 import com.lorlevo.mail.view.BattleReportMailView;
 import com.lorlevo.view.InfoDialogView;
 
-public class BattleReportHandler extends PacketHandler {
+public class BattleReportHandler extends ResponseAdapter {
 	final BattleReportMailView view;
 	
 	public BattleReportHandler(BattleReportMailView view) {

@@ -19,6 +19,6 @@ public class ChatReader implements PacketReader2 {
 		if (in.readBoolean())
 			message.setText(in.readUTF());
 		message.setPrivate(in.readBoolean());
-		game.world.receiveChat(message);
+		game.world.visit(message);
 	}
 }

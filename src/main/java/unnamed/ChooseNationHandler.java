@@ -5,7 +5,7 @@ import com.lorlevo.login.view.ChooseNationView;
 import com.lorlevo.main.view.MainView;
 import com.lorlevo.view.InfoDialogView;
 
-public class ChooseNationHandler extends PacketHandler {
+public class ChooseNationHandler extends ResponseAdapter {
 	final ChooseNationView nationView;
 
 	public ChooseNationHandler(ChooseNationView nationChooseView) {
@@ -29,16 +29,16 @@ public class ChooseNationHandler extends PacketHandler {
 	}
 
 	@Override
-	public void onChooseNation(ResultPacket resp) {
+	public void onChooseNation(ComplexResponse resp) {
 		nationView.getViewStack().remove(nationView.getViewStack().top());
 		// Result 1 with a nation id of 0 or less does nothing more. A positive id pops a second
 		// view before the field view is pushed.
 		if (resp.getResult() == 1) {
-			if (resp.getNationId() > 0) {
+			if (resp.getCode() > 0) {
 				nationView.getViewStack().remove(nationView.getViewStack().top());
 				// 创建地图
 				MainView.newLogin = true;
-				FieldView fieldView = new FieldView(FieldTable.getInstance().getField(resp.getNationId()));
+				FieldView fieldView = new FieldView(FieldTable.getInstance().getField(resp.getCode()));
 				nationView.getViewStack().push(fieldView);
 				fieldView.setPlayerName(ChooseNationView.getRoleName(nationView));
 				ViewManager.getInstance().show(1);

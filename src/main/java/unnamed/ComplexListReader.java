@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ComplexListReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ComplexListReader(ServiceHub hub) {
+    public ComplexListReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -86,7 +86,7 @@ public class ComplexListReader implements PacketReader2 {
             outerJoinNotifyPacket.setAreas(entries.toArray(new Area[0]));
         }
 
-        hub.dispatcher.onComplexList(outerJoinNotifyPacket);
+        hub.dispatcher.visit(outerJoinNotifyPacket);
     }
 
     /**

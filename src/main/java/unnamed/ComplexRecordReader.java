@@ -91,7 +91,7 @@ public class ComplexRecordReader
 			}
 			msgBase.setSubItems(items.toArray(new ComplexSubItem[items.size()]));
 		}
-        owner.listener.onComplex( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ComplexResponseAltReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ComplexResponseAltReader(ServiceHub hub) {
+    public ComplexResponseAltReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -72,7 +72,7 @@ public class ComplexResponseAltReader implements PacketReader2 {
             }
             leaveAckPacket.setSubItems(subItems.toArray(new ComplexSubItem[0]));
         }
-        hub.dispatcher.onComplexResponseAlt(leaveAckPacket);
+        hub.dispatcher.visitB(leaveAckPacket);
     }
 
     /**

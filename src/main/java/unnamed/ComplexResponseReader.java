@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ComplexResponseReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ComplexResponseReader(ServiceHub hub) {
+    public ComplexResponseReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -73,7 +73,7 @@ public class ComplexResponseReader implements PacketReader2 {
             }
             leaveAckPacket.setSubItems(subItems.toArray(new ComplexSubItem[0]));
         }
-        hub.dispatcher.onComplexResponse(leaveAckPacket);
+        hub.dispatcher.visitC(leaveAckPacket);
     }
 
     /**

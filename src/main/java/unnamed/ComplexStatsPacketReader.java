@@ -75,6 +75,6 @@ public class ComplexStatsPacketReader
       packet.setModules(modules.toArray(new ComplexItem[modules.size()]));
     }
     // Dispatch happens only after every field has been consumed from the stream.
-    this.owner.handler.onComplexStats(packet);
+    this.owner.handler.visit(packet);
   }
 }

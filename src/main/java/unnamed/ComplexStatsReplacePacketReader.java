@@ -74,6 +74,6 @@ public class ComplexStatsReplacePacketReader
       }
       packet.setModules(modules.toArray(new ComplexItem[modules.size()]));
     }
-    this.owner.handler.onComplexStatsReplace(packet);
+    this.owner.handler.visitB(packet);
   }
 }

@@ -75,6 +75,6 @@ public class ComplexStatsUpdatePacketReader
       }
       packet.setModules(modules.toArray(new ComplexItem[modules.size()]));
     }
-    this.owner.handler.onComplexStatsUpdate(packet);
+    this.owner.handler.visitC(packet);
   }
 }

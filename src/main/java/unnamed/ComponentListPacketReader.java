@@ -64,6 +64,6 @@ public class ComponentListPacketReader
       ItemStack[] arrayOfItemStack = localArrayList2.toArray(new ItemStack[localArrayList2.size()]);
       localComponentListPacket.setLayers(arrayOfItemStack);
     }
-    this.owner.dispatcher.dispatch(localComponentListPacket);
+    this.owner.dispatcher.visit(localComponentListPacket);
   }
 }

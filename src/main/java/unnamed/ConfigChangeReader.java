@@ -18,6 +18,6 @@ public class ConfigChangeReader implements PacketReader2 {
         if(data.readBoolean()) change.setName(data.readUTF());
         if(data.readBoolean()) change.setLabel(data.readUTF());
         change.setEnabled(data.readBoolean());
-        owner.listener.onConfigChange(change);
+        owner.listener.visit(change);
     }
 }

@@ -24,7 +24,7 @@ public class CountedRecordReader
 			msg.setExtra(record);
 		}
         msg.setCount( istream.readInt() );
-        owner.listener.onCounted( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -4,7 +4,7 @@ import com.lorlevo.login.view.CreateRoleSuccessView;
 import com.lorlevo.login.view.CreateRoleView;
 import com.lorlevo.view.InfoDialogView;
 
-public class CreateRoleHandler extends PacketHandler {
+public class CreateRoleHandler extends ResponseAdapter {
 	final CreateRoleView createRoleView;
 	
 	public CreateRoleHandler(CreateRoleView view) {

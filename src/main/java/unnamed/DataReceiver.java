@@ -17,6 +17,6 @@ public class DataReceiver
     {
         StatusMessage message = new StatusMessage();
         BaseCodec.read(message, stream);
-        host.handler.onStatusMessage(message);
+        host.handler.onItemS(message);
     }
 }

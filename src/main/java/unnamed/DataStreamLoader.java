@@ -21,6 +21,6 @@ public class DataStreamLoader implements PacketReader2 {
 			BlockReader.read(item, input);
 			block.setBlock(item);
 		}
-		target.dispatcher.dispatch(block);
+		target.dispatcher.visit(block);
 	}
 }

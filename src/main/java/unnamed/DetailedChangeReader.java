@@ -56,6 +56,6 @@ public class DetailedChangeReader implements PacketReader2 {
             }
             update.setEntries(entries);
         }
-        owner.listener.onDetailedChange(update);
+        owner.listener.visit(update);
     }
 }

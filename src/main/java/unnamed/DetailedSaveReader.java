@@ -56,6 +56,6 @@ public class DetailedSaveReader implements PacketReader2 {
             }
             update.setEntries(entries);
         }
-        owner.listener.onDetailedSave(update);
+        owner.listener.visitB(update);
     }
 }

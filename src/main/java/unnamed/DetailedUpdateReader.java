@@ -56,6 +56,6 @@ public class DetailedUpdateReader implements PacketReader2 {
             }
             update.setEntries(entries);
         }
-        owner.listener.onDetailedUpdate(update);
+        owner.listener.visitC(update);
     }
 }

@@ -17,7 +17,7 @@ public class EmptyMessageReader
     public void read( DataInputStream istream )
     {
         EmptyMessage msg = new EmptyMessage();
-        owner.listener.onEmpty( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -42,6 +42,6 @@ public class EntryCountPacketReader
       }
       packet.setListEntries(entries.toArray(new EntryListItem[entries.size()]));
     }
-    this.owner.handler.onEntryList(packet);
+    this.owner.handler.visit(packet);
   }
 }

@@ -42,6 +42,6 @@ public class EntryListPacketReader
       ComplexSubItem[] arrayOfComplexSubItem = localArrayList.toArray(new ComplexSubItem[localArrayList.size()]);
       localEntryListPacket.setEntries(arrayOfComplexSubItem);
     }
-    this.owner.dispatcher.dispatch(localEntryListPacket);
+    this.owner.dispatcher.visitB(localEntryListPacket);
   }
 }

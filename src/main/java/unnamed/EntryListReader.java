@@ -40,7 +40,7 @@ public class EntryListReader
 			}
 			msg.setEntries(items.toArray(new EntryListItem[items.size()]));
 		}
-        owner.listener.onEntryList( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -27,6 +27,6 @@ public class EntryRefPacketReader
       SessionReader.read(entry, stream);
       packet.setEntry(entry);
     }
-    this.owner.handler.onEntryRef(packet);
+    this.owner.handler.visit(packet);
   }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class EntryRefReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public EntryRefReader(ServiceHub hub) {
+    public EntryRefReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -24,6 +24,6 @@ public class EntryRefReader implements PacketReader2 {
             SessionReader.read(e, dataInputStream);
             entryRefPacket.setEntry(e);
         }
-        hub.dispatcher.onEntryRef(entryRefPacket);
+        hub.dispatcher.visitB(entryRefPacket);
     }
 }

@@ -27,6 +27,6 @@ public class EntryRefRemovePacketReader
       SessionReader.read(entry, stream);
       packet.setEntry(entry);
     }
-    this.owner.handler.onEntryRefRemove(packet);
+    this.owner.handler.visitC(packet);
   }
 }

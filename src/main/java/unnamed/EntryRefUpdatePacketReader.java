@@ -27,6 +27,6 @@ public class EntryRefUpdatePacketReader
       SessionReader.read(entry, stream);
       packet.setEntry(entry);
     }
-    this.owner.handler.onEntryRefUpdate(packet);
+    this.owner.handler.visitD(packet);
   }
 }

@@ -22,6 +22,6 @@ public class FlagPacketReader
     // reads as true.
     BaseCodec.read(localActiveStatePacket, paramDataInputStream);
     localActiveStatePacket.setActive(paramDataInputStream.readBoolean());
-    this.owner.dispatcher.dispatch(localActiveStatePacket);
+    this.owner.dispatcher.visit(localActiveStatePacket);
   }
 }

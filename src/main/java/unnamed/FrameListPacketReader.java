@@ -45,6 +45,6 @@ public class FrameListPacketReader
       }
       packet.setFrames(frames.toArray(new Offset[frames.size()]));
     }
-    this.owner.handler.onFrameList(packet);
+    this.owner.handler.visit(packet);
   }
 }

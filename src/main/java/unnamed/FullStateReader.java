@@ -408,6 +408,6 @@ public class FullStateReader implements PacketReader2 {
             }
             state.setContainers(containers);
         }
-        client.handler.onSessionState(state);
+        client.handler.visitB(state);
     }
 }

@@ -46,6 +46,6 @@ public class GridListPacketReader
       }
       packet.setCells(cells.toArray(new Color[cells.size()]));
     }
-    this.owner.handler.onGridList(packet);
+    this.owner.handler.visit(packet);
   }
 }

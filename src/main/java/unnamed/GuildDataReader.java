@@ -28,6 +28,6 @@ public class GuildDataReader
       localGuildData.setOwner(localItemInfo);
     }
     localGuildData.setLevel(paramDataInputStream.readInt());
-    this.owner.dispatcher.dispatch(localGuildData);
+    this.owner.dispatcher.visit(localGuildData);
   }
 }

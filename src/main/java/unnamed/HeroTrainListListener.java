@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lorlevo.hero.view.HeroTrainListView;
 
-public class HeroTrainListListener extends PacketListener {
+public class HeroTrainListListener extends ResponseAdapter {
 
 	final HeroTrainListView listView;
 
@@ -11,10 +11,10 @@ public class HeroTrainListListener extends PacketListener {
 	}
 
 	@Override
-	public void onMessage(TrainListMessage packet) {
+	public void onMessage(ScoreData packet) {
 		// A null packet or null data maps to -1, which matches no case, so nothing happens. Only
 		// type 2 is handled.
-		switch (packet != null && packet.getData() != null ? packet.getType() : -1) {
+		switch (packet != null && packet.getInfo() != null ? packet.getValue() : -1) {
 		case 2:
 			// select a hero as default
 			HeroTrainListView.setSelectedHero(listView, HeroTrainManager.getInstance().getDefaultHero());

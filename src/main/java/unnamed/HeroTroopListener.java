@@ -3,7 +3,7 @@ package unnamed;
 import com.lorlevo.hero.view.HeroTroopView;
 import com.lorlevo.view.InfoDialogView;
 
-public class HeroTroopListener extends PacketListener {
+public class HeroTroopListener extends ResponseAdapter {
 
 	final HeroTroopView view;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class HeroViewListener extends PacketListener {
+class HeroViewListener extends ResponseAdapter {
 
 	final HeroViewManager manager;
 

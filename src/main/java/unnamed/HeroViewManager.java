@@ -17,7 +17,7 @@ import com.lorlevo.hero.view.HeroTrainView;
 public class HeroViewManager {
 	private static HeroViewManager instance;
 
-	private PacketListener listener;
+	private ResponseAdapter listener;
 
 	ItemInfo[] heroes;
 	private BaseView pending;

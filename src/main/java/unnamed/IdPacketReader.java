@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class IdPacketReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public IdPacketReader(ServiceHub hub) {
+    public IdPacketReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -17,6 +17,6 @@ public class IdPacketReader implements PacketReader2 {
     public void read(DataInputStream dataInputStream) throws IOException {
         IdPacket nextPacket = new IdPacket();
         nextPacket.setId(dataInputStream.readInt());
-        hub.dispatcher.onIdPacket(nextPacket);
+        hub.dispatcher.visit(nextPacket);
     }
 }

@@ -25,7 +25,7 @@ public class IndexedLinkReader
 			FlagReader.read(item, istream);
 			msg.setLink(item);
 		}
-        owner.listener.onIndexedLink( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -44,6 +44,6 @@ public class IndexedListPacketReader
       }
       packet.setEntries(entries.toArray(new Session[entries.size()]));
     }
-    this.owner.handler.onIndexedList(packet);
+    this.owner.handler.visit(packet);
   }
 }

@@ -25,7 +25,7 @@ public class IndexedRecordReader
 			IndexedItemCodec.read(item, istream);
 			msg.setIndexed(item);
 		}
-        owner.listener.onIndexed( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

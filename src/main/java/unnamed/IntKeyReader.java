@@ -16,6 +16,6 @@ public class IntKeyReader implements PacketReader2 {
         IntKeyRequest request = new IntKeyRequest();
         request.setKey(data.readInt());
         if(data.readBoolean()) request.setLabel(data.readUTF());
-        owner.listener.onIntKey(request);
+        owner.listener.visit(request);
     }
 }

@@ -46,7 +46,7 @@ public class InventoryReader implements PacketReader2 {
 			}
 			inventory.setLayers(stacks.toArray(new ItemStack[0]));
 		}
-		game.world.setInventory(inventory);
+		game.world.visitB(inventory);
 	}
 
 	/**

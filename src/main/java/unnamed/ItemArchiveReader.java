@@ -15,6 +15,6 @@ public class ItemArchiveReader implements PacketReader2 {
     public void read(DataInputStream data) throws IOException {
         StatusMessage message = new StatusMessage();
         BaseCodec.read(message, data);
-        owner.listener.onItemArchive(message);
+        owner.listener.onItemU(message);
     }
 }

@@ -41,7 +41,7 @@ public class ItemBatchReader
 			}
 			msgBase.setBatchItems(items.toArray(new BatchItem[items.size()]));
 		}
-        owner.listener.onItemBatch( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

@@ -42,7 +42,7 @@ public class ItemBatchRemoveReader
 			}
 			msgBase.setBatchItems(items.toArray(new BatchItem[items.size()]));
 		}
-        owner.listener.onItemBatchRemove( msgBase );
+        owner.listener.visitB( msgBase );
     }
 
     final ClientHub owner;

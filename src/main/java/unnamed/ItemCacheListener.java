@@ -66,15 +66,15 @@ class ItemCacheListener extends ResponseAdapter {
    }
 
    @Override
-   public void onLoad(LoginResponse response) {
+   public void onLoad(SessionState response) {
       this.onResponse(response);
    }
 
    @Override
-   public void onResponse(LoginResponse response) {
+   public void onResponse(SessionState response) {
       // A login reply without items keeps the cached array.
-      if(response != null && response.getResult() == 1 && !response.isRelogin() && response.getItems() != null) {
-         this.holder.items = response.getItems();
+      if(response != null && response.getResult() == 1 && !response.isActive() && response.getCounted() != null) {
+         this.holder.items = response.getCounted();
       }
 
    }

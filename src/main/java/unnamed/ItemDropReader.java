@@ -16,6 +16,6 @@ public class ItemDropReader implements PacketReader2 {
 		// The whole message is decoded by BaseCodec before the world sees it.
 		StatusMessage message = new StatusMessage();
 		BaseCodec.read(message, in);
-		game.world.dropItem(message);
+		game.world.visit(message);
 	}
 }

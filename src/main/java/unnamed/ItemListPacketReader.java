@@ -42,6 +42,6 @@ public class ItemListPacketReader
       }
       packet.setItems(items.toArray(new ItemEntry[items.size()]));
     }
-    this.owner.handler.onItemList(packet);
+    this.owner.handler.visit(packet);
   }
 }

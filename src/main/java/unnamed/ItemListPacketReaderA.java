@@ -77,6 +77,6 @@ public class ItemListPacketReaderA
       ComplexItem[] arrayOfComplexItem = localArrayList2.toArray(new ComplexItem[localArrayList2.size()]);
       localComplexPacket.setModules(arrayOfComplexItem);
     }
-    this.owner.dispatcher.dispatch(localComplexPacket);
+    this.owner.dispatcher.visitD(localComplexPacket);
   }
 }

@@ -79,6 +79,6 @@ public class ItemListPacketReaderB
       ComplexItem[] arrayOfComplexItem = localArrayList2.toArray(new ComplexItem[localArrayList2.size()]);
       localComplexPacket.setModules(arrayOfComplexItem);
     }
-    this.owner.dispatcher.dispatchB(localComplexPacket);
+    this.owner.dispatcher.visitE(localComplexPacket);
   }
 }

@@ -50,6 +50,6 @@ public class ItemListReader implements PacketReader2
       packet.setSprites(sprites);
     }
     // Also called when the array flag is false; the packet then has no sprites set.
-    app.packetHandler.onSpriteList(packet);
+    app.packetHandler.visit(packet);
   }
 }

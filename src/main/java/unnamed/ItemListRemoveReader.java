@@ -41,7 +41,7 @@ public class ItemListRemoveReader
 			}
 			msgBase.setLinkItems(items.toArray(new LinkItem[items.size()]));
 		}
-        owner.listener.onItemListRemove( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

@@ -42,7 +42,7 @@ public class ItemListSyncReader
 			}
 			msgBase.setLinkItems(items.toArray(new LinkItem[items.size()]));
 		}
-        owner.listener.onItemListSync( msgBase );
+        owner.listener.visitB( msgBase );
     }
 
     final ClientHub owner;

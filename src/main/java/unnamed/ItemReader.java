@@ -16,6 +16,6 @@ public class ItemReader implements PacketReader2 {
 		// The whole message is decoded by BaseCodec before the world sees it.
 		StatusMessage message = new StatusMessage();
 		BaseCodec.read(message, in);
-		game.world.receiveItem(message);
+		game.world.onItemAE(message);
 	}
 }

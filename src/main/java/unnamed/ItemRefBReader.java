@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemRefBReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ItemRefBReader(ServiceHub hub) {
+    public ItemRefBReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -18,6 +18,6 @@ public class ItemRefBReader implements PacketReader2 {
         StatusMessage itemRefPacket = new StatusMessage();
         BaseCodec.read(itemRefPacket, dataInputStream);
 
-        hub.dispatcher.onItemRefB(itemRefPacket);
+        hub.dispatcher.onItemAG(itemRefPacket);
     }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemRefCReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ItemRefCReader(ServiceHub hub) {
+    public ItemRefCReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -18,6 +18,6 @@ public class ItemRefCReader implements PacketReader2 {
         StatusMessage itemRefPacket = new StatusMessage();
         BaseCodec.read(itemRefPacket, dataInputStream);
 
-        hub.dispatcher.onItemRefC(itemRefPacket);
+        hub.dispatcher.onItemAH(itemRefPacket);
     }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemRefDReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ItemRefDReader(ServiceHub hub) {
+    public ItemRefDReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -19,6 +19,6 @@ public class ItemRefDReader implements PacketReader2 {
         StatusMessage todoListRequestPacket = new StatusMessage();
         BaseCodec.read(todoListRequestPacket, dataInputStream);
 
-        hub.dispatcher.onItemRefD(todoListRequestPacket);
+        hub.dispatcher.onItemAI(todoListRequestPacket);
     }
 }

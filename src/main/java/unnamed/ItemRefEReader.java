@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemRefEReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ItemRefEReader(ServiceHub hub) {
+    public ItemRefEReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -19,6 +19,6 @@ public class ItemRefEReader implements PacketReader2 {
         StatusMessage itemRefPacket = new StatusMessage();
         BaseCodec.read(itemRefPacket, dataInputStream);
 
-        hub.dispatcher.onItemRefE(itemRefPacket);
+        hub.dispatcher.onItemAJ(itemRefPacket);
     }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemRefFReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ItemRefFReader(ServiceHub hub) {
+    public ItemRefFReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -19,6 +19,6 @@ public class ItemRefFReader implements PacketReader2 {
         StatusMessage itemRefPacket = new StatusMessage();
         BaseCodec.read(itemRefPacket, dataInputStream);
 
-        hub.dispatcher.onItemRefF(itemRefPacket);
+        hub.dispatcher.onItemAK(itemRefPacket);
     }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemRefGReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ItemRefGReader(ServiceHub hub) {
+    public ItemRefGReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -19,6 +19,6 @@ public class ItemRefGReader implements PacketReader2 {
         StatusMessage itemRefPacket = new StatusMessage();
         BaseCodec.read(itemRefPacket, dataInputStream);
 
-        hub.dispatcher.onItemRefG(itemRefPacket);
+        hub.dispatcher.onItemAL(itemRefPacket);
     }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemRefHReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ItemRefHReader(ServiceHub hub) {
+    public ItemRefHReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -15,6 +15,6 @@ public class ItemRefHReader implements PacketReader2 {
         StatusMessage itemRefPacket = new StatusMessage();
         BaseCodec.read(itemRefPacket, dataInputStream);
 
-        hub.dispatcher.onItemRefH(itemRefPacket);
+        hub.dispatcher.onItemAM(itemRefPacket);
     }
 }

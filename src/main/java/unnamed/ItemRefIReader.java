@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemRefIReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ItemRefIReader(ServiceHub hub) {
+    public ItemRefIReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -18,6 +18,6 @@ public class ItemRefIReader implements PacketReader2 {
         StatusMessage itemRefPacket = new StatusMessage();
         BaseCodec.read(itemRefPacket, dataInputStream);
 
-        hub.dispatcher.onItemRefI(itemRefPacket);
+        hub.dispatcher.onItemAN(itemRefPacket);
     }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemRefJReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ItemRefJReader(ServiceHub hub) {
+    public ItemRefJReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -18,6 +18,6 @@ public class ItemRefJReader implements PacketReader2 {
         StatusMessage itemRefPacket = new StatusMessage();
         BaseCodec.read(itemRefPacket, dataInputStream);
 
-        hub.dispatcher.onItemRefJ(itemRefPacket);
+        hub.dispatcher.onItemAO(itemRefPacket);
     }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemRefReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ItemRefReader(ServiceHub hub) {
+    public ItemRefReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -18,6 +18,6 @@ public class ItemRefReader implements PacketReader2 {
         StatusMessage itemRefPacket = new StatusMessage();
         BaseCodec.read(itemRefPacket, dataInputStream);
 
-        hub.dispatcher.onItemRef(itemRefPacket);
+        hub.dispatcher.onItemAP(itemRefPacket);
     }
 }

@@ -69,21 +69,21 @@ class ItemRegistryListener extends ResponseAdapter {
    }
 
    @Override
-   public void onLoad(LoginResponse response) {
+   public void onLoad(SessionState response) {
       this.onResponse(response);
    }
 
    @Override
-   public void onResponse(LoginResponse response) {
-      if(response != null && response.getResult() == 1 && !response.isRelogin()) {
+   public void onResponse(SessionState response) {
+      if(response != null && response.getResult() == 1 && !response.isActive()) {
          // Items are replaced only together with a current record. The loaded flag is updated on
          // every successful first login.
-         if(response.getCurrentRecord() != null) {
-            this.registry.currentEntry = response.getCurrentRecord();
-            this.registry.items = response.getItems();
+         if(response.getQuery() != null) {
+            this.registry.currentEntry = response.getQuery();
+            this.registry.items = response.getCounted();
          }
 
-         this.registry.loaded = response.isLoaded();
+         this.registry.loaded = response.isEnabled();
       }
 
    }

@@ -15,6 +15,6 @@ public class ItemShareReader implements PacketReader2 {
     public void read(DataInputStream data) throws IOException {
         StatusMessage message = new StatusMessage();
         BaseCodec.read(message, data);
-        owner.listener.onItemShare(message);
+        owner.listener.onItemLowerAe(message);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.lorlevo.item.view.ItemShopView;
 import com.lorlevo.view.InfoDialogView;
 
-class ItemShopListener extends PacketListener {
+class ItemShopListener extends ResponseAdapter {
 
 	final ItemShopManager manager;
 
@@ -31,15 +31,15 @@ class ItemShopListener extends PacketListener {
 	}
 
 	@Override
-	public void onRefresh(SyncMessage message) {
+	public void onRefresh(SessionState message) {
 		onSync(message);
 	}
 
 	@Override
-	public void onSync(SyncMessage message) {
+	public void onSync(SessionState message) {
 		if (message == null) return;
 		// Only full, successful syncs rebuild the categories; incremental ones are ignored here.
-		if (message.getResult()==1 && !message.isIncremental()) {
+		if (message.getResult()==1 && !message.isActive()) {
 			if (message.getShopItems() != null) {
 				manager.rebuildCategories(message.getShopItems());
 			}

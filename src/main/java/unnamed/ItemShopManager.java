@@ -17,7 +17,7 @@ public class ItemShopManager {
 	private static ItemShopManager instance;
 
 	ViewNavigator navigator;
-	private PacketListener listener;
+	private ResponseAdapter listener;
 	ShopCategory[] shopCategories;
 	
 	private Hashtable itemsByName = new Hashtable();

@@ -15,6 +15,6 @@ public class ItemUpdateReader implements PacketReader2 {
     public void read(DataInputStream data) throws IOException {
         StatusMessage message = new StatusMessage();
         BaseCodec.read(message, data);
-        owner.listener.onItemUpdate(message);
+        owner.listener.onItemLowerAj(message);
     }
 }

@@ -42,7 +42,7 @@ public class ItemsPushReader
 			}
 			packet.setSegments(items.toArray(new ListItem[items.size()]));
 		}
-        owner.listener.onItemsPush( packet );
+        owner.listener.visit( packet );
     }
 
     final ClientHub owner;

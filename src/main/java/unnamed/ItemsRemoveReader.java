@@ -41,7 +41,7 @@ public class ItemsRemoveReader
 			}
 			msgBase.setItems(items.toArray(new ListItem[items.size()]));
 		}
-        owner.listener.onItemsRemove( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

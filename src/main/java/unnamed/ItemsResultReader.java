@@ -42,7 +42,7 @@ public class ItemsResultReader
 			}
 			msgBase.setItems(items.toArray(new ListItem[items.size()]));
 		}
-        owner.listener.onItems( msgBase );
+        owner.listener.visitB( msgBase );
     }
 
     final ClientHub owner;

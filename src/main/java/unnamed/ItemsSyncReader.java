@@ -42,7 +42,7 @@ public class ItemsSyncReader
 			}
 			packet.setSegments(items.toArray(new ListItem[items.size()]));
 		}
-        owner.listener.onItemsSync( packet );
+        owner.listener.visitB( packet );
     }
 
     final ClientHub owner;

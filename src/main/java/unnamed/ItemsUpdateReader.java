@@ -42,7 +42,7 @@ public class ItemsUpdateReader
             }
             msgBase.setItems(items.toArray(new ListItem[items.size()]));
         }
-        owner.listener.onItemsUpdate( msgBase );
+        owner.listener.visitC( msgBase );
     }
 
     final ClientHub owner;

@@ -27,6 +27,6 @@ public class LevelDataReader
       BoundsRecordReader.read(localLevelInfo, paramDataInputStream);
       localLevelData.setInfo(localLevelInfo);
     }
-    this.owner.dispatcher.dispatch(localLevelData);
+    this.owner.dispatcher.visit(localLevelData);
   }
 }

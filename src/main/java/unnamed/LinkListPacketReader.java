@@ -42,6 +42,6 @@ public class LinkListPacketReader
       }
       packet.setLinks(links.toArray(new ItemInfo[links.size()]));
     }
-    this.owner.handler.onLinkList(packet);
+    this.owner.handler.visit(packet);
   }
 }

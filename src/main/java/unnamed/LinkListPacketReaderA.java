@@ -44,6 +44,6 @@ public class LinkListPacketReaderA
       localLinkListPacket.setLinks(arrayOfItemInfo2);
     }
     // Decoding matches LinkListPacketReaderB, which differs only by routing to dispatchB.
-    this.owner.dispatcher.dispatch(localLinkListPacket);
+    this.owner.dispatcher.visitB(localLinkListPacket);
   }
 }

@@ -44,6 +44,6 @@ public class LinkListPacketReaderB
       localLinkListPacket.setLinks(arrayOfItemInfo2);
     }
     // Decoding is identical to LinkListPacketReaderA. Only this dispatchB call differs.
-    this.owner.dispatcher.dispatchB(localLinkListPacket);
+    this.owner.dispatcher.visitC(localLinkListPacket);
   }
 }

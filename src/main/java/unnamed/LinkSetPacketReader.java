@@ -44,6 +44,6 @@ public class LinkSetPacketReader
       ItemInfo[] arrayOfItemInfo = localArrayList.toArray(new ItemInfo[localArrayList.size()]);
       localLinkSetPacket.setLinks(arrayOfItemInfo);
     }
-    this.owner.dispatcher.dispatch(localLinkSetPacket);
+    this.owner.dispatcher.visit(localLinkSetPacket);
   }
 }

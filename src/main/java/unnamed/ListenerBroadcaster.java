@@ -795,14 +795,14 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(PlayerData packet)
+	public void visit( SessionState packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(ItemData packet)
+	public void visit( ActorList packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -816,7 +816,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(ResultData packet)
+	public void visit( ChatHistory packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -830,91 +830,91 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(EventData packet)
+	public void visit( RosterPacket packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(QuestData packet)
+	public void visit( RosterEntry packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(ShopData packet)
+	public void visit( RosterUpdate packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(MailData packet)
+	public void visit( FriendRequest packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(FriendData packet)
+	public void visit( FriendReply packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(RankData packet)
+	public void visit( MailMessage packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(ReplayData packet)
+	public void visit( MailList packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(ClanData packet)
+	public void visit( ShopData packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(ProfileData packet)
+	public void visit( ShopItem packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(MissionData packet)
+	public void visit( RankData packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(AchievementData packet)
+	public void visit( RankEntry packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(ChannelData packet)
+	public void visit( RewardData packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(BuffData packet)
+	public void visit( RewardEntry packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -977,21 +977,21 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(InventoryData packet)
+	public void visit( GuildMember packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(ShopItemData packet)
+	public void visit( GuildList packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 	@Override
-	public void visit(CraftData packet)
+	public void visit( GuildNotice packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -1701,7 +1701,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitB(PlayerData packet)
+	public void visitB( SessionState packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitB(packet);
@@ -1861,7 +1861,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitC(PlayerData packet)
+	public void visitC( SessionState packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitC(packet);
@@ -1945,7 +1945,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitD(PlayerData packet)
+	public void visitD( SessionState packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitD(packet);
@@ -2186,6 +2186,54 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).onItemLowerZ(packet);
+		}
+	}
+
+	@Override
+	public void visitB( EntryListPacket packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visitB(packet);
+		}
+	}
+
+	@Override
+	public void visit( IdPacket packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( MinimalSessionState packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( SettingsSpec packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( TimedPacket packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( TimestampRecord packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
 		}
 	}
 

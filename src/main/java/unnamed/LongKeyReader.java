@@ -16,6 +16,6 @@ public class LongKeyReader implements PacketReader2 {
         LongKeyRequest request = new LongKeyRequest();
         request.setKey(data.readLong());
         if(data.readBoolean()) request.setLabel(data.readUTF());
-        owner.listener.onLongKey(request);
+        owner.listener.visit(request);
     }
 }

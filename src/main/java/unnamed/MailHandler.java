@@ -3,7 +3,7 @@ package unnamed;
 import com.lorlevo.mail.view.MailView;
 import com.lorlevo.view.InfoDialogView;
 
-class MailHandler extends PacketHandler {
+class MailHandler extends ResponseAdapter {
 	final MailManager manager;
 
 	MailHandler(MailManager mailManager) {
@@ -81,10 +81,10 @@ class MailHandler extends PacketHandler {
 	}
 
 	@Override
-	public void onUnreadCount(UnreadInfo resp) {
+	public void onUnreadCount(IdPacket resp) {
 		// A null reply keeps the previous unread count.
 		if (resp != null) {
-			manager.unreadCount = resp.getCount();
+			manager.unreadCount = resp.getId();
 		}
 	}
 }

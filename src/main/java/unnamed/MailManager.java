@@ -23,12 +23,12 @@ public class MailManager {
 	private Vector tradeMails = new Vector(30);
 	Vector battleMails = new Vector(30);
 	public int currentTab = -1;
-	private PacketHandler handler = new MailHandler(this);
+	private ResponseAdapter handler = new MailHandler(this);
 	PropertiesFile uiProperties;
 	private String[] tabLabels;
 	
 	private MailManager() {
-		ListenerBroadcaster.getInstance().addHandler(this.handler);
+		ListenerBroadcaster.getInstance().addListener(this.handler);
 		try {
 			this.uiProperties = PropertiesFile.load(GameMIDlet.getPropertiesPath() + "ui_mail.properties", "utf-8");
 			// The labels come from the comma-separated "ui_mail.标签". An IOException leaves both

@@ -33,7 +33,7 @@ public class MapReader implements PacketReader2 {
 			}
 			map.setRecords(records.toArray(new TileRecord[0]));
 		}
-		game.world.setMap(map);
+		game.world.visit(map);
 	}
 
 	private static int readLength(DataInputStream in) throws IOException {

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MarkerGridAltReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public MarkerGridAltReader(ServiceHub hub) {
+    public MarkerGridAltReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -37,7 +37,7 @@ public class MarkerGridAltReader implements PacketReader2 {
             friendListPacket.setMarkers(subItems.toArray(new ComplexSubItem[0]));
         }
 
-        hub.dispatcher.onMarkerGridAlt(friendListPacket);
+        hub.dispatcher.visit(friendListPacket);
     }
 
     /**

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MarkerGridReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public MarkerGridReader(ServiceHub hub) {
+    public MarkerGridReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -37,7 +37,7 @@ public class MarkerGridReader implements PacketReader2 {
             friendListPacket.setMarkers(subItems.toArray(new ComplexSubItem[0]));
         }
 
-        hub.dispatcher.onMarkerGrid(friendListPacket);
+        hub.dispatcher.visitB(friendListPacket);
     }
 
     /**

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class MarkerRefReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public MarkerRefReader(ServiceHub hub) {
+    public MarkerRefReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -27,6 +27,6 @@ public class MarkerRefReader implements PacketReader2 {
             ackPacket.setMarker(bundle);
         }
 
-        hub.dispatcher.onMarkerRef(ackPacket);
+        hub.dispatcher.visit(ackPacket);
     }
 }

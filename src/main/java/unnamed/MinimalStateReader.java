@@ -14,6 +14,6 @@ public class MinimalStateReader implements PacketReader2 {
             RecordItemCodec.read(query, in);
             state.setQuery(query);
         }
-        client.handler.onMinimalState(state);
+        client.handler.visit(state);
     }
 }

@@ -90,7 +90,7 @@ public class MultiFieldListReader
 			}
 			msgBase.setComplexItems(items.toArray(new ComplexItem[items.size()]));
 		}
-        owner.listener.onMultiField( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

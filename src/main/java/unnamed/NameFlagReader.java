@@ -15,6 +15,6 @@ public class NameFlagReader implements PacketReader2 {
         }
         boolean read = in.readBoolean();
         message.setRead(read);
-        client.handler.onChatMessage(message);
+        client.handler.visitB(message);
     }
 }

@@ -24,7 +24,7 @@ public class OptionalEntryReader
 			SessionReader.read(item, istream);
 			msg.setEntry(item);
 		}
-        owner.listener.onEntry( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

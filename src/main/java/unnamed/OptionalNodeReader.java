@@ -24,7 +24,7 @@ public class OptionalNodeReader
 			ItemContainerReader.readItemContainer(item, istream);
 			msg.setContainer(item);
 		}
-        owner.listener.onNode( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

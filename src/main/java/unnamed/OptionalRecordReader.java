@@ -23,7 +23,7 @@ public class OptionalRecordReader
 			OptionalPayloadCodec.read(payload, istream);
 			msg.setPayload(payload);
 		}
-        owner.listener.onOptional( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -23,7 +23,7 @@ public class OptionalTaskReader
 			TaskItemCodec.read(item, istream);
 			msg.setTask(item);
 		}
-        owner.listener.onTask( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -24,7 +24,7 @@ public class OptionalWrapperReader
 			WrapperItemCodec.read(item, istream);
 			msg.setWrapper(item);
 		}
-        owner.listener.onWrapper( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -24,6 +24,6 @@ public class OptionsReader implements PacketReader2 {
             }
             packet.setNames(names);
         }
-        owner.listener.onStringList(packet);
+        owner.listener.visit(packet);
     }
 }

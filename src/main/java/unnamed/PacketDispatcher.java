@@ -25,7 +25,7 @@ public class PacketDispatcher {
         if (nextInt % 8 == 0) {
             nextInt++;
         }
-        ByteScrambler.encode(bArr, nextInt);
+        ByteScrambler.scramble(bArr, nextInt);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         try {
@@ -68,7 +68,7 @@ public class PacketDispatcher {
         }
         byte[] inbuf = inbufStream.toByteArray();
 
-        ByteScrambler.decode(inbuf,  scramble);
+        ByteScrambler.unscramble(inbuf,  scramble);
 
         ByteArrayInputStream bais = new ByteArrayInputStream(inbuf);
         DataInputStream dais = new DataInputStream(bais);

@@ -18,6 +18,6 @@ public class PacketReader implements PacketReader2 {
 		IntPacket packet = new IntPacket();
 		BaseCodec.read(packet, dis);
 		packet.setValue(dis.readInt());
-		client.dispatcher.dispatch(packet);
+		client.dispatcher.visit(packet);
 	}
 }

@@ -21,6 +21,6 @@ public class PacketReceiver implements PacketReader2 {
       StatusMessage message = new StatusMessage();
       // The message is fully decoded before posting. An IOException leaves nothing posted.
       BaseCodec.read(message, stream);
-      this.server.eventPump.postStatus(message);
+      this.server.eventPump.onItemLowerAl(message);
    }
 }

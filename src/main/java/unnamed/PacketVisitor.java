@@ -2,57 +2,57 @@ package unnamed;
 
 public interface PacketVisitor
 {
-	public void visitUpperA(StatusMessage data);
+	public void onItemA(StatusMessage data);
 
-	public void visitUpperB(StatusMessage data);
+	public void onItemB(StatusMessage data);
 	
-	public void visitUpperC(StatusMessage data);
+	public void onItemC(StatusMessage data);
 	
-	public void visitUpperD(StatusMessage data);
+	public void onItemD(StatusMessage data);
 	
-	public void visitUpperE(StatusMessage data);
+	public void onItemE(StatusMessage data);
 	
-	public void visitUpperF(StatusMessage data);
+	public void onItemF(StatusMessage data);
 	
-	public void visitUpperG(StatusMessage data);
+	public void onItemG(StatusMessage data);
 	
-	public void visitUpperH(StatusMessage data);
+	public void onItemH(StatusMessage data);
 	
-	public void visitUpperI(StatusMessage data);
+	public void onItemI(StatusMessage data);
 	
-	public void visitUpperJ(StatusMessage data);
+	public void onItemJ(StatusMessage data);
 	
-	public void visitUpperK(StatusMessage data);
+	public void onItemK(StatusMessage data);
 	
-	public void visitUpperL(StatusMessage data);
+	public void onItemL(StatusMessage data);
 	
-	public void visitUpperM(StatusMessage data);
+	public void onItemM(StatusMessage data);
 	
-	public void visitUpperN(StatusMessage data);
+	public void onItemN(StatusMessage data);
 	
-	public void visitUpperO(StatusMessage data);
+	public void onItemO(StatusMessage data);
 	
-	public void visitUpperP(StatusMessage data);
+	public void onItemP(StatusMessage data);
 	
-	public void visitUpperQ(StatusMessage data);
+	public void onItemQ(StatusMessage data);
 	
-	public void visitUpperR(StatusMessage data);
+	public void onItemR(StatusMessage data);
 	
-	public void visitUpperS(StatusMessage data);
+	public void onItemS(StatusMessage data);
 	
-	public void visitUpperT(StatusMessage data);
+	public void onItemT(StatusMessage data);
 	
-	public void visitUpperU(StatusMessage data);
+	public void onItemU(StatusMessage data);
 	
-	public void visitUpperV(StatusMessage data);
+	public void onItemV(StatusMessage data);
 	
-	public void visitUpperW(StatusMessage data);
+	public void onItemW(StatusMessage data);
 	
-	public void visitUpperX(StatusMessage data);
+	public void onItemX(StatusMessage data);
 	
-	public void visitUpperY(StatusMessage data);
+	public void onItemY(StatusMessage data);
 	
-	public void visitUpperZ(StatusMessage data);	
+	public void onItemZ(StatusMessage data);	
 	
 
 	public void visit(TileListPacket data);
@@ -193,7 +193,7 @@ public interface PacketVisitor
 	
 	public void visit(ActorData data);
 	
-	public void visit(ActorState data);
+	public void visit(SessionState data);
 	
 	public void visit(ActorList data);
 	
@@ -292,91 +292,91 @@ public interface PacketVisitor
 	public void visit(TagAttach data);
 	
 
-	public void visitAA(StatusMessage data);
+	public void onItemAA(StatusMessage data);
 	
-	public void visitAB(StatusMessage data);
+	public void onItemAB(StatusMessage data);
 	
-	public void visitAC(StatusMessage data);
+	public void onItemAC(StatusMessage data);
 	
-	public void visitAD(StatusMessage data);
+	public void onItemAD(StatusMessage data);
 	
-	public void visitAE(StatusMessage data);
+	public void onItemAE(StatusMessage data);
 	
-	public void visitAF(StatusMessage data);
+	public void onItemAF(StatusMessage data);
 	
-	public void visitAG(StatusMessage data);
+	public void onItemAG(StatusMessage data);
 	
-	public void visitAH(StatusMessage data);
+	public void onItemAH(StatusMessage data);
 	
-	public void visitAI(StatusMessage data);
+	public void onItemAI(StatusMessage data);
 	
-	public void visitAJ(StatusMessage data);
+	public void onItemAJ(StatusMessage data);
 	
-	public void visitAK(StatusMessage data);
+	public void onItemAK(StatusMessage data);
 	
-	public void visitAL(StatusMessage data);
+	public void onItemAL(StatusMessage data);
 	
-	public void visitAM(StatusMessage data);
+	public void onItemAM(StatusMessage data);
 	
-	public void visitAN(StatusMessage data);
+	public void onItemAN(StatusMessage data);
 	
-	public void visitAO(StatusMessage data);
+	public void onItemAO(StatusMessage data);
 	
-	public void visitAP(StatusMessage data);
+	public void onItemAP(StatusMessage data);
 	
-	public void visitAQ(StatusMessage data);
+	public void onItemAQ(StatusMessage data);
 	
-	public void visitAa(StatusMessage data);
+	public void onItemLowerAa(StatusMessage data);
 	
-	public void visitAb(StatusMessage data);
+	public void onItemLowerAb(StatusMessage data);
 	
-	public void visitAc(StatusMessage data);
+	public void onItemLowerAc(StatusMessage data);
 	
-	public void visitAd(StatusMessage data);
+	public void onItemLowerAd(StatusMessage data);
 	
-	public void visitAe(StatusMessage data);
+	public void onItemLowerAe(StatusMessage data);
 	
-	public void visitAf(StatusMessage data);
+	public void onItemLowerAf(StatusMessage data);
 	
-	public void visitAg(StatusMessage data);
+	public void onItemLowerAg(StatusMessage data);
 	
-	public void visitAh(StatusMessage data);
+	public void onItemLowerAh(StatusMessage data);
 	
-	public void visitAi(StatusMessage data);
+	public void onItemLowerAi(StatusMessage data);
 	
-	public void visitAj(StatusMessage data);
+	public void onItemLowerAj(StatusMessage data);
 	
-	public void visitAk(StatusMessage data);
+	public void onItemLowerAk(StatusMessage data);
 	
-	public void visitAl(StatusMessage data);
+	public void onItemLowerAl(StatusMessage data);
 	
-	public void visitAm(StatusMessage data);
+	public void onItemLowerAm(StatusMessage data);
 	
-	public void visitAn(StatusMessage data);
+	public void onItemLowerAn(StatusMessage data);
 	
-	public void visitAo(StatusMessage data);
+	public void onItemLowerAo(StatusMessage data);
 	
-	public void visitAp(StatusMessage data);
+	public void onItemLowerAp(StatusMessage data);
 	
-	public void visitAq(StatusMessage data);
+	public void onItemLowerAq(StatusMessage data);
 	
-	public void visitAr(StatusMessage data);
+	public void onItemLowerAr(StatusMessage data);
 	
-	public void visitAs(StatusMessage data);
+	public void onItemLowerAs(StatusMessage data);
 	
-	public void visitAt(StatusMessage data);
+	public void onItemLowerAt(StatusMessage data);
 	
-	public void visitAu(StatusMessage data);
+	public void onItemLowerAu(StatusMessage data);
 	
-	public void visitAv(StatusMessage data);
+	public void onItemLowerAv(StatusMessage data);
 	
-	public void visitAw(StatusMessage data);
+	public void onItemLowerAw(StatusMessage data);
 	
-	public void visitAx(StatusMessage data);
+	public void onItemLowerAx(StatusMessage data);
 	
-	public void visitAy(StatusMessage data);
+	public void onItemLowerAy(StatusMessage data);
 	
-	public void visitAz(StatusMessage data);
+	public void onItemLowerAz(StatusMessage data);
 	
 
 	public void visitB(EntityInfo data);
@@ -429,7 +429,7 @@ public interface PacketVisitor
 	
 	public void visitB(ActorData data);
 	
-	public void visitB(ActorState data);
+	public void visitB(SessionState data);
 	
 	public void visitB(ChatMessage data);
 	
@@ -468,7 +468,7 @@ public interface PacketVisitor
 	
 	public void visitC(ActorData data);
 	
-	public void visitC(ActorState data);
+	public void visitC(SessionState data);
 	
 
 	public void visitD(EntityInfo data);
@@ -489,7 +489,7 @@ public interface PacketVisitor
 	
 	public void visitD(ActorData data);
 	
-	public void visitD(ActorState data);
+	public void visitD(SessionState data);
 	
 
 	public void visitE(EntityInfo data);
@@ -510,62 +510,74 @@ public interface PacketVisitor
 	public void visitF(ActorData data);
 
 	
-	public void visitG(StatusMessage data);
+	public void onItemLowerG(StatusMessage data);
 	
 	
-	public void visitH(StatusMessage data);
+	public void onItemLowerH(StatusMessage data);
 	
 	
-	public void visitI(StatusMessage data);
+	public void onItemLowerI(StatusMessage data);
 	
 	
-	public void visitJ(StatusMessage data);
+	public void onItemLowerJ(StatusMessage data);
 
 	
-	public void visitK(StatusMessage data);
+	public void onItemLowerK(StatusMessage data);
 
 	
-	public void visitL(StatusMessage data);
+	public void onItemLowerL(StatusMessage data);
 	
 	
-	public void visitM(StatusMessage data);
+	public void onItemLowerM(StatusMessage data);
 	
 	
-	public void visitN(StatusMessage data);
+	public void onItemLowerN(StatusMessage data);
 
 	
-	public void visitO(StatusMessage data);
+	public void onItemLowerO(StatusMessage data);
 	
 	
-	public void visitP(StatusMessage data);
+	public void onItemLowerP(StatusMessage data);
 
 	
-	public void visitQ(StatusMessage data);
+	public void onItemLowerQ(StatusMessage data);
 	
 	
-	public void visitR(StatusMessage data);
+	public void onItemLowerR(StatusMessage data);
 
 	
-	public void visitS(StatusMessage data);
+	public void onItemLowerS(StatusMessage data);
 	
 	
-	public void visitT(StatusMessage data);
+	public void onItemLowerT(StatusMessage data);
 
 	
-	public void visitU(StatusMessage data);
+	public void onItemLowerU(StatusMessage data);
 	
 	
-	public void visitV(StatusMessage data);
+	public void onItemLowerV(StatusMessage data);
 
 	
-	public void visitW(StatusMessage data);
+	public void onItemLowerW(StatusMessage data);
 	
 	
-	public void visitX(StatusMessage data);
+	public void onItemLowerX(StatusMessage data);
 
 	
-	public void visitY(StatusMessage data);
+	public void onItemLowerY(StatusMessage data);
 	
 	
-	public void visitZ(StatusMessage data);
+	public void onItemLowerZ(StatusMessage data);
+
+	public void visitB(EntryListPacket data);
+
+	public void visit(IdPacket data);
+
+	public void visit(MinimalSessionState data);
+
+	public void visit(SettingsSpec data);
+
+	public void visit(TimedPacket data);
+
+	public void visit(TimestampRecord data);
 }

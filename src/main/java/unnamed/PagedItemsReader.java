@@ -41,7 +41,7 @@ public class PagedItemsReader
 			}
 			msgBase.setPagedItems(items.toArray(new PagedItem[items.size()]));
 		}
-        owner.listener.onPaged( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

@@ -35,6 +35,6 @@ public class PagedResultReader implements PacketReader2 {
             }
             packet.setLayers(layers);
         }
-        owner.listener.onPagedResult(packet);
+        owner.listener.visitC(packet);
     }
 }

@@ -18,7 +18,7 @@ public class PdRequestReader
         // Only base fields are read; nothing else is consumed after them.
         StatusMessage msgBase = new StatusMessage();
 		BaseCodec.read(msgBase, istream);
-        owner.listener.onPdRequest( msgBase );
+        owner.listener.onItemLowerAm( msgBase );
     }
 
     final ClientHub owner;

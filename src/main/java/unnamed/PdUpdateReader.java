@@ -18,7 +18,7 @@ public class PdUpdateReader
         // Same layout as PdRequestReader; only the callback, onPdUpdate, differs.
         StatusMessage msgBase = new StatusMessage();
 		BaseCodec.read(msgBase, istream);
-        owner.listener.onPdUpdate( msgBase );
+        owner.listener.onItemLowerAn( msgBase );
     }
 
     final ClientHub owner;

@@ -12,27 +12,27 @@ class PlayTimeListener extends ResponseAdapter {
    }
 
    @Override
-   public void onResume(TimeResponse response) {
+   public void onResume(TimestampRecord response) {
       if(response.getResult() == 1) {
          // half of the time between the request and its reply
          long halfRoundTrip = (System.currentTimeMillis() - this.tracker.pauseTime) / 2L;
          // Example: a request sent 400 ms before the reply adds 200 ms to the reported server
          // time.
-         this.tracker.accumulatedTime = halfRoundTrip + response.getServerTime();
+         this.tracker.accumulatedTime = halfRoundTrip + response.getTimestamp();
          this.tracker.resumeTime = System.currentTimeMillis();
       }
 
    }
 
    @Override
-   public void onLoad(LoginResponse response) {
+   public void onLoad(SessionState response) {
       this.onResponse(response);
    }
 
    @Override
-   public void onResponse(LoginResponse response) {
+   public void onResponse(SessionState response) {
       // Relogins do not trigger a new time request.
-      if(response != null && response.getResult() == 1 && !response.isRelogin()) {
+      if(response != null && response.getResult() == 1 && !response.isActive()) {
          this.tracker.markPaused();
       }
 

@@ -43,6 +43,6 @@ public class PointListPacketReaderA
       ShopItem[] arrayOfShopItem = localArrayList.toArray(new ShopItem[localArrayList.size()]);
       localPointListPacket.setPoints(arrayOfShopItem);
     }
-    this.owner.dispatcher.dispatch(localPointListPacket);
+    this.owner.dispatcher.visit(localPointListPacket);
   }
 }

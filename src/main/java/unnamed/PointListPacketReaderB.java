@@ -42,6 +42,6 @@ public class PointListPacketReaderB
       ShopItem[] arrayOfShopItem = localArrayList.toArray(new ShopItem[localArrayList.size()]);
       localPointListPacket.setPoints(arrayOfShopItem);
     }
-    this.owner.dispatcher.dispatchB(localPointListPacket);
+    this.owner.dispatcher.visitB(localPointListPacket);
   }
 }

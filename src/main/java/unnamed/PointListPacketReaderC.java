@@ -43,6 +43,6 @@ public class PointListPacketReaderC
       ShopItem[] arrayOfShopItem = localArrayList.toArray(new ShopItem[localArrayList.size()]);
       localPointListPacket.setPoints(arrayOfShopItem);
     }
-    this.owner.dispatcher.dispatchC(localPointListPacket);
+    this.owner.dispatcher.visitC(localPointListPacket);
   }
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ProbeListReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ProbeListReader(ServiceHub hub) {
+    public ProbeListReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -34,7 +34,7 @@ public class ProbeListReader implements PacketReader2 {
             }
             todoNotifyPacket.setProbes(todos.toArray(new Schedule[0]));
         }
-        hub.dispatcher.onProbeList(todoNotifyPacket);
+        hub.dispatcher.visit(todoNotifyPacket);
 
     }
 

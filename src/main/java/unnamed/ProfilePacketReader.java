@@ -17,6 +17,6 @@ public class ProfilePacketReader implements PacketReader2
 	{
 		StatusMessage status = new StatusMessage();
 		BaseCodec.read(status, input);
-		host.visitor.visitAQ(status);
+		host.visitor.onItemAQ(status);
 	}
 }

@@ -28,6 +28,6 @@ public class QueryResultReader implements PacketReader2 {
             }
             response.setRecords(records);
         }
-        owner.listener.onQueryResult(response);
+        owner.listener.visit(response);
     }
 }

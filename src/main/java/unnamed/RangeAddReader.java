@@ -23,6 +23,6 @@ public class RangeAddReader implements PacketReader2 {
         range.setStep(data.readInt());
         range.setCount(data.readInt());
         range.setLimit(data.readInt());
-        owner.listener.onRangeAdd(range);
+        owner.listener.visit(range);
     }
 }

@@ -23,6 +23,6 @@ public class RangeMergeReader implements PacketReader2 {
         range.setStep(data.readInt());
         range.setCount(data.readInt());
         range.setLimit(data.readInt());
-        owner.listener.onRangeMerge(range);
+        owner.listener.visitB(range);
     }
 }

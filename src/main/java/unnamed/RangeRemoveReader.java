@@ -23,6 +23,6 @@ public class RangeRemoveReader implements PacketReader2 {
         range.setStep(data.readInt());
         range.setCount(data.readInt());
         range.setLimit(data.readInt());
-        owner.listener.onRangeRemove(range);
+        owner.listener.visitC(range);
     }
 }

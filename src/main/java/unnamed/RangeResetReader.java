@@ -23,6 +23,6 @@ public class RangeResetReader implements PacketReader2 {
         range.setStep(data.readInt());
         range.setCount(data.readInt());
         range.setLimit(data.readInt());
-        owner.listener.onRangeReset(range);
+        owner.listener.visitD(range);
     }
 }

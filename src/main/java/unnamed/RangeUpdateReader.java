@@ -23,6 +23,6 @@ public class RangeUpdateReader implements PacketReader2 {
         range.setStep(data.readInt());
         range.setCount(data.readInt());
         range.setLimit(data.readInt());
-        owner.listener.onRangeUpdate(range);
+        owner.listener.visitE(range);
     }
 }

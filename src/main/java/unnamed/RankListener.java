@@ -20,16 +20,16 @@ class RankListener extends ResponseAdapter {
    }
 
    @Override
-   public void onLoad(LoginResponse response) {
+   public void onLoad(SessionState response) {
       this.onResponse(response);
    }
 
    @Override
-   public void onResponse(LoginResponse response) {
-      if(response != null && response.getResult() == 1 && !response.isRelogin()) {
+   public void onResponse(SessionState response) {
+      if(response != null && response.getResult() == 1 && !response.isActive()) {
          // A successful first login overwrites both values, even with null.
          this.manager.rankData = response.getRankData();
-         this.manager.currentRank = response.getCurrentRank();
+         this.manager.currentRank = response.getPayload();
       }
 
    }

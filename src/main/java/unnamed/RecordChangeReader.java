@@ -17,6 +17,6 @@ public class RecordChangeReader implements PacketReader2 {
         BaseCodec.read(change, data);
         if(data.readBoolean()) change.setName(data.readUTF());
         change.setEnabled(data.readBoolean());
-        owner.listener.onRecordChange(change);
+        owner.listener.visit(change);
     }
 }

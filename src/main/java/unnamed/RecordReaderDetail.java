@@ -629,6 +629,6 @@ public class RecordReaderDetail implements PacketReader2 {
 			record.setContainers(ics);
 		}
 
-		service.dispatcher.onDetailRecord(record);
+		service.dispatcher.visitC(record);
 	}
 }

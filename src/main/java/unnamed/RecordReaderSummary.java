@@ -629,6 +629,6 @@ public class RecordReaderSummary implements PacketReader2 {
 			record.setContainers(ics);
 		}
 
-		service.dispatcher.onSummaryRecord(record);
+		service.dispatcher.visitD(record);
 	}
 }

@@ -18,6 +18,6 @@ public class RecordUpdateReader implements PacketReader2 {
         if(data.readBoolean()) update.setName(data.readUTF());
         if(data.readBoolean()) update.setLabel(data.readUTF());
         update.setEnabled(data.readBoolean());
-        owner.listener.onRecordUpdate(update);
+        owner.listener.visit(update);
     }
 }

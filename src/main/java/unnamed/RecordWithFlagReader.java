@@ -24,7 +24,7 @@ public class RecordWithFlagReader
 			RecordItemCodec.read(item, istream);
 			msg.setRecord(item);
 		}
-        owner.listener.onRecord( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ReferenceReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public ReferenceReader(ServiceHub hub) {
+    public ReferenceReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -24,6 +24,6 @@ public class ReferenceReader implements PacketReader2 {
             BundleReader.read(bundle, dataInputStream);
             ack.setReference(bundle);
         }
-        hub.dispatcher.onReference(ack);
+        hub.dispatcher.visit(ack);
     }
 }

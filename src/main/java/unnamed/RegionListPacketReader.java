@@ -42,6 +42,6 @@ public class RegionListPacketReader
       }
       packet.setRegions(regions.toArray(new Note[regions.size()]));
     }
-    this.owner.handler.onRegionList(packet);
+    this.owner.handler.visit(packet);
   }
 }

@@ -41,7 +41,7 @@ public class ResultWithItemsReader
 			}
 			packet.setSegments(items.toArray(new ListItem[items.size()]));
 		}
-        owner.listener.onSegments( packet );
+        owner.listener.visitC( packet );
     }
 
     final ClientHub owner;

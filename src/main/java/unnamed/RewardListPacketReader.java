@@ -42,6 +42,6 @@ public class RewardListPacketReader
       }
       packet.setRewards(rewards.toArray(new Label[rewards.size()]));
     }
-    this.owner.handler.onRewardList(packet);
+    this.owner.handler.visit(packet);
   }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * Same layout as the plain route-node reader, but the result goes to onRouteNodeAlt.
  */
 public class RouteNodeAltReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public RouteNodeAltReader(ServiceHub hub) {
+    public RouteNodeAltReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -66,7 +66,7 @@ public class RouteNodeAltReader implements PacketReader2 {
             routeStepPacket.setVertices(vertices.toArray(new RecordItem[0]));
         }
 
-        hub.dispatcher.onRouteNodeAlt(routeStepPacket);
+        hub.dispatcher.visit(routeStepPacket);
     }
 
     /**

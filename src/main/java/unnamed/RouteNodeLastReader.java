@@ -9,9 +9,9 @@ import java.util.List;
  * Same layout as the other route-node readers, but the result goes to onRouteNodeLast.
  */
 public class RouteNodeLastReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public RouteNodeLastReader(ServiceHub hub) {
+    public RouteNodeLastReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -63,7 +63,7 @@ public class RouteNodeLastReader implements PacketReader2 {
             routeStepPacket.setVertices(vertices.toArray(new RecordItem[0]));
         }
 
-        hub.dispatcher.onRouteNodeLast(routeStepPacket);
+        hub.dispatcher.visitB(routeStepPacket);
     }
 
     /**

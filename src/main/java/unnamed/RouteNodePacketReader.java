@@ -69,6 +69,6 @@ public class RouteNodePacketReader
       }
       packet.setVertices(vertices.toArray(new RecordItem[vertices.size()]));
     }
-    this.owner.handler.onRouteNode(packet);
+    this.owner.handler.visitC(packet);
   }
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * dispatched.
  */
 public class RouteNodeReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public RouteNodeReader(ServiceHub hub) {
+    public RouteNodeReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -67,7 +67,7 @@ public class RouteNodeReader implements PacketReader2 {
             routeStepPacket.setVertices(vertices.toArray(new RecordItem[0]));
         }
 
-        hub.dispatcher.onRouteNode(routeStepPacket);
+        hub.dispatcher.visitD(routeStepPacket);
     }
 
     /**

@@ -42,6 +42,6 @@ public class RuleListPacketReader
       PetEntry[] arrayOfPetEntry = localArrayList.toArray(new PetEntry[localArrayList.size()]);
       localRuleListPacket.setRules(arrayOfPetEntry);
     }
-    this.owner.dispatcher.dispatch(localRuleListPacket);
+    this.owner.dispatcher.visit(localRuleListPacket);
   }
 }

@@ -28,6 +28,6 @@ public class ScenePacketReader
       localSceneData.setHeader(localSceneHeader);
     }
     localSceneData.setId(paramDataInputStream.readInt());
-    this.owner.dispatcher.dispatch(localSceneData);
+    this.owner.dispatcher.visit(localSceneData);
   }
 }

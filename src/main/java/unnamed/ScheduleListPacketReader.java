@@ -71,6 +71,6 @@ public class ScheduleListPacketReader
       }
       packet.setParts(parts.toArray(new Counter[parts.size()]));
     }
-    this.owner.handler.onScheduleList(packet);
+    this.owner.handler.visit(packet);
   }
 }

@@ -71,6 +71,6 @@ public class ScheduleUpdatePacketReader
       }
       packet.setParts(parts.toArray(new Counter[parts.size()]));
     }
-    this.owner.handler.onScheduleUpdate(packet);
+    this.owner.handler.visitB(packet);
   }
 }

@@ -27,6 +27,6 @@ public class ScoreDataReader
       localScoreData.setInfo(localScoreInfo);
     }
     localScoreData.setValue(paramDataInputStream.readInt());
-    this.owner.dispatcher.dispatch(localScoreData);
+    this.owner.dispatcher.visit(localScoreData);
   }
 }

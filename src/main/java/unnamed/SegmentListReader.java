@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SegmentListReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public SegmentListReader(ServiceHub hub) {
+    public SegmentListReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -35,7 +35,7 @@ public class SegmentListReader implements PacketReader2 {
             }
             leftJoinNotifyPacket.setSegments(entries.toArray(new ListItem[0]));
         }
-        hub.dispatcher.onSegmentList(leftJoinNotifyPacket);
+        hub.dispatcher.visit(leftJoinNotifyPacket);
     }
 
     /**

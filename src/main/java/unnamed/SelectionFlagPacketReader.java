@@ -21,6 +21,6 @@ public class SelectionFlagPacketReader
     BaseCodec.read(packet, stream);
     // A single boolean follows the base fields; the handler runs only after it is read.
     packet.setSelected(stream.readBoolean());
-    this.owner.handler.onSelectionFlag(packet);
+    this.owner.handler.visit(packet);
   }
 }

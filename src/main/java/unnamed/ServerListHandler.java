@@ -7,7 +7,7 @@ import com.lorlevo.login.view.ServerListView;
 import com.lorlevo.main.view.MainView;
 import com.lorlevo.view.InfoDialogView;
 
-public class ServerListHandler extends PacketHandler {
+public class ServerListHandler extends ResponseAdapter {
 	final ServerListView serverListView;
 	
 	public ServerListHandler(ServerListView view) {
@@ -39,13 +39,13 @@ public class ServerListHandler extends PacketHandler {
 	
 	
 	@Override
-	public void onRoleLogin(ResultPacket resp) {
+	public void onRoleLogin(ComplexResponse resp) {
 		serverListView.getViewStack().remove(serverListView.getViewStack().top());
 		if (resp.getResult() == 1) {
 			// Success pops a second view before the next screen is pushed.
 			serverListView.getViewStack().remove(serverListView.getViewStack().top());
 			// A server that needs a role opens role creation with that server's name and id.
-			if (resp.needCreateRole()) {
+			if (resp.isFlag()) {
 				serverListView.getViewStack().push(
 						new CreateRoleView(ServerListView.getSelectedServer(serverListView).getName(),
 								ServerListView.getSelectedServer(serverListView).getId()));
@@ -53,7 +53,7 @@ public class ServerListHandler extends PacketHandler {
 				// This is the same entry as after choosing a nation: the newLogin flag is set, the
 				// field for the nation id is pushed, and view 1 is shown.
 				MainView.newLogin = true;
-				int nationId = resp.getNationId();
+				int nationId = resp.getCode();
 				FieldView fieldView = new FieldView(FieldTable.getInstance().getField(nationId));
 				serverListView.getViewStack().push(fieldView);
 				fieldView.setPlayerName(ServerListView.getSelectedServer(serverListView).getName());

@@ -61,6 +61,6 @@ public class SettingsReader implements PacketReader2 {
             }
             settings.setExtras(extras);
         }
-        owner.listener.onSettings(settings);
+        owner.listener.visit(settings);
     }
 }

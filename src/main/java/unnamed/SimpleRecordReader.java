@@ -21,7 +21,7 @@ public class SimpleRecordReader implements PacketReader2 {
 			BaseCodec.read(record, din);
 		}
 
-		service.dispatcher.onStatus(record);
+		service.dispatcher.onItemLowerAo(record);
 
 	}
 }

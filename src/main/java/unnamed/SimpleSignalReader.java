@@ -17,7 +17,7 @@ public class SimpleSignalReader
     public void read( DataInputStream istream )
     {
         SignalMessage msg = new SignalMessage();
-        owner.listener.onSignal( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -24,7 +24,7 @@ public class SingleItemReader
 			ListItemCodec.read(item, istream);
 			msgBase.setItem(item);
 		}
-        owner.listener.onSingle( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

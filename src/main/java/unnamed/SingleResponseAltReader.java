@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class SingleResponseAltReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public SingleResponseAltReader(ServiceHub hub) {
+    public SingleResponseAltReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -25,7 +25,7 @@ public class SingleResponseAltReader implements PacketReader2 {
                     dataInputStream);
             getAckPacket.setItem(node);
         }
-        hub.dispatcher.onSingleResponseAlt(getAckPacket);
+        hub.dispatcher.visitB(getAckPacket);
 
     }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class SingleResponseCReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public SingleResponseCReader(ServiceHub hub) {
+    public SingleResponseCReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -25,7 +25,7 @@ public class SingleResponseCReader implements PacketReader2 {
                     dataInputStream);
             getAckPacket.setItem(node);
         }
-        hub.dispatcher.onSingleResponseC(getAckPacket);
+        hub.dispatcher.visitC(getAckPacket);
 
     }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class SingleResponseDReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public SingleResponseDReader(ServiceHub hub) {
+    public SingleResponseDReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -25,7 +25,7 @@ public class SingleResponseDReader implements PacketReader2 {
                     dataInputStream);
             getAckPacket.setItem(node);
         }
-        hub.dispatcher.onSingleResponseD(getAckPacket);
+        hub.dispatcher.visitD(getAckPacket);
 
     }
 }

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class SingleResponseReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public SingleResponseReader(ServiceHub hub) {
+    public SingleResponseReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -25,7 +25,7 @@ public class SingleResponseReader implements PacketReader2 {
                     dataInputStream);
             getAckPacket.setItem(node);
         }
-        hub.dispatcher.onSingleResponse(getAckPacket);
+        hub.dispatcher.visitE(getAckPacket);
 
     }
 }

@@ -27,6 +27,6 @@ public class SkillDataReader
     }
     localSkillData.setId(paramDataInputStream.readInt());
     localSkillData.setLevel(paramDataInputStream.readInt());
-    this.owner.dispatcher.dispatch(localSkillData);
+    this.owner.dispatcher.visit(localSkillData);
   }
 }

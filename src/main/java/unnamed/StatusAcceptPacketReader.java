@@ -20,6 +20,6 @@ public class StatusAcceptPacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // Base fields only; once read, the StatusMessage goes to onAccept.
-    this.owner.handler.onAccept(packet);
+    this.owner.handler.onItemLowerAp(packet);
   }
 }

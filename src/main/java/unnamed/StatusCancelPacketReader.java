@@ -20,6 +20,6 @@ public class StatusCancelPacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // Base fields are read, then the StatusMessage is passed to onCancel.
-    this.owner.handler.onCancel(packet);
+    this.owner.handler.onItemLowerAq(packet);
   }
 }

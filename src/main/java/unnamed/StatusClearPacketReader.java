@@ -20,6 +20,6 @@ public class StatusClearPacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // Reads base fields only, then hands the StatusMessage to onClear.
-    this.owner.handler.onClear(packet);
+    this.owner.handler.onItemLowerAr(packet);
   }
 }

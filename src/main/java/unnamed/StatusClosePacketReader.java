@@ -20,6 +20,6 @@ public class StatusClosePacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // This message carries base fields only before it is handed to onClose.
-    this.owner.handler.onClose(packet);
+    this.owner.handler.onItemLowerAs(packet);
   }
 }

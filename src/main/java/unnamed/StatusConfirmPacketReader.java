@@ -20,6 +20,6 @@ public class StatusConfirmPacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // No fields follow the base ones, so the stream advances only by BaseCodec's read.
-    this.owner.handler.onConfirm(packet);
+    this.owner.handler.onItemLowerAt(packet);
   }
 }

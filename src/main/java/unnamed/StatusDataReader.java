@@ -28,6 +28,6 @@ public class StatusDataReader
     // Code then count, both read as four-byte big-endian ints.
     localStatusData.setCode(paramDataInputStream.readInt());
     localStatusData.setCount(paramDataInputStream.readInt());
-    this.owner.dispatcher.dispatch(localStatusData);
+    this.owner.dispatcher.visit(localStatusData);
   }
 }

@@ -20,6 +20,6 @@ public class StatusExpirePacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // Only base fields are on the wire here before onExpire is called.
-    this.owner.handler.onExpire(packet);
+    this.owner.handler.onItemLowerAu(packet);
   }
 }

@@ -20,6 +20,6 @@ public class StatusMessageReaderA
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message is only the base fields. Routing it to handleA is this reader's sole role.
-    this.owner.dispatcher.handleA(localStatusMessage);
+    this.owner.dispatcher.onItemA(localStatusMessage);
   }
 }

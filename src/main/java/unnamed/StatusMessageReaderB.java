@@ -20,6 +20,6 @@ public class StatusMessageReaderB
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The decoding is shared with the other status readers. Only the handler, handleB, differs.
-    this.owner.dispatcher.handleB(localStatusMessage);
+    this.owner.dispatcher.onItemB(localStatusMessage);
   }
 }

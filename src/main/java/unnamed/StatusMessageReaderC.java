@@ -20,6 +20,6 @@ public class StatusMessageReaderC
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message is just the base fields. Routing to handleC is the only reader-specific step.
-    this.owner.dispatcher.handleC(localStatusMessage);
+    this.owner.dispatcher.onItemC(localStatusMessage);
   }
 }

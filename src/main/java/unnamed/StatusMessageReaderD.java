@@ -21,6 +21,6 @@ public class StatusMessageReaderD
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // handleD.
-    this.owner.dispatcher.handleD(localStatusMessage);
+    this.owner.dispatcher.onItemD(localStatusMessage);
   }
 }

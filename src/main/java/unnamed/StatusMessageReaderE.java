@@ -20,6 +20,6 @@ public class StatusMessageReaderE
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The decoding is identical to the other status readers. Only the handler, handleE, differs.
-    this.owner.dispatcher.handleE(localStatusMessage);
+    this.owner.dispatcher.onItemE(localStatusMessage);
   }
 }

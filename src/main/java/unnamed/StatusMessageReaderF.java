@@ -20,6 +20,6 @@ public class StatusMessageReaderF
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message is just the base fields. Routing to handleF is the only reader-specific step.
-    this.owner.dispatcher.handleF(localStatusMessage);
+    this.owner.dispatcher.onItemF(localStatusMessage);
   }
 }

@@ -21,6 +21,6 @@ public class StatusMessageReaderG
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // handleG.
-    this.owner.dispatcher.handleG(localStatusMessage);
+    this.owner.dispatcher.onItemG(localStatusMessage);
   }
 }

@@ -20,6 +20,6 @@ public class StatusMessageReaderH
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The decoding is identical to the other status readers. Only the handler, handleH, differs.
-    this.owner.dispatcher.handleH(localStatusMessage);
+    this.owner.dispatcher.onItemH(localStatusMessage);
   }
 }

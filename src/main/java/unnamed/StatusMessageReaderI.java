@@ -20,6 +20,6 @@ public class StatusMessageReaderI
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message is just the base fields. Routing to handleI is the only reader-specific step.
-    this.owner.dispatcher.handleI(localStatusMessage);
+    this.owner.dispatcher.onItemI(localStatusMessage);
   }
 }

@@ -21,6 +21,6 @@ public class StatusMessageReaderJ
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // handleJ.
-    this.owner.dispatcher.handleJ(localStatusMessage);
+    this.owner.dispatcher.onItemJ(localStatusMessage);
   }
 }

@@ -20,6 +20,6 @@ public class StatusMessageReaderK
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The decoding is identical to the other status readers. Only the handler, handleK, differs.
-    this.owner.dispatcher.handleK(localStatusMessage);
+    this.owner.dispatcher.onItemK(localStatusMessage);
   }
 }

@@ -20,6 +20,6 @@ public class StatusMessageReaderL
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message is just the base fields. Routing to handleL is the only reader-specific step.
-    this.owner.dispatcher.handleL(localStatusMessage);
+    this.owner.dispatcher.onItemL(localStatusMessage);
   }
 }

@@ -21,6 +21,6 @@ public class StatusMessageReaderM
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // handleM.
-    this.owner.dispatcher.handleM(localStatusMessage);
+    this.owner.dispatcher.onItemM(localStatusMessage);
   }
 }

@@ -20,6 +20,6 @@ public class StatusMessageReaderN
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The decoding is identical to the other status readers. Only the handler, handleN, differs.
-    this.owner.dispatcher.handleN(localStatusMessage);
+    this.owner.dispatcher.onItemN(localStatusMessage);
   }
 }

@@ -20,6 +20,6 @@ public class StatusMessageReaderO
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message is just the base fields. Routing to handleO is the only reader-specific step.
-    this.owner.dispatcher.handleO(localStatusMessage);
+    this.owner.dispatcher.onItemO(localStatusMessage);
   }
 }

@@ -21,6 +21,6 @@ public class StatusMessageReaderP
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // handleP.
-    this.owner.dispatcher.handleP(localStatusMessage);
+    this.owner.dispatcher.onItemP(localStatusMessage);
   }
 }

@@ -20,6 +20,6 @@ public class StatusMessageReaderQ
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The decoding is identical to the other status readers. Only the handler, handleQ, differs.
-    this.owner.dispatcher.handleQ(localStatusMessage);
+    this.owner.dispatcher.onItemQ(localStatusMessage);
   }
 }

@@ -21,6 +21,6 @@ public class StatusMessageReaderR
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // handleR.
-    this.owner.dispatcher.handleR(localStatusMessage);
+    this.owner.dispatcher.onItemR(localStatusMessage);
   }
 }

@@ -21,6 +21,6 @@ public class StatusMessageReaderX
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // handleX.
-    this.owner.dispatcher.handleX(localStatusMessage);
+    this.owner.dispatcher.onItemX(localStatusMessage);
   }
 }

@@ -20,6 +20,6 @@ public class StatusMessageReaderY
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The decoding is identical to the other status readers. Only the handler, handleY, differs.
-    this.owner.dispatcher.handleY(localStatusMessage);
+    this.owner.dispatcher.onItemY(localStatusMessage);
   }
 }

@@ -20,6 +20,6 @@ public class StatusMessageReaderZ
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message is just the base fields. Routing to handleZ is the only reader-specific step.
-    this.owner.dispatcher.handleZ(localStatusMessage);
+    this.owner.dispatcher.onItemZ(localStatusMessage);
   }
 }

@@ -20,6 +20,6 @@ public class StatusOpenPacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // Only BaseCodec fields are read before the packet is dispatched to onOpen.
-    this.owner.handler.onOpen(packet);
+    this.owner.handler.onItemLowerAv(packet);
   }
 }

@@ -20,6 +20,6 @@ public class StatusRefreshPacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // The base fields are the whole payload here; onRefresh gets the filled packet.
-    this.owner.handler.onRefresh(packet);
+    this.owner.handler.onItemLowerAw(packet);
   }
 }

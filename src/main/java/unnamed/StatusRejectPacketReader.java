@@ -20,6 +20,6 @@ public class StatusRejectPacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // Reads nothing after the base fields, then dispatches to onReject.
-    this.owner.handler.onReject(packet);
+    this.owner.handler.onItemLowerAx(packet);
   }
 }

@@ -20,6 +20,6 @@ public class StatusRemovePacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // Same StatusMessage shape as the other status readers; only the handler call differs.
-    this.owner.handler.onRemove(packet);
+    this.owner.handler.onItemLowerAy(packet);
   }
 }

@@ -20,6 +20,6 @@ public class StatusResetPacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // The stream holds only base fields for this message; onReset receives them unchanged.
-    this.owner.handler.onReset(packet);
+    this.owner.handler.onItemLowerAz(packet);
   }
 }

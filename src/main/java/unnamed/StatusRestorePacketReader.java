@@ -20,6 +20,6 @@ public class StatusRestorePacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // Reads base fields only; onRestore is called once they are fully consumed.
-    this.owner.handler.onRestore(packet);
+    this.owner.handler.visitB(packet);
   }
 }

@@ -20,6 +20,6 @@ public class StatusSelectPacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // No payload beyond the base fields; the packet goes straight to onSelect.
-    this.owner.handler.onSelect(packet);
+    this.owner.handler.visitC(packet);
   }
 }

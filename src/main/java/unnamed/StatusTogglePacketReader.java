@@ -20,6 +20,6 @@ public class StatusTogglePacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // Only the base fields are consumed before the packet is dispatched to onToggle.
-    this.owner.handler.onToggle(packet);
+    this.owner.handler.visitD(packet);
   }
 }

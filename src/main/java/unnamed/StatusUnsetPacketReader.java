@@ -20,6 +20,6 @@ public class StatusUnsetPacketReader
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
     // Nothing is read past the base fields before the packet reaches onUnset.
-    this.owner.handler.onUnset(packet);
+    this.owner.handler.visitE(packet);
   }
 }

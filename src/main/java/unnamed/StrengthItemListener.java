@@ -3,7 +3,7 @@ package unnamed;
 import com.lorlevo.hero.view.StrengthItemListView;
 import com.lorlevo.view.InfoDialogView;
 
-public class StrengthItemListener extends PacketListener {
+public class StrengthItemListener extends ResponseAdapter {
 
 	final StrengthItemListView view;
 

@@ -42,6 +42,6 @@ public class StringListPacketReader
       String[] arrayOfString = localArrayList.toArray(new String[localArrayList.size()]);
       localStringListPacket.setNames(arrayOfString);
     }
-    this.owner.dispatcher.dispatchB(localStringListPacket);
+    this.owner.dispatcher.visitB(localStringListPacket);
   }
 }

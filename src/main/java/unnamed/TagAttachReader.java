@@ -19,6 +19,6 @@ public class TagAttachReader implements PacketReader2 {
             TagRefCodec.read(ref, data);
             attach.setTag(ref);
         }
-        owner.listener.onTagAttach(attach);
+        owner.listener.visit(attach);
     }
 }

@@ -42,7 +42,7 @@ public class TaggedItemsReader
 			}
 			msgBase.setTaggedItems(items.toArray(new TaggedItem[items.size()]));
 		}
-        owner.listener.onTagged( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

@@ -27,6 +27,6 @@ public class TargetPacketReader
       ActivityReader.read(target, stream);
       packet.setTarget(target);
     }
-    this.owner.handler.onTarget(packet);
+    this.owner.handler.visit(packet);
   }
 }

@@ -19,6 +19,6 @@ public class TaskAttachReader implements PacketReader2 {
             AttachmentCodec.read(attachment, data);
             attach.setAttachment(attachment);
         }
-        owner.listener.onTaskAttach(attach);
+        owner.listener.visit(attach);
     }
 }

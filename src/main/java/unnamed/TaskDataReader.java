@@ -26,6 +26,6 @@ public class TaskDataReader
       HeaderReader.read(localTaskInfo, paramDataInputStream);
       localTaskData.setInfo(localTaskInfo);
     }
-    this.owner.dispatcher.dispatch(localTaskData);
+    this.owner.dispatcher.visit(localTaskData);
   }
 }

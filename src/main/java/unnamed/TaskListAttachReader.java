@@ -19,6 +19,6 @@ public class TaskListAttachReader implements PacketReader2 {
             TaskListEntryCodec.read(entry, data);
             attach.setEntry(entry);
         }
-        owner.listener.onTaskListAttach(attach);
+        owner.listener.visit(attach);
     }
 }

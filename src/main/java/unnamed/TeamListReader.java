@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TeamListReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public TeamListReader(ServiceHub hub) {
+    public TeamListReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -35,7 +35,7 @@ public class TeamListReader implements PacketReader2 {
             }
             userListNotifyPacket.setTeams(roster.toArray(new Team[0]));
         }
-        hub.dispatcher.onTeamList(userListNotifyPacket);
+        hub.dispatcher.visit(userListNotifyPacket);
 
     }
 

@@ -27,7 +27,7 @@ public class TextCountReader
         if ( istream.readBoolean() )
             msg.setText(istream.readUTF());
         msg.setCount( istream.readInt() );
-        owner.listener.onTextCount( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -20,7 +20,7 @@ public class TextMessageReader
         // unset.
         if ( istream.readBoolean() )
             msg.setText(istream.readUTF());
-        owner.listener.onText( msg );
+        owner.listener.visit( msg );
     }
 
     final ClientHub owner;

@@ -42,6 +42,6 @@ public class TileSetPacketReader
       TaskInfo[] arrayOfTaskInfo = localArrayList.toArray(new TaskInfo[localArrayList.size()]);
       localTileSetPacket.setTiles(arrayOfTaskInfo);
     }
-    this.owner.dispatcher.dispatch(localTileSetPacket);
+    this.owner.dispatcher.visit(localTileSetPacket);
   }
 }

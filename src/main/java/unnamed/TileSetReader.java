@@ -33,7 +33,7 @@ public class TileSetReader implements PacketReader2 {
 			}
 			layers.setTiles(tiles.toArray(new TileData[0]));
 		}
-		game.world.setTileLayers(layers);
+		game.world.visit(layers);
 	}
 
 	private static int readLength(DataInputStream in) throws IOException {

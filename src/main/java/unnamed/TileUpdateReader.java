@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TileUpdateReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public TileUpdateReader(ServiceHub hub) {
+    public TileUpdateReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -35,7 +35,7 @@ public class TileUpdateReader implements PacketReader2 {
             }
             innerJoinNotifyPacket.setTiles(tasks.toArray(new TaskInfo[0]));
         }
-        hub.dispatcher.onTileUpdate(innerJoinNotifyPacket);
+        hub.dispatcher.visit(innerJoinNotifyPacket);
     }
 
     /**

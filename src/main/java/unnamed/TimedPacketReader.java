@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class TimedPacketReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public TimedPacketReader(ServiceHub hub) {
+    public TimedPacketReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -25,6 +25,6 @@ public class TimedPacketReader implements PacketReader2 {
         }
 
         timedPacket.setId(dataInputStream.readInt());
-        hub.dispatcher.onTimed(timedPacket);
+        hub.dispatcher.visit(timedPacket);
     }
 }

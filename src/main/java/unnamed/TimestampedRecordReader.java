@@ -23,6 +23,6 @@ public class TimestampedRecordReader implements PacketReader2 {
 		long timestamp = din.readLong();
 		record.setTimestamp(timestamp);
 
-		service.dispatcher.onTimestampRecord(record);
+		service.dispatcher.visit(record);
 	}
 }

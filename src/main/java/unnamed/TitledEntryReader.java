@@ -17,6 +17,6 @@ public class TitledEntryReader implements PacketReader2 {
         if(data.readBoolean()) entry.setTitle(data.readUTF());
         entry.setIndex(data.readInt());
         if(data.readBoolean()) entry.setSubtitle(data.readUTF());
-        owner.listener.onTitledEntry(entry);
+        owner.listener.visit(entry);
     }
 }

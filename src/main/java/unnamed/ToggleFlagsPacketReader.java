@@ -22,6 +22,6 @@ public class ToggleFlagsPacketReader
     // Visible then enabled, one byte each; if the sender's order differs, the two flags swap.
     packet.setVisible(stream.readBoolean());
     packet.setEnabled(stream.readBoolean());
-    this.owner.handler.onToggleFlags(packet);
+    this.owner.handler.visit(packet);
   }
 }

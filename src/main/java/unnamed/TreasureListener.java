@@ -1,6 +1,6 @@
 package unnamed;
 
-class TreasureListener extends PacketListener {
+class TreasureListener extends ResponseAdapter {
 
 	final TreasureShopManager manager;
 
@@ -37,21 +37,21 @@ class TreasureListener extends PacketListener {
 	}
 
 	@Override
-	public void onRefresh(SyncMessage message) {
+	public void onRefresh(SessionState message) {
 		onSync(message);
 	}
 
 	@Override
-	public void onSync(SyncMessage message) {
+	public void onSync(SessionState message) {
 		if (message == null) {
 			return;
 		}
 		// A full, successful sync with a treasure list replaces the whole table. Incremental syncs
 		// and a null list keep it as it is.
-		if (message.getResult()==1 && !message.isIncremental()) {
-			if (message.getTreasures() != null) {
+		if (message.getResult()==1 && !message.isActive()) {
+			if (message.getComplex() != null) {
 				manager.treasures.clear();
-				ComplexItem[] treasures = message.getTreasures();
+				ComplexItem[] treasures = message.getComplex();
 				for (int i = 0; i < treasures.length; i++) {
 					Treasure treasure = new Treasure(
 							treasures[i]);

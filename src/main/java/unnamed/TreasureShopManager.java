@@ -14,7 +14,7 @@ public class TreasureShopManager {
 	private static TreasureShopManager instance;
 
 	Hashtable treasures = new Hashtable(); // shop treasures
-	private PacketListener listener;
+	private ResponseAdapter listener;
 
 	private String[] treasureTabs;
 

@@ -44,7 +44,7 @@ public class TripleIntItemsReader
 			}
 			msgBase.setExtraItems(items.toArray(new ExtraItem[items.size()]));
 		}
-        owner.listener.onTripleIntItems( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

@@ -44,7 +44,7 @@ public class TripleIntReader
 			}
 			msgBase.setTripleItems(items.toArray(new TripleItem[items.size()]));
 		}
-        owner.listener.onTripleInt( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

@@ -43,7 +43,7 @@ public class TripleIntRecordReader
 			}
 			msgBase.setRecordItems(items.toArray(new RecordItem[items.size()]));
 		}
-        owner.listener.onTripleIntRecord( msgBase );
+        owner.listener.visitB( msgBase );
     }
 
     final ClientHub owner;

@@ -44,7 +44,7 @@ public class TripleIntWithListReader
 			}
 			msgBase.setFlaggedItems(items.toArray(new FlaggedItem[items.size()]));
 		}
-        owner.listener.onTripleIntList( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

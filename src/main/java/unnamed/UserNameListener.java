@@ -17,15 +17,15 @@ class UserNameListener extends ResponseAdapter {
    }
 
    @Override
-   public void onLoad(LoginResponse response) {
+   public void onLoad(SessionState response) {
       this.onResponse(response);
    }
 
    @Override
-   public void onResponse(LoginResponse response) {
+   public void onResponse(SessionState response) {
       // Relogin replies keep the earlier name.
-      if(response.getResult() == 1 && !response.isRelogin()) {
-         this.manager.userName = response.getUserName();
+      if(response.getResult() == 1 && !response.isActive()) {
+         this.manager.userName = response.getName();
       }
 
    }

@@ -42,6 +42,6 @@ public class VertexListPacketReader
       }
       packet.setVertices(vertices.toArray(new RecordItem[vertices.size()]));
     }
-    this.owner.handler.onVertexList(packet);
+    this.owner.handler.visit(packet);
   }
 }

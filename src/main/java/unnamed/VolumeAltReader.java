@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VolumeAltReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public VolumeAltReader(ServiceHub hub) {
+    public VolumeAltReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -40,7 +40,7 @@ public class VolumeAltReader implements PacketReader2 {
             }
             synchronizeRequestPacket.setLayers(orders.toArray(new Report[0]));
         }
-        hub.dispatcher.onVolumeAlt(synchronizeRequestPacket);
+        hub.dispatcher.visit(synchronizeRequestPacket);
     }
 
     /**

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VolumeReader implements PacketReader2 {
-    final ServiceHub hub;
+    final ClientHub hub;
 
-    public VolumeReader(ServiceHub hub) {
+    public VolumeReader(ClientHub hub) {
         this.hub = hub;
     }
 
@@ -39,7 +39,7 @@ public class VolumeReader implements PacketReader2 {
             }
             synchronizeRequestPacket.setLayers(orders.toArray(new Report[0]));
         }
-        hub.dispatcher.onVolume(synchronizeRequestPacket);
+        hub.dispatcher.visitB(synchronizeRequestPacket);
     }
 
     /**

@@ -40,7 +40,7 @@ public class WrappedListReader
 			}
 			msgBase.setFlaggedItems(flaggedItems.toArray(new FlaggedItem[flaggedItems.size()]));
 		}
-        owner.listener.onWrappedList( msgBase );
+        owner.listener.visit( msgBase );
     }
 
     final ClientHub owner;

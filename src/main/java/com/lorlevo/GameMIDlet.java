@@ -21,7 +21,7 @@ import unnamed.ClientHub;
 import unnamed.DataService;
 import unnamed.EquipmentManager;
 import unnamed.EventDispatcher;
-import unnamed.EventSource;
+import unnamed.ResultListener;
 import unnamed.FriendManager;
 import unnamed.GameFramework;
 import unnamed.GameView;
@@ -31,14 +31,14 @@ import unnamed.HeroManager;
 import unnamed.ItemManager;
 import unnamed.ItemRegistry;
 import unnamed.ListenerBroadcaster;
-import unnamed.ListenerSource;
+import unnamed.PacketVisitor;
 import unnamed.MIDletEventHandler;
 import unnamed.MailManager;
 import unnamed.MapManager;
 import unnamed.MarketManager;
 import unnamed.MusicManager;
 import unnamed.NetworkListenerHub;
-import unnamed.NetworkSource;
+import unnamed.StatusListener;
 import unnamed.NoticeManager;
 import unnamed.PlatformBridge;
 import unnamed.PlayTimeTracker;
@@ -311,9 +311,9 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 			GuideManager.getInstance();
 			UserNameManager.getInstance();
 
-			playerData = new PlayerService((ListenerSource) ListenerBroadcaster.getInstance());
-			worldData = new WorldService((EventSource) EventDispatcher.getInstance());
-			dataManager = new DataService((NetworkSource) NetworkListenerHub.getInstance());
+			playerData = new PlayerService((PacketVisitor) ListenerBroadcaster.getInstance());
+			worldData = new WorldService((ResultListener) EventDispatcher.getInstance());
+			dataManager = new DataService((StatusListener) NetworkListenerHub.getInstance());
 
 			framework = new GameFramework(this, new ScreenRenderer(), new MIDletEventHandler(this));
 

@@ -17,7 +17,7 @@ import unnamed.ArenaStatusListener;
 import unnamed.ArenaTroopSelection;
 import unnamed.ChallengeListener;
 import unnamed.ComponentLayout;
-import unnamed.DataListener;
+import unnamed.ResponseAdapter;
 import unnamed.EntityInfo;
 import unnamed.GraphicsContext;
 import unnamed.GridCell;
@@ -469,7 +469,7 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 		super.pointerDragged(x, y);
 	}
 
-	private DataListener eventListener;
+	private ResponseAdapter eventListener;
 
 	@Override
 	protected void onClose()

@@ -12,7 +12,7 @@ import java.util.Vector;
 import unnamed.ArenaReport;
 import unnamed.ArenaReportListener;
 import unnamed.ComponentLayout;
-import unnamed.DataListener;
+import unnamed.ResponseAdapter;
 import unnamed.GraphicsContext;
 import unnamed.LayoutView;
 import unnamed.ListCellKey;
@@ -198,5 +198,5 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 		ListenerBroadcaster.getInstance().removeListener(eventListener);
 	}
 
-	private DataListener eventListener;
+	private ResponseAdapter eventListener;
 }

@@ -18,7 +18,7 @@ import unnamed.acm;
 import unnamed.adf;
 import unnamed.akf;
 import unnamed.akk;
-import unnamed.avo;
+import unnamed.ResponseAdapter;
 import unnamed.bcq;
 import unnamed.bcy;
 import unnamed.bdq;
@@ -74,7 +74,7 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 	protected int focusY = -1;
 	private int maxSelect = 5;
 	private int pageCount;
-	private avo dataListener = new acc(this);
+	private ResponseAdapter dataListener = new acc(this);
 
 	/**
 	 * selectOnly is set after the other constructor has already loaded the hero list.

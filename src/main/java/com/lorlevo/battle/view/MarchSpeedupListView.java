@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Hashtable;
 
 import unnamed.ann;
-import unnamed.avo;
+import unnamed.ResponseAdapter;
 import unnamed.ComponentTree;
 import unnamed.bgg;
 import unnamed.ListenerBroadcaster;
@@ -18,7 +18,7 @@ import unnamed.ListenerBroadcaster;
 public class MarchSpeedupListView extends ItemListView {
 	private String titleText;
 	private String useButtonText;
-	private avo dataListener;
+	private ResponseAdapter dataListener;
 
 	protected MarchSpeedupListView() {
 		super(null);

@@ -11,7 +11,7 @@ import java.util.Hashtable;
 
 import unnamed.acd;
 import unnamed.acg;
-import unnamed.avo;
+import unnamed.ResponseAdapter;
 import unnamed.bcy;
 import unnamed.ComponentTree;
 import unnamed.ListLayoutHandler;
@@ -50,7 +50,7 @@ public class MilitaryLookupView extends bcy implements ListLayoutHandler, TextVa
 	private final String refreshKey = "刷新";
 	private String closeKey = "关闭";
 
-	private avo dataListener;
+	private ResponseAdapter dataListener;
 
 	public MilitaryLookupView() {
 		super("battle_hero_info.bin");

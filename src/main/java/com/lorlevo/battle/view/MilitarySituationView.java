@@ -14,7 +14,7 @@ import unnamed.aci;
 import unnamed.ack;
 import unnamed.acl;
 import unnamed.ano;
-import unnamed.avo;
+import unnamed.ResponseAdapter;
 import unnamed.bcy;
 import unnamed.ComponentTree;
 import unnamed.ListLayoutHandler;
@@ -39,7 +39,7 @@ public class MilitarySituationView extends bcy implements ach, ListLayoutHandler
 	private vm[] troops;
 
 	private bgg uiTexts;
-	private avo dataListener;
+	private ResponseAdapter dataListener;
 	private String recallConfirmMsg;
 
 	protected MilitarySituationView() {

@@ -10,7 +10,7 @@ import unnamed.BaseView;
 import unnamed.BattleMenuListener;
 import unnamed.ComponentTree;
 import unnamed.ListenerBroadcaster;
-import unnamed.PacketListener;
+import unnamed.ResponseAdapter;
 
 /**
  * Menu for choosing a legion battle round. Each round button sends its round number (1, 2 or 3) to
@@ -23,7 +23,7 @@ public class LegionBattleMenu extends BaseView
 	private String midBattleLabel = "中战";
 	private String finalBattleLabel = "决战";
 	
-	private PacketListener eventListener = new BattleMenuListener(this);
+	private ResponseAdapter eventListener = new BattleMenuListener(this);
 	
 	public LegionBattleMenu()
 	{

@@ -15,7 +15,7 @@ import unnamed.ItemGraphics;
 import unnamed.ListCellKey;
 import unnamed.ListLayoutHandler;
 import unnamed.ListenerBroadcaster;
-import unnamed.PacketListener;
+import unnamed.ResponseAdapter;
 import unnamed.ReportItem;
 import unnamed.ReportListListener;
 import unnamed.ReportSelectHandler;
@@ -33,7 +33,7 @@ public class LegionBattleReportList extends BaseView implements ReportSelectHand
 	
 	private Vector reports = new Vector();
 	
-	private PacketListener eventListener = new ReportListListener(this);
+	private ResponseAdapter eventListener = new ReportListListener(this);
 	
 	private BattleReport[] battleResults;
 	

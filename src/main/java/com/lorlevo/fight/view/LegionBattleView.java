@@ -20,7 +20,7 @@ import unnamed.ItemInfo;
 import unnamed.ItemInfoRegistry;
 import unnamed.ItemRegistry;
 import unnamed.ListenerBroadcaster;
-import unnamed.PacketListener;
+import unnamed.ResponseAdapter;
 import unnamed.PlayTimeTracker;
 import unnamed.PropertyFile;
 import unnamed.ScheduledPacket;
@@ -86,7 +86,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	private String[] groupNames = new String[8];
 	private String[] corpsNames = new String[8];
 	
-	private PacketListener eventListener = new BattleViewListener(this);
+	private ResponseAdapter eventListener = new BattleViewListener(this);
 	
 	private ScheduledPacket battleData;
 	

@@ -18,7 +18,7 @@ import unnamed.ListenerBroadcaster;
 import unnamed.NationEntry;
 import unnamed.NationItem;
 import unnamed.NationRegistry;
-import unnamed.PacketListener;
+import unnamed.ResponseAdapter;
 import unnamed.PlunderItemHandler;
 import unnamed.PlunderListener;
 import unnamed.PropertyFile;
@@ -38,7 +38,7 @@ public class PlunderFieldListView extends BaseView implements PlunderItemHandler
 	private String closeLabel = "关闭";
 	private String listLabel = "列表";
 	
-	private PacketListener eventListener = new PlunderListener(this);
+	private ResponseAdapter eventListener = new PlunderListener(this);
 	private NationEntry[] nations;
 	private MapView mapView;
 	

@@ -8,7 +8,7 @@ import com.lzlm.component.PageComponent;
 import java.util.Hashtable;
 
 import unnamed.BaseView;
-import unnamed.BroadcastListener;
+import unnamed.ResponseAdapter;
 import unnamed.ChooseNationHandler;
 import unnamed.ComponentTree;
 import unnamed.GameGraphics;
@@ -32,7 +32,7 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 
 	private final String pageKey = "页号";
 
-	private BroadcastListener listener;
+	private ResponseAdapter listener;
 	private int highlightColumn = -1;
 	private int highlightRow = -1;
 	private int serverId;

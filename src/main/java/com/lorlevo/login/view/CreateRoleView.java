@@ -12,7 +12,7 @@ import java.util.Hashtable;
 import java.util.Random;
 
 import unnamed.BaseView;
-import unnamed.BroadcastListener;
+import unnamed.ResponseAdapter;
 import unnamed.ComponentTree;
 import unnamed.CreateRoleHandler;
 import unnamed.CreateRoleNameListener;
@@ -79,7 +79,7 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 
 	private String roleName = "";
 	private int roleLevel = -1;
-	private BroadcastListener listener;
+	private ResponseAdapter listener;
 	private Random random;
 	private int serverId;
 	private String serverName;

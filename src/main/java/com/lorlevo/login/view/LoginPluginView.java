@@ -7,7 +7,7 @@ import com.lzlm.component.TextComponent;
 import java.util.Hashtable;
 
 import unnamed.ComponentTree;
-import unnamed.DispatchListener;
+import unnamed.ResponseHandler;
 import unnamed.EventDispatcher;
 import unnamed.LoginPluginHandler;
 import unnamed.LoginPluginServerListener;
@@ -27,7 +27,7 @@ public class LoginPluginView extends LoginServerView implements TextValueProvide
 
 	private final String authKey = "登陆";
 
-	private DispatchListener listener2;
+	private ResponseHandler listener2;
 	
 	public LoginPluginView() {
 		super("login_plugin.bin");

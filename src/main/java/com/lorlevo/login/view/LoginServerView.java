@@ -10,7 +10,7 @@ import java.util.Hashtable;
 import unnamed.BaseView;
 import unnamed.ComponentTree;
 import unnamed.ConnectionListener;
-import unnamed.DispatchListener;
+import unnamed.ResponseHandler;
 import unnamed.EventDispatcher;
 import unnamed.LoginServerHandler;
 import unnamed.PropertyFile;
@@ -44,7 +44,7 @@ public abstract class LoginServerView extends BaseView implements ConnectionList
 	private String forceUpdateMessage;
 	private String suggestUpdateMessage;
 	protected String updatePrompt;
-	private DispatchListener listener;
+	private ResponseHandler listener;
 	
 	public LoginServerView(String url) {
 		super(url);

@@ -13,7 +13,7 @@ import java.util.Hashtable;
 import unnamed.ComponentTree;
 import unnamed.CheckBoxStateProvider;
 import unnamed.EventDispatcher;
-import unnamed.EventHandler;
+import unnamed.ResponseHandler;
 import unnamed.GameSettings;
 import unnamed.LoginNameListener;
 import unnamed.LoginPasswordListener;
@@ -73,7 +73,7 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
     private boolean loginPending = true;
     // true: log in with the entered account; false: one-key registration
     private boolean quickLogin = true;
-    private EventHandler eventListener;
+    private ResponseHandler eventListener;
 
     public LoginView() {
         super("login.bin");

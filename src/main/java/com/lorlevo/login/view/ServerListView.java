@@ -21,7 +21,7 @@ import unnamed.LoginViewFactory;
 import unnamed.Painter;
 import unnamed.PropertyFile;
 import unnamed.ServerConnectionListener;
-import unnamed.ServerDataListener;
+import unnamed.ResponseAdapter;
 import unnamed.ServerListHandler;
 import unnamed.ServerListManager;
 import unnamed.ServerRefresher;
@@ -53,7 +53,7 @@ public class ServerListView extends GameScreen implements
     private final String recentLoginLabel;
     private final String serverLabel;
     private final String statusLabel;
-    private ServerDataListener eventListener;
+    private ResponseAdapter eventListener;
     private ComponentData[] servers;
     private ComponentData recentServer;
     private String headerText;

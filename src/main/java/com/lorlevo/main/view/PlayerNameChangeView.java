@@ -8,11 +8,11 @@ import java.util.Hashtable;
 
 import unnamed.ComponentTree;
 import unnamed.ListenerBroadcaster;
-import unnamed.PacketListener;
+import unnamed.ResponseAdapter;
 import unnamed.PlayerNameListener;
 
 public class PlayerNameChangeView extends NameChangeView {
-	private PacketListener listener = new PlayerNameListener(this);
+	private ResponseAdapter listener = new PlayerNameListener(this);
 
 	public PlayerNameChangeView(String currentName) {
 		super(currentName);

@@ -19,7 +19,7 @@ import unnamed.MallGoods;
 import unnamed.MallGridCell;
 import unnamed.MallListener;
 import unnamed.MallManager;
-import unnamed.PacketListener;
+import unnamed.ResponseAdapter;
 import unnamed.PageMetrics;
 import unnamed.ResourceLoader;
 import unnamed.ScreenGraphics;
@@ -36,7 +36,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 	private final String pageNumberKey = "页号";
 	private String closeKey = "关闭";
 	private GridComponent grid;
-	private PacketListener listener = new MallListener(this);
+	private ResponseAdapter listener = new MallListener(this);
 	private String exchangeSuccessTip;
 	private Vector goods;
 	public MallView(Vector goods) {

@@ -7,7 +7,7 @@ import com.lzlm.component.ButtonComponent;
 import java.util.Hashtable;
 
 import unnamed.BaseView;
-import unnamed.BroadcastListener;
+import unnamed.ResponseAdapter;
 import unnamed.ButtonLabelPainter;
 import unnamed.CardNumberInputCallback;
 import unnamed.ComponentTree;
@@ -77,7 +77,7 @@ public class GiftExchangeView extends BaseView implements ButtonLabelPainter {
 	
 	
 	//处理广播消息
-	private BroadcastListener listener = new GiftExchangeBroadcastListener(this);
+	private ResponseAdapter listener = new GiftExchangeBroadcastListener(this);
 	
 	@Override
 	protected void onAction(Object data) {

@@ -1,0 +1,316 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Random;
+
+public class ClientHub {
+  private static final int BUILD_NUMBER = 1;
+  private final PacketSender sender;
+  private final Random random;
+  private PacketReader2[] handlers;
+  final PacketVisitor listener;
+  final PacketVisitor dispatcher;
+  final PacketVisitor handler;
+  final PacketVisitor world;
+  final PacketVisitor visitor;
+  final PacketVisitor eventPump;
+  final PacketVisitor packetHandler;
+
+  public static int getBuildNumber() {
+    return BUILD_NUMBER;
+  }
+
+  // Every reply reaches the one PacketVisitor through a single slot. A request and its reply share the id;
+  // each line gives the id, the reader, the reply it builds and the PacketVisitor slot it calls.
+  public ClientHub(PacketVisitor visitor, PacketSender p) {
+    handlers = new PacketReader2[304];
+    random = new Random();
+    this.listener = visitor;
+    this.dispatcher = visitor;
+    this.handler = visitor;
+    this.world = visitor;
+    this.visitor = visitor;
+    this.eventPump = visitor;
+    this.packetHandler = visitor;
+    sender = p;
+    handlers[1] = new ActorEffectReader(this); // ActorData -> visit
+    handlers[2] = new ActorMoveReader(this); // ActorData -> visitB
+    handlers[3] = new ActorSpawnReader(this); // ActorData -> visitC
+    handlers[4] = new ActorStatusReader(this); // ActorData -> visitD
+    handlers[5] = new ActorUpdateReader(this); // ActorData -> visitE
+    handlers[6] = new AltFullStateReader(this); // SessionState -> visit
+    handlers[7] = new BattleDataReader(this); // BattleData -> visit
+    handlers[8] = new ChatReader(this); // ChatMessage -> visit
+    handlers[9] = new ComplexListReader(this); // ComplexListPacket -> visit
+    handlers[10] = new ComplexRecordReader(this); // ComplexResponse -> visit
+    handlers[11] = new ComplexResponseAltReader(this); // ComplexResponse -> visitB
+    handlers[12] = new ComplexResponseReader(this); // ComplexResponse -> visitC
+    handlers[13] = new ComplexStatsPacketReader(this); // ComplexPacket -> visit
+    handlers[14] = new ComplexStatsReplacePacketReader(this); // ComplexPacket -> visitB
+    handlers[15] = new ComplexStatsUpdatePacketReader(this); // ComplexPacket -> visitC
+    handlers[16] = new ComponentListPacketReader(this); // ComponentListPacket -> visit
+    handlers[17] = new ConfigChangeReader(this); // ConfigChange -> visit
+    handlers[18] = new ConfigUpdateReader(this); // ConfigUpdate -> visit
+    handlers[19] = new CountedRecordReader(this); // CountedMessage -> visit
+    handlers[20] = new DataReceiver(this); // StatusMessage -> onItemS
+    handlers[21] = new DataStreamLoader(this); // BlockPacket -> visit
+    handlers[22] = new DetailedChangeReader(this); // DetailedUpdate -> visit
+    handlers[23] = new DetailedSaveReader(this); // DetailedUpdate -> visitB
+    handlers[24] = new DetailedUpdateReader(this); // DetailedUpdate -> visitC
+    handlers[25] = new EmptyMessageReader(this); // EmptyMessage -> visit
+    handlers[26] = new EntryCountPacketReader(this); // EntryListPacket -> visit
+    handlers[27] = new EntryListPacketReader(this); // EntryListPacket -> visitB
+    handlers[28] = new EntryListReader(this); // EntryListMessage -> visit
+    handlers[29] = new EntryRefPacketReader(this); // EntryRefPacket -> visit
+    handlers[30] = new EntryRefReader(this); // EntryRefPacket -> visitB
+    handlers[31] = new EntryRefRemovePacketReader(this); // EntryRefPacket -> visitC
+    handlers[32] = new EntryRefUpdatePacketReader(this); // EntryRefPacket -> visitD
+    handlers[33] = new FlagPacketReader(this); // ActiveStatePacket -> visit
+    handlers[34] = new FrameListPacketReader(this); // FrameListPacket -> visit
+    handlers[35] = new FullStateReader(this); // SessionState -> visitB
+    handlers[36] = new GridListPacketReader(this); // SizedGridPacket -> visit
+    handlers[37] = new GuildDataReader(this); // GuildData -> visit
+    handlers[38] = new IdPacketReader(this); // IdPacket -> visit
+    handlers[39] = new IndexedLinkReader(this); // IndexedLinkMessage -> visit
+    handlers[40] = new IndexedListPacketReader(this); // IndexedListPacket -> visit
+    handlers[41] = new IndexedRecordReader(this); // IndexedMessage -> visit
+    handlers[42] = new IntKeyReader(this); // IntKeyRequest -> visit
+    handlers[43] = new InventoryReader(this); // ComponentListPacket -> visitB
+    handlers[44] = new ItemAddReader(this); // StatusMessage -> onItemT
+    handlers[45] = new ItemArchiveReader(this); // StatusMessage -> onItemU
+    handlers[46] = new ItemBatchReader(this); // ItemBatchResponse -> visit
+    handlers[47] = new ItemBatchRemoveReader(this); // ItemBatchResponse -> visitB
+    handlers[48] = new ItemBuyReader(this); // StatusMessage -> onItemV
+    handlers[49] = new ItemCopyReader(this); // StatusMessage -> onItemW
+    handlers[50] = new ItemDropReader(this); // StatusMessage -> visit
+    handlers[51] = new ItemEquipReader(this); // StatusMessage -> onItemAA
+    handlers[52] = new ItemListPacketReader(this); // ItemListPacket -> visit
+    handlers[53] = new ItemListPacketReaderA(this); // ComplexPacket -> visitD
+    handlers[54] = new ItemListPacketReaderB(this); // ComplexPacket -> visitE
+    handlers[55] = new ItemListReader(this); // SpriteListPacket -> visit
+    handlers[56] = new ItemListRemoveReader(this); // ItemListResponse -> visit
+    handlers[57] = new ItemListSyncReader(this); // ItemListResponse -> visitB
+    handlers[58] = new ItemLockReader(this); // StatusMessage -> onItemAB
+    handlers[59] = new ItemMergeReader(this); // StatusMessage -> onItemAC
+    handlers[60] = new ItemMoveReader(this); // StatusMessage -> onItemAD
+    handlers[61] = new ItemReader(this); // StatusMessage -> onItemAE
+    handlers[62] = new ItemRefAltReader(this); // StatusMessage -> onItemAF
+    handlers[63] = new ItemRefBReader(this); // StatusMessage -> onItemAG
+    handlers[64] = new ItemRefCReader(this); // StatusMessage -> onItemAH
+    handlers[65] = new ItemRefDReader(this); // StatusMessage -> onItemAI
+    handlers[66] = new ItemRefEReader(this); // StatusMessage -> onItemAJ
+    handlers[67] = new ItemRefFReader(this); // StatusMessage -> onItemAK
+    handlers[68] = new ItemRefGReader(this); // StatusMessage -> onItemAL
+    handlers[69] = new ItemRefHReader(this); // StatusMessage -> onItemAM
+    handlers[70] = new ItemRefIReader(this); // StatusMessage -> onItemAN
+    handlers[71] = new ItemRefJReader(this); // StatusMessage -> onItemAO
+    handlers[72] = new ItemRefReader(this); // StatusMessage -> onItemAP
+    handlers[73] = new ItemRemoveReader(this); // StatusMessage -> onItemLowerAa
+    handlers[74] = new ItemRenameReader(this); // StatusMessage -> onItemLowerAb
+    handlers[75] = new ItemRestoreReader(this); // StatusMessage -> onItemLowerAc
+    handlers[76] = new ItemSellReader(this); // StatusMessage -> onItemLowerAd
+    handlers[77] = new ItemShareReader(this); // StatusMessage -> onItemLowerAe
+    handlers[78] = new ItemSplitReader(this); // StatusMessage -> onItemLowerAf
+    handlers[79] = new ItemSwapReader(this); // StatusMessage -> onItemLowerAg
+    handlers[80] = new ItemTradeReader(this); // StatusMessage -> onItemLowerAh
+    handlers[81] = new ItemUnlockReader(this); // StatusMessage -> onItemLowerAi
+    handlers[82] = new ItemUpdateReader(this); // StatusMessage -> onItemLowerAj
+    handlers[83] = new ItemUseReader(this); // StatusMessage -> onItemLowerAk
+    handlers[84] = new ItemsPushReader(this); // SegmentArrayPacket -> visit
+    handlers[85] = new ItemsRemoveReader(this); // ItemsResponse -> visit
+    handlers[86] = new ItemsResultReader(this); // ItemsResponse -> visitB
+    handlers[87] = new ItemsSyncReader(this); // SegmentArrayPacket -> visitB
+    handlers[88] = new ItemsUpdateReader(this); // ItemsResponse -> visitC
+    handlers[89] = new LevelDataReader(this); // LevelData -> visit
+    handlers[90] = new LinkListPacketReader(this); // LinkListPacket -> visit
+    handlers[91] = new LinkListPacketReaderA(this); // LinkListPacket -> visitB
+    handlers[92] = new LinkListPacketReaderB(this); // LinkListPacket -> visitC
+    handlers[93] = new LinkSetPacketReader(this); // LinkSetPacket -> visit
+    handlers[94] = new LongKeyReader(this); // LongKeyRequest -> visit
+    handlers[95] = new MapReader(this); // MapData -> visit
+    handlers[96] = new MarkerGridAltReader(this); // MarkerGridPacket -> visit
+    handlers[97] = new MarkerGridReader(this); // MarkerGridPacket -> visitB
+    handlers[98] = new MarkerRefReader(this); // MarkerRefPacket -> visit
+    handlers[99] = new MinimalStateReader(this); // MinimalSessionState -> visit
+    handlers[100] = new MultiFieldListReader(this); // MultiFieldResponse -> visit
+    handlers[101] = new NameFlagReader(this); // ChatMessage -> visitB
+    handlers[102] = new OptionalEntryReader(this); // EntryMessage -> visit
+    handlers[103] = new OptionalNodeReader(this); // NodeMessage -> visit
+    handlers[104] = new OptionalRecordReader(this); // OptionalMessage -> visit
+    handlers[105] = new OptionalTaskReader(this); // TaskMessage -> visit
+    handlers[106] = new OptionalWrapperReader(this); // WrapperMessage -> visit
+    handlers[107] = new OptionsReader(this); // StringListPacket -> visit
+    handlers[108] = new PacketReader(this); // IntPacket -> visit
+    handlers[109] = new PacketReceiver(this); // StatusMessage -> onItemLowerAl
+    handlers[110] = new PagedItemsReader(this); // PagedResponse -> visit
+    handlers[111] = new PagedResultReader(this); // ComponentListPacket -> visitC
+    handlers[112] = new PdRequestReader(this); // StatusMessage -> onItemLowerAm
+    handlers[113] = new PdUpdateReader(this); // StatusMessage -> onItemLowerAn
+    handlers[114] = new PointListPacketReaderA(this); // PointListPacket -> visit
+    handlers[115] = new PointListPacketReaderB(this); // PointListPacket -> visitB
+    handlers[116] = new PointListPacketReaderC(this); // PointListPacket -> visitC
+    handlers[117] = new ProbeListReader(this); // ProbeListPacket -> visit
+    handlers[118] = new ProfilePacketReader(this); // StatusMessage -> onItemAQ
+    handlers[119] = new QueryResultReader(this); // TripleIntRecordResponse -> visit
+    handlers[120] = new RangeAddReader(this); // RangeSpec -> visit
+    handlers[121] = new RangeMergeReader(this); // RangeSpec -> visitB
+    handlers[122] = new RangeRemoveReader(this); // RangeSpec -> visitC
+    handlers[123] = new RangeResetReader(this); // RangeSpec -> visitD
+    handlers[124] = new RangeUpdateReader(this); // RangeSpec -> visitE
+    handlers[125] = new RecordChangeReader(this); // RecordChange -> visit
+    handlers[126] = new RecordReaderDetail(this); // SessionState -> visitC
+    handlers[127] = new RecordReaderSummary(this); // SessionState -> visitD
+    handlers[128] = new RecordUpdateReader(this); // RecordUpdate -> visit
+    handlers[129] = new RecordWithFlagReader(this); // RecordMessage -> visit
+    handlers[130] = new ReferenceReader(this); // ReferencePacket -> visit
+    handlers[131] = new RegionListPacketReader(this); // RegionListPacket -> visit
+    handlers[132] = new ResultWithItemsReader(this); // SegmentArrayPacket -> visitC
+    handlers[133] = new RewardListPacketReader(this); // RewardListPacket -> visit
+    handlers[134] = new RosterPacketReader(this); // RosterPacket -> visit
+    handlers[135] = new RouteNodeAltReader(this); // RouteNodePacket -> visit
+    handlers[136] = new RouteNodeLastReader(this); // RouteNodePacket -> visitB
+    handlers[137] = new RouteNodePacketReader(this); // RouteNodePacket -> visitC
+    handlers[138] = new RouteNodeReader(this); // RouteNodePacket -> visitD
+    handlers[139] = new RuleListPacketReader(this); // RuleListPacket -> visit
+    handlers[140] = new ScenePacketReader(this); // SceneData -> visit
+    handlers[141] = new ScheduleListPacketReader(this); // ScheduledPacket -> visit
+    handlers[142] = new ScheduleUpdatePacketReader(this); // ScheduledPacket -> visitB
+    handlers[143] = new ScoreDataReader(this); // ScoreData -> visit
+    handlers[144] = new SegmentListReader(this); // SegmentListPacket -> visit
+    handlers[145] = new SelectionFlagPacketReader(this); // SelectionPacket -> visit
+    handlers[146] = new SettingsPacketReader(this); // NoticeInfo -> visit
+    handlers[147] = new SettingsReader(this); // SettingsSpec -> visit
+    handlers[148] = new SimpleRecordReader(this); // StatusMessage -> onItemLowerAo
+    handlers[149] = new SimpleSignalReader(this); // SignalMessage -> visit
+    handlers[150] = new SingleItemReader(this); // SingleResponse -> visit
+    handlers[151] = new SingleResponseAltReader(this); // SingleResponse -> visitB
+    handlers[152] = new SingleResponseCReader(this); // SingleResponse -> visitC
+    handlers[153] = new SingleResponseDReader(this); // SingleResponse -> visitD
+    handlers[154] = new SingleResponseReader(this); // SingleResponse -> visitE
+    handlers[155] = new SkillDataReader(this); // SkillData -> visit
+    handlers[156] = new StatusAcceptPacketReader(this); // StatusMessage -> onItemLowerAp
+    handlers[157] = new StatusCancelPacketReader(this); // StatusMessage -> onItemLowerAq
+    handlers[158] = new StatusClearPacketReader(this); // StatusMessage -> onItemLowerAr
+    handlers[159] = new StatusClosePacketReader(this); // StatusMessage -> onItemLowerAs
+    handlers[160] = new StatusConfirmPacketReader(this); // StatusMessage -> onItemLowerAt
+    handlers[161] = new StatusDataReader(this); // StatusData -> visit
+    handlers[162] = new StatusExpirePacketReader(this); // StatusMessage -> onItemLowerAu
+    handlers[163] = new StatusMessageReaderA(this); // StatusMessage -> onItemA
+    handlers[164] = new StatusMessageReaderB(this); // StatusMessage -> onItemB
+    handlers[165] = new StatusMessageReaderC(this); // StatusMessage -> onItemC
+    handlers[166] = new StatusMessageReaderD(this); // StatusMessage -> onItemD
+    handlers[167] = new StatusMessageReaderE(this); // StatusMessage -> onItemE
+    handlers[168] = new StatusMessageReaderF(this); // StatusMessage -> onItemF
+    handlers[169] = new StatusMessageReaderG(this); // StatusMessage -> onItemG
+    handlers[170] = new StatusMessageReaderH(this); // StatusMessage -> onItemH
+    handlers[171] = new StatusMessageReaderI(this); // StatusMessage -> onItemI
+    handlers[172] = new StatusMessageReaderJ(this); // StatusMessage -> onItemJ
+    handlers[173] = new StatusMessageReaderK(this); // StatusMessage -> onItemK
+    handlers[174] = new StatusMessageReaderL(this); // StatusMessage -> onItemL
+    handlers[175] = new StatusMessageReaderM(this); // StatusMessage -> onItemM
+    handlers[176] = new StatusMessageReaderN(this); // StatusMessage -> onItemN
+    handlers[177] = new StatusMessageReaderO(this); // StatusMessage -> onItemO
+    handlers[178] = new StatusMessageReaderP(this); // StatusMessage -> onItemP
+    handlers[179] = new StatusMessageReaderQ(this); // StatusMessage -> onItemQ
+    handlers[180] = new StatusMessageReaderR(this); // StatusMessage -> onItemR
+    handlers[181] = new StatusMessageReaderX(this); // StatusMessage -> onItemX
+    handlers[182] = new StatusMessageReaderY(this); // StatusMessage -> onItemY
+    handlers[183] = new StatusMessageReaderZ(this); // StatusMessage -> onItemZ
+    handlers[184] = new StatusOpenPacketReader(this); // StatusMessage -> onItemLowerAv
+    handlers[185] = new StatusRefreshPacketReader(this); // StatusMessage -> onItemLowerAw
+    handlers[186] = new StatusRejectPacketReader(this); // StatusMessage -> onItemLowerAx
+    handlers[187] = new StatusRemovePacketReader(this); // StatusMessage -> onItemLowerAy
+    handlers[188] = new StatusResetPacketReader(this); // StatusMessage -> onItemLowerAz
+    handlers[189] = new StatusRestorePacketReader(this); // StatusMessage -> visitB
+    handlers[190] = new StatusSelectPacketReader(this); // StatusMessage -> visitC
+    handlers[191] = new StatusTogglePacketReader(this); // StatusMessage -> visitD
+    handlers[192] = new StatusUnsetPacketReader(this); // StatusMessage -> visitE
+    handlers[193] = new StringListPacketReader(this); // StringListPacket -> visitB
+    handlers[194] = new TagAttachReader(this); // TagAttach -> visit
+    handlers[195] = new TaggedItemsReader(this); // TaggedItemsResponse -> visit
+    handlers[196] = new TargetPacketReader(this); // TargetPacket -> visit
+    handlers[197] = new TaskAttachReader(this); // TaskAttach -> visit
+    handlers[198] = new TaskDataReader(this); // TaskData -> visit
+    handlers[199] = new TaskListAttachReader(this); // TaskListAttach -> visit
+    handlers[200] = new TeamListReader(this); // TeamListPacket -> visit
+    handlers[201] = new TextCountReader(this); // TextCountMessage -> visit
+    handlers[202] = new TextMessageReader(this); // TextMessage -> visit
+    handlers[203] = new TileSetPacketReader(this); // TileSetPacket -> visit
+    handlers[204] = new TileSetReader(this); // MapLayerData -> visit
+    handlers[205] = new TileUpdateReader(this); // TileUpdatePacket -> visit
+    handlers[206] = new TimedPacketReader(this); // TimedPacket -> visit
+    handlers[207] = new TimestampedRecordReader(this); // TimestampRecord -> visit
+    handlers[208] = new TitledEntryReader(this); // TitledEntry -> visit
+    handlers[209] = new ToggleFlagsPacketReader(this); // ToggleStatePacket -> visit
+    handlers[210] = new TripleIntItemsReader(this); // TripleIntItemsResponse -> visit
+    handlers[211] = new TripleIntReader(this); // TripleIntResponse -> visit
+    handlers[212] = new TripleIntRecordReader(this); // TripleIntRecordResponse -> visitB
+    handlers[213] = new TripleIntWithListReader(this); // TripleIntListResponse -> visit
+    handlers[214] = new VertexListPacketReader(this); // VertexListPacket -> visit
+    handlers[215] = new VolumeAltReader(this); // VolumePacket -> visit
+    handlers[216] = new VolumeReader(this); // VolumePacket -> visitB
+    handlers[217] = new WrappedListReader(this); // WrappedListResponse -> visit
+  }
+
+  private byte[] wrapPacket(byte data[]) {
+    int temp = (random.nextInt() >>> 1) % 1000000;
+    if (temp % 8 == 0)
+      temp++;
+    ByteScrambler.scramble(data, temp);
+    ByteArrayOutputStream bos = new ByteArrayOutputStream();
+    DataOutputStream dos = new DataOutputStream(bos);
+    byte ret[];
+    try {
+      dos.writeInt(data.length);
+      dos.writeInt(temp);
+      dos.write(data);
+      dos.flush();
+      ret = bos.toByteArray();
+    } catch (IOException e) {
+      e.printStackTrace();
+      ret = null;
+    }
+    return ret;
+  }
+
+  public void sendHeartbeat() {
+    try {
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
+      DataOutputStream dos = new DataOutputStream(bos);
+      dos.writeInt(0);
+      byte[] out = bos.toByteArray();
+      dos.flush();
+      dos.close();
+      bos.close();
+      sender.send(wrapPacket(out));
+    } catch (Exception ex) {
+    }
+  }
+
+  public void dispatch(DataInputStream i) throws IOException {
+    int size = i.readInt();
+    int key = i.readInt();
+    if (size < 0)
+      throw new IOException("Invalid packet size: " + size);
+    byte data[] = new byte[size];
+    i.readFully(data);
+    ByteScrambler.unscramble(data, key);
+    DataInputStream body = new DataInputStream(new ByteArrayInputStream(data));
+    try {
+      int type = body.readInt();
+      if (type < 0 || type >= handlers.length || handlers[type] == null)
+        return;
+      try {
+        handlers[type].read(body);
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    } finally {
+      body.close();
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NetworkListenerRegistry {
+    void addListener(StatusListener listener);
+}
