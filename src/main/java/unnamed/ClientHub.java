@@ -12,6 +12,7 @@ public class ClientHub {
   private final PacketSender sender;
   private final Random random;
   private PacketReader2[] handlers;
+  private ByteArrayOutputStream request;
   final PacketVisitor listener;
   final PacketVisitor dispatcher;
   final PacketVisitor handler;
@@ -277,17 +278,297 @@ public class ClientHub {
     return ret;
   }
 
+  // Requests: the heartbeat is 218; each request has its own id, its reply (where a reader is known) comes
+  // under the reader's id above.
+  //   219 sendVersion -> 146 NoticeInfo (onVersionCheck)
+  //   220 enterServer -> 12 ComplexResponse (onRoleLogin)
+  //   221 requestRandomName -> 8 ChatMessage (onRandomName)
+  //   222 createRole -> 101 ChatMessage (onCreateRole)
+  //   223 requestNationList -> 86 ItemsResponse (onNationList)
+  //   224 joinNation -> 11 ComplexResponse (onChooseNation)
+  //   225 requestMails -> 216 VolumePacket (onMailList)
+  //   226 requestServerTime -> 207 TimestampRecord (onResume)
+  //   227 requestShopItems -> 52 ItemListPacket (onItemList)
+  //   228 requestGoldTraining
+  //   229 requestTrainSpeedUp
+  //   230 exchange
+  //   231 changeName
+  //   232 exchangeGift
+  //   233 enterLegionBattle
+  //   234 openReplay
+  //   235 applyLegion
+  //   236 joinLegionBattle
+  //   237 attackField
+  //   238 challenge
+  //   239 requestReports
+  //   240 requestRanking
+  //   241 requestReplay
+  //   242 d
+  //   243 o
+  //   244 b
+  private DataOutputStream begin(int id) throws IOException {
+    request = new ByteArrayOutputStream();
+    DataOutputStream dos = new DataOutputStream(request);
+    dos.writeInt(id);
+    return dos;
+  }
+
+  private void end() {
+    sender.send(wrapPacket(request.toByteArray()));
+  }
+
+  private static void writeString(DataOutputStream dos, String s) throws IOException {
+    if (s == null) {
+      dos.writeBoolean(false);
+    } else {
+      dos.writeBoolean(true);
+      dos.writeUTF(s);
+    }
+  }
+
   public void sendHeartbeat() {
     try {
-      ByteArrayOutputStream bos = new ByteArrayOutputStream();
-      DataOutputStream dos = new DataOutputStream(bos);
-      dos.writeInt(0);
-      byte[] out = bos.toByteArray();
-      dos.flush();
-      dos.close();
-      bos.close();
-      sender.send(wrapPacket(out));
-    } catch (Exception ex) {
+      begin(218);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void sendVersion(String version) {
+    try {
+      DataOutputStream dos = begin(219);
+      writeString(dos, version);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void enterServer(String account, String userId, String password, int phoneType, int serverId) {
+    try {
+      DataOutputStream dos = begin(220);
+      writeString(dos, account);
+      writeString(dos, userId);
+      writeString(dos, password);
+      dos.writeInt(phoneType);
+      dos.writeInt(serverId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestRandomName(boolean lowLevel) {
+    try {
+      DataOutputStream dos = begin(221);
+      dos.writeBoolean(lowLevel);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void createRole(String roleName) {
+    try {
+      DataOutputStream dos = begin(222);
+      writeString(dos, roleName);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestNationList() {
+    try {
+      DataOutputStream dos = begin(223);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void joinNation(String roleName, int avatarId, int nationId, boolean lowLevel, int serverId) {
+    try {
+      DataOutputStream dos = begin(224);
+      writeString(dos, roleName);
+      dos.writeInt(avatarId);
+      dos.writeInt(nationId);
+      dos.writeBoolean(lowLevel);
+      dos.writeInt(serverId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestMails(int type, int page) {
+    try {
+      DataOutputStream dos = begin(225);
+      dos.writeInt(type);
+      dos.writeInt(page);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestServerTime() {
+    try {
+      DataOutputStream dos = begin(226);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestShopItems() {
+    try {
+      DataOutputStream dos = begin(227);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestGoldTraining() {
+    try {
+      DataOutputStream dos = begin(228);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestTrainSpeedUp(int uid, int cityId) {
+    try {
+      DataOutputStream dos = begin(229);
+      dos.writeInt(uid);
+      dos.writeInt(cityId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void exchange(int goodsId, int count) {
+    try {
+      DataOutputStream dos = begin(230);
+      dos.writeInt(goodsId);
+      dos.writeInt(count);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void changeName(String name) {
+    try {
+      DataOutputStream dos = begin(231);
+      writeString(dos, name);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void exchangeGift(String cardNumber) {
+    try {
+      DataOutputStream dos = begin(232);
+      writeString(dos, cardNumber);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void enterLegionBattle(int type) {
+    try {
+      DataOutputStream dos = begin(233);
+      dos.writeInt(type);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void openReplay(String replayId) {
+    try {
+      DataOutputStream dos = begin(234);
+      writeString(dos, replayId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void applyLegion() {
+    try {
+      DataOutputStream dos = begin(235);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void joinLegionBattle() {
+    try {
+      DataOutputStream dos = begin(236);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void attackField(int x, int y) {
+    try {
+      DataOutputStream dos = begin(237);
+      dos.writeInt(x);
+      dos.writeInt(y);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void challenge(int playerId) {
+    try {
+      DataOutputStream dos = begin(238);
+      dos.writeInt(playerId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestReports() {
+    try {
+      DataOutputStream dos = begin(239);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestRanking() {
+    try {
+      DataOutputStream dos = begin(240);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestReplay(String replayId) {
+    try {
+      DataOutputStream dos = begin(241);
+      writeString(dos, replayId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void d(int legionId) {
+    try {
+      DataOutputStream dos = begin(242);
+      dos.writeInt(legionId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void o() {
+    try {
+      DataOutputStream dos = begin(243);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void b(int heroId, String heroes) {
+    try {
+      DataOutputStream dos = begin(244);
+      dos.writeInt(heroId);
+      writeString(dos, heroes);
+      end();
+    } catch (IOException ex) {
     }
   }
 

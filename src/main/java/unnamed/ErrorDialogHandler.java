@@ -55,7 +55,7 @@ class ErrorDialogHandler implements ConnectionErrorListener {
    @Override
    public void returnToMenu() {
       if(this.state.reconnecting) {
-         GameMIDlet.getPlayerData().getRequestSender().sendVersion(GameMIDlet.version);
+         GameMIDlet.getPlayerData().getSender().sendVersion(GameMIDlet.version);
       }
 
    }

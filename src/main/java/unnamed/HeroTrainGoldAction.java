@@ -33,7 +33,7 @@ public class HeroTrainGoldAction extends ConfirmAction {
 			trainView.getNavigator().show(new InfoDialogView(HeroTrainInfoView.getNoGoldText(trainView)));
 		} else {
 			trainView.getNavigator().show(new LoadingView());
-			GameMIDlet.getPlayerData().getRequester().requestGoldTraining();
+			GameMIDlet.getPlayerData().getSender().requestGoldTraining();
 		}
 	}
 }

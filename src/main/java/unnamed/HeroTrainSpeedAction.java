@@ -25,6 +25,6 @@ public class HeroTrainSpeedAction extends ConfirmAction {
 	@Override
 	public void onConfirm(ConfirmDialogView confirmDialogView) {
 		trainView.getNavigator().show(new LoadingView());
-		GameMIDlet.getPlayerData().getRequester().requestTrainSpeedUp(trainView.hero.getUid(), trainView.hero.getCityId());
+		GameMIDlet.getPlayerData().getSender().requestTrainSpeedUp(trainView.hero.getUid(), trainView.hero.getCityId());
 	}
 }

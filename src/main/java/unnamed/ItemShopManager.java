@@ -100,7 +100,7 @@ public class ItemShopManager {
 		// Categories exist only after the first item list or full sync arrives. Until then,
 		// opening the shop requests items behind a loading view.
 		if (this.shopCategories == null) {
-			GameMIDlet.getPlayerData().getRequester().requestShopItems();
+			GameMIDlet.getPlayerData().getSender().requestShopItems();
 			navigator.show(new LoadingView());
 		} else {
 			navigator.show(new ItemShopView(this.shopCategories));

@@ -76,19 +76,19 @@ public class MailManager {
 			switch (tab) {
 			case 0:
 				stack.push(new LoadingView());
-				GameMIDlet.getClient().getSender().requestMails(0, this.pageType);
+				GameMIDlet.getPlayerData().getSender().requestMails(0, this.pageType);
 				break;
 			case 1:
 				stack.push(new LoadingView());
-				GameMIDlet.getClient().getSender().requestMails(2, this.pageType);
+				GameMIDlet.getPlayerData().getSender().requestMails(2, this.pageType);
 				break;
 			case 2:
 				stack.push(new LoadingView());
-				GameMIDlet.getClient().getSender().requestMails(3, this.pageType);
+				GameMIDlet.getPlayerData().getSender().requestMails(3, this.pageType);
 				break;
 			case 3:
 				stack.push(new LoadingView());
-				GameMIDlet.getClient().getSender().requestMails(1, this.pageType);
+				GameMIDlet.getPlayerData().getSender().requestMails(1, this.pageType);
 			}
 		}
 	}

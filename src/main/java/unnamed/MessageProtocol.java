@@ -161,7 +161,7 @@ public class MessageProtocol {
     }
   }
 
-  public void sendPlayerStatus(String s, int i) {
+  public void checkVersion(String s, int i) {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       DataOutputStream dos = new DataOutputStream(bos);
@@ -182,7 +182,7 @@ public class MessageProtocol {
     }
   }
 
-  public void sendMoveRequest(String s, int i, int j) {
+  public void quickRegister(String s, int i, int j) {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       DataOutputStream dos = new DataOutputStream(bos);
@@ -236,7 +236,7 @@ public class MessageProtocol {
     }
   }
 
-  public void sendRegisterRequest(String s, String pass, String s2, int i,
+  public void login(String s, String pass, String s2, int i,
                                   int j) {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();

@@ -67,7 +67,7 @@ public class PlayTimeTracker {
     */
    final void markPaused() {
       this.pauseTime = System.currentTimeMillis();
-      GameMIDlet.getPlayerData().getRequestSender().requestServerTime();
+      GameMIDlet.getPlayerData().getSender().requestServerTime();
    }
 
    /**

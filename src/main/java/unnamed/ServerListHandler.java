@@ -27,7 +27,7 @@ public class ServerListHandler extends ResponseAdapter {
 				serverListView.getViewStack().remove(serverListView.getViewStack().top());
 				serverListView.getViewStack().push(new InfoDialogView("请更新版本到" + resp.getVersion()));
 			} else {
-				GameMIDlet.getClient().getSender().enterServer(ServerListView.getHeaderText(serverListView),
+				GameMIDlet.getPlayerData().getSender().enterServer(ServerListView.getHeaderText(serverListView),
 						ServerListView.getFooterText(serverListView),
 						ServerListView.getSubtitle(serverListView),
 						ServerListView.getPhoneType(serverListView),

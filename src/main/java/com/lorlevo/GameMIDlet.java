@@ -18,7 +18,7 @@ import unnamed.ChannelConfig;
 import unnamed.ChatManager;
 import unnamed.CityManager;
 import unnamed.ClientHub;
-import unnamed.DataService;
+import unnamed.ConnectionController;
 import unnamed.EquipmentManager;
 import unnamed.EventDispatcher;
 import unnamed.ResultListener;
@@ -79,7 +79,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 	private static GameFramework framework;
 	private static PlayerService playerData;
 	private static WorldService worldData;
-	private static DataService dataManager;
+	private static ConnectionController dataManager;
 
 	private static String propertiesPath = "/properties/";
 	private static String cnPath = "/cn/";
@@ -313,7 +313,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 
 			playerData = new PlayerService((PacketVisitor) ListenerBroadcaster.getInstance());
 			worldData = new WorldService((ResultListener) EventDispatcher.getInstance());
-			dataManager = new DataService((StatusListener) NetworkListenerHub.getInstance());
+			dataManager = new ConnectionController((StatusListener) NetworkListenerHub.getInstance());
 
 			framework = new GameFramework(this, new ScreenRenderer(), new MIDletEventHandler(this));
 

@@ -370,7 +370,7 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 		selectedArena = arena;
 		// The loading view is shown before the challenge request is sent.
 		getViewManager().show(new LoadingView());
-		GameMIDlet.getPlayerData().getArenaService().challenge(arena.getPlayerId());
+		GameMIDlet.getPlayerData().getSender().challenge(arena.getPlayerId());
 	}
 
 	@Override
@@ -432,12 +432,12 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 			else if (reportLabel.equals(button.getName()))
 			{
 				getViewManager().show(new LoadingView());
-				GameMIDlet.getPlayerData().getArenaService().requestReports();
+				GameMIDlet.getPlayerData().getSender().requestReports();
 			}
 			else if (rankBoardLabel.equals(button.getName()))
 			{
 				getViewManager().show(new LoadingView());
-				GameMIDlet.getPlayerData().getArenaService().requestRanking();
+				GameMIDlet.getPlayerData().getSender().requestRanking();
 			}
 			else if(setTeamLabel.equals(button.getName()))
 			{

@@ -135,7 +135,7 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 		if (report != null && report.getReplayId() != null)
 		{
 			getViewManager().show(new LoadingView());
-			GameMIDlet.getPlayerData().getArenaService().requestReplay(report.getReplayId());
+			GameMIDlet.getPlayerData().getSender().requestReplay(report.getReplayId());
 		}
 	}
 

@@ -338,7 +338,7 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 							heroList.append(",");
 						}
 					}
-					GameMIDlet.getPlayerData().a().b(
+					GameMIDlet.getPlayerData().getSender().b(
 							heroIdMin, heroList.toString());
 
 				} else if (button.h().equals(marchKey)) {

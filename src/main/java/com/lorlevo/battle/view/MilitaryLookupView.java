@@ -281,10 +281,10 @@ public class MilitaryLookupView extends bcy implements ListLayoutHandler, TextVa
 				// neither source set, it does nothing.
 				if (legionInfo != null) {
 					e().a(new LoadingView());
-					GameMIDlet.getPlayerData().a().d(legionInfo.i());
+					GameMIDlet.getPlayerData().getSender().d(legionInfo.i());
 				} else if (garrisonInfo != null) {
 					e().a(new LoadingView());
-					GameMIDlet.getPlayerData().a().o();
+					GameMIDlet.getPlayerData().getSender().o();
 				}
 			}
 		}

@@ -55,17 +55,17 @@ public class LegionBattleMenu extends BaseView
 					// The loading view is opened before the request is sent. The same order is
 					// used for every round.
 					getNavigator().open(new LoadingView());
-					GameMIDlet.getPlayerData().getClient().enterLegionBattle(1);
+					GameMIDlet.getPlayerData().getSender().enterLegionBattle(1);
 				}
 				else if (button.getLabel().equals(this.midBattleLabel))
 				{
 					getNavigator().open(new LoadingView());
-					GameMIDlet.getPlayerData().getClient().enterLegionBattle(2);
+					GameMIDlet.getPlayerData().getSender().enterLegionBattle(2);
 				}
 				else if (button.getLabel().equals(this.finalBattleLabel))
 				{
 					getNavigator().open(new LoadingView());
-					GameMIDlet.getPlayerData().getClient().enterLegionBattle(3);
+					GameMIDlet.getPlayerData().getSender().enterLegionBattle(3);
 				}
 			}
 		}

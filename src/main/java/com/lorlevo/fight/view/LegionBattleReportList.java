@@ -112,7 +112,7 @@ public class LegionBattleReportList extends BaseView implements ReportSelectHand
 		if (report != null && report.getReplayId() != null && report.getReplayId().length() > 0)
 		{
 			getNavigator().open(new LoadingView());
-			GameMIDlet.getPlayerData().getClient().openReplay(report.getReplayId());	
+			GameMIDlet.getPlayerData().getSender().openReplay(report.getReplayId());	
 		}
 	}
 	

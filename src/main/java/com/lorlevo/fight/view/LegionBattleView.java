@@ -451,7 +451,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 					if (ItemRegistry.getInstance().getCurrentEntry().getLevel() == 7)
 					{
 						getNavigator().open(new LoadingView());
-						GameMIDlet.getPlayerData().getClient().applyLegion();
+						GameMIDlet.getPlayerData().getSender().applyLegion();
 					}
 					else
 					{
@@ -463,7 +463,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 					if (ItemRegistry.getInstance().getCurrentEntry().getLevel() > 1)
 					{
 						getNavigator().open(new LoadingView());
-						GameMIDlet.getPlayerData().getClient().joinLegionBattle();
+						GameMIDlet.getPlayerData().getSender().joinLegionBattle();
 					}
 					else
 					{

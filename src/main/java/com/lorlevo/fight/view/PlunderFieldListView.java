@@ -209,7 +209,7 @@ public class PlunderFieldListView extends BaseView implements PlunderItemHandler
 			this.mapView.centerOn(this.selectedNation.getX(), this.selectedNation.getY());
 			this.selectedNationName = NationRegistry.getInstance().getName(this.selectedNation.getId());
 			getNavigator().open(new LoadingView());
-			GameMIDlet.getPlayerData().getClient().attackField(this.selectedNation.getX(), this.selectedNation.getY());
+			GameMIDlet.getPlayerData().getSender().attackField(this.selectedNation.getX(), this.selectedNation.getY());
 		}
 	}
 }

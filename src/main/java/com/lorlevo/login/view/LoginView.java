@@ -305,10 +305,10 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
         // phoneType.
         if (this.loginPending) {
             if (this.quickLogin) {
-                GameMIDlet.getWorldData().getSession().login(this.account,
+                GameMIDlet.getWorldData().getSender().login(this.account,
                         this.password, GameMIDlet.version, this.cpId, this.phoneType);
             } else {
-                GameMIDlet.getWorldData().getSession().quickRegister(GameMIDlet.version,
+                GameMIDlet.getWorldData().getSender().quickRegister(GameMIDlet.version,
                         this.cpId, this.phoneType);
             }
         }

@@ -76,7 +76,7 @@ public class QuickRegisterSuccessView extends GameScreen implements TextValuePro
                     // If ip.txt could not be read, cpCode and phoneType are still 0 here.
                     GameMIDlet
                             .getWorldData()
-                            .getSession()
+                            .getSender()
                             .login(this.account, this.password,
                                     GameMIDlet.version, this.cpCode, this.phoneType);
                 }

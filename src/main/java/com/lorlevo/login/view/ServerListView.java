@@ -20,7 +20,7 @@ import unnamed.ListenerBroadcaster;
 import unnamed.LoginViewFactory;
 import unnamed.Painter;
 import unnamed.PropertyFile;
-import unnamed.ServerConnectionListener;
+import unnamed.ConnectionListener;
 import unnamed.ResponseAdapter;
 import unnamed.ServerListHandler;
 import unnamed.ServerListManager;
@@ -34,7 +34,7 @@ import unnamed.TextValueProvider;
  * Lists servers and connects to the chosen one, or to the most recently used one.
  */
 public class ServerListView extends GameScreen implements
-        ServerConnectionListener, ListLayoutHandler, TextValueProvider {
+        ConnectionListener, ListLayoutHandler, TextValueProvider {
 
     private ListComponent serverList;
     private ServerRow[] serverItems;
@@ -293,7 +293,7 @@ public class ServerListView extends GameScreen implements
     @Override
     public void onConnected() {
         // On connect, sends the client version and records the time.
-        GameMIDlet.getPlayerData().getSession().sendVersion(GameMIDlet.version);
+        GameMIDlet.getPlayerData().getSender().sendVersion(GameMIDlet.version);
         this.lastUpdateTime = System.currentTimeMillis();
     }
 }

@@ -34,7 +34,7 @@ public class PlayerNameChangeView extends NameChangeView {
 	protected void submitName(String newName) {
 		// The loading view goes up before the rename request is sent.
 		getViewManager().open(new LoadingView());
-		GameMIDlet.getPlayerData().getSession().changeName(newName);
+		GameMIDlet.getPlayerData().getSender().changeName(newName);
 	}
 	@Override
 	protected void onDestroy() {

@@ -354,7 +354,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 				if (exchangeCount > 0) {
 					getViewManager().close(this);
 					getViewManager().open(new LoadingView());
-					GameMIDlet.getPlayerData().getSession().exchange(goods.getId(), exchangeCount);		
+					GameMIDlet.getPlayerData().getSender().exchange(goods.getId(), exchangeCount);		
 				}
 			} else if (btn.getKey().equals(infoKey)) {
 				if (heroInfo != null) {

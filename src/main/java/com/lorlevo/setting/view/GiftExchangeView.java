@@ -94,7 +94,7 @@ public class GiftExchangeView extends BaseView implements ButtonLabelPainter {
 				// The loading view goes up before the request is sent; the card number is passed
 				// exactly as held.
 				getViewManager().show(new LoadingView());
-				GameMIDlet.getPlayerData().getHandler().exchangeGift(cardNumber);
+				GameMIDlet.getPlayerData().getSender().exchangeGift(cardNumber);
 			}
 		}
 	}

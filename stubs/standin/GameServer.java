@@ -1,0 +1,153 @@
+package standin;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/**
+ * The game server's requests (written by unnamed.ClientHub), one instance per connection: it remembers
+ * which account entered. Replies go under the reader's id from ClientHub's handler table.
+ */
+final class GameServer implements GameServerStandIn.Handler {
+  static final String[][] NATIONS = { // name, nation name, king
+      {"魏", "魏国", "曹操"}, {"蜀", "蜀国", "刘备"}, {"吴", "吴国", "孙权"}};
+
+  private final GameServerStandIn server;
+  private final Accounts accounts;
+  private Accounts.Account account; // the account that entered on this connection
+
+  GameServer(GameServerStandIn server) {
+    this.server = server;
+    this.accounts = server.getAccounts();
+  }
+
+  @Override
+  public byte[] handle(int packetId, DataInputStream in) throws IOException {
+    switch (packetId) {
+      case 219: return version(Wire.readOptString(in));
+      case 220: return enterServer(Wire.readOptString(in), Wire.readOptString(in), Wire.readOptString(in),
+          in.readInt(), in.readInt());
+      case 221: in.readBoolean(); return randomName();
+      case 222: return createRole(Wire.readOptString(in));
+      case 223: return nationList();
+      case 224: return joinNation(Wire.readOptString(in), in.readInt(), in.readInt(), in.readBoolean(),
+          in.readInt());
+      case 226: // -> 207 TimestampRecord: base, long timestamp
+        Wire.Reply r = new Wire.Reply(207).base(1, null);
+        r.writeLong(System.currentTimeMillis());
+        return r.bytes();
+      default: // 218 heartbeat and requests not handled yet: no reply
+        return null;
+    }
+  }
+
+  /** 219 -> 146 NoticeInfo (SettingsPacketReader): base; opt title; opt content; opt link; shown; pinned. */
+  private byte[] version(String clientVersion) throws IOException {
+    boolean hasUpdate = server.hasUpdate(clientVersion);
+    Wire.Reply r = new Wire.Reply(146).base(1, null);
+    r.opt(server.getCurrentVersion());     // title: current version
+    r.opt(null);                           // content
+    r.opt(GameServerStandIn.DOWNLOAD_URL); // link: download url
+    r.writeBoolean(false);                 // shown: forceUpdate
+    r.writeBoolean(hasUpdate);             // pinned: hasUpdate
+    return r.bytes();
+  }
+
+  /** 220 -> 12 ComplexResponse (ComplexResponseReader): flag = needCreateRole, code = nationId. */
+  private byte[] enterServer(String acc, String userId, String password, int phoneType, int serverId)
+      throws IOException {
+    Accounts.Account a = accounts.check(acc, password);
+    if (a == null)
+      return complex(12, 0, LoginServer.BAD_LOGIN, 0, false);
+    account = a;
+    accounts.enteredServer(a, serverId);
+    return complex(12, 1, null, accounts.nationId(a), accounts.roleName(a) == null);
+  }
+
+  /** 221 -> 8 ChatMessage (ChatReader): base; opt text; boolean private. */
+  private byte[] randomName() throws IOException {
+    Wire.Reply r = new Wire.Reply(8).base(1, null).opt(accounts.randomName());
+    r.writeBoolean(false);
+    return r.bytes();
+  }
+
+  /** 222 -> 101 ChatMessage (NameFlagReader): base; opt text = roleName; boolean read = nameExists. */
+  private byte[] createRole(String name) throws IOException {
+    String trimmed = name == null ? "" : name.trim();
+    int result = 0;
+    String message = null;
+    boolean exists = false;
+    if (account == null)
+      message = "请先登录游戏服务器";
+    else if (trimmed.isEmpty())
+      message = "名字不能为空";
+    else if (accounts.roleName(account) != null)
+      message = "该账号已有角色";
+    else if (!accounts.createRole(account, trimmed)) {
+      // The client reads a name in use from a successful reply with the flag set.
+      message = "名字已被使用";
+      exists = true;
+      result = 1;
+    } else
+      result = 1;
+    Wire.Reply r = new Wire.Reply(101).base(result, message).opt(result == 1 ? trimmed : name);
+    r.writeBoolean(exists);
+    return r.bytes();
+  }
+
+  /** 223 -> 86 ItemsResponse (ItemsResultReader): base; ListItem[] as ListItemCodec reads it. */
+  private byte[] nationList() throws IOException {
+    int[] population = new int[NATIONS.length];
+    for (int i = 0; i < NATIONS.length; i++)
+      population[i] = accounts.population(i + 1);
+    Wire.Reply r = new Wire.Reply(86).base(1, null);
+    r.writeBoolean(true);
+    r.writeInt(NATIONS.length);
+    for (int i = 0; i < NATIONS.length; i++) {
+      int rank = 1; // by population, ties to the lower id
+      for (int j = 0; j < NATIONS.length; j++)
+        if (population[j] > population[i] || (population[j] == population[i] && j < i))
+          rank++;
+      int cities = Math.min(10 + 2 * population[i], 30); // never above cityLimit
+      r.writeBoolean(true);
+      r.writeInt(i + 1);                      // id
+      r.opt(NATIONS[i][0]).opt(NATIONS[i][1]).opt(NATIONS[i][2]); // name, nationName, kingName
+      r.writeInt(rank);
+      r.writeInt(population[i]);
+      r.writeInt(cities);                     // cityCount
+      r.writeInt(30);                         // cityLimit
+      r.writeInt(50);                         // maxCityCount
+      r.writeFloat(cities / 50f);             // development, a fraction
+      r.writeInt(i + 1);                      // iconId
+    }
+    return r.bytes();
+  }
+
+  /** 224 -> 11 ComplexResponse (ComplexResponseAltReader): code = nationId. */
+  private byte[] joinNation(String roleName, int avatarId, int nationId, boolean lowLevel, int serverId)
+      throws IOException {
+    if (account == null)
+      return complex(11, 0, "请先登录游戏服务器", 0, false);
+    if (nationId < 1 || nationId > NATIONS.length)
+      return complex(11, 0, "国家不存在", 0, false);
+    if (accounts.roleName(account) == null)
+      return complex(11, 0, "请先创建角色", 0, true);
+    accounts.joinNation(account, nationId);
+    return complex(11, 1, null, nationId, false);
+  }
+
+  /**
+   * ComplexResponse: base; int code; opt ReceiptRecord extra; boolean flag; int count; then three optional
+   * lists (extras, items, sub-items), all written absent here.
+   */
+  private static byte[] complex(int id, int result, String message, int code, boolean flag) throws IOException {
+    Wire.Reply r = new Wire.Reply(id).base(result, message);
+    r.writeInt(code);
+    r.writeBoolean(false); // extra
+    r.writeBoolean(flag);
+    r.writeInt(0);         // count
+    r.writeBoolean(false); // extras
+    r.writeBoolean(false); // items
+    r.writeBoolean(false); // sub-items
+    return r.bytes();
+  }
+}

@@ -1,0 +1,233 @@
+// Stand-in for the game's login server and game server, for local runs and tests: both speak the client's
+// framed wire protocol on 127.0.0.1 and answer from a small in-memory state (accounts, role names, nations).
+package standin;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
+
+import unnamed.ClientHub;
+
+public class GameServerStandIn {
+  /** Handles one request of a connection: returns the reply payload (id first), or null for no reply. */
+  interface Handler {
+    byte[] handle(int packetId, DataInputStream body) throws IOException;
+  }
+
+  static final String HOST = "127.0.0.1";
+  /** The id of the one game server in the server list. */
+  static final int SERVER_ID = 1;
+  static final String DOWNLOAD_URL = "http://127.0.0.1:18080/download/lszb.apk";
+
+  private final int loginPort;
+  private final int gamePort;
+  private final Accounts accounts = new Accounts();
+  private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
+  private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
+  private volatile String currentVersion;
+  private volatile boolean stopped;
+  private ServerSocket loginSocket;
+  private ServerSocket gameSocket;
+
+  public GameServerStandIn(int loginPort, int gamePort) {
+    this(loginPort, gamePort, "11.03.80." + ClientHub.getBuildNumber());
+  }
+
+  public GameServerStandIn(int loginPort, int gamePort, String currentVersion) {
+    this.loginPort = loginPort;
+    this.gamePort = gamePort;
+    this.currentVersion = currentVersion;
+  }
+
+  /** Binds both server sockets on 127.0.0.1, then accepts clients on daemon threads. */
+  public synchronized void start() throws IOException {
+    if (loginSocket != null)
+      throw new IllegalStateException("already started");
+    stopped = false;
+    loginSocket = bind(loginPort);
+    try {
+      gameSocket = bind(gamePort);
+    } catch (IOException e) {
+      closeQuietly(loginSocket);
+      loginSocket = null;
+      throw e;
+    }
+    acceptOn(loginSocket, () -> new LoginServer(this), "standin-login");
+    acceptOn(gameSocket, () -> new GameServer(this), "standin-game");
+  }
+
+  /**
+   * Closes both server sockets and every open client connection, then waits (up to 2 s) for the threads to
+   * end: a socket closed while a thread is blocked on it is only really released when that thread wakes, so
+   * on return the ports refuse connections and the clients have seen their connection end.
+   */
+  public synchronized void stop() {
+    stopped = true;
+    closeQuietly(loginSocket);
+    closeQuietly(gameSocket);
+    for (Socket s : clients)
+      drop(s);
+    long deadline = System.currentTimeMillis() + 2000;
+    for (Thread t : threads) {
+      try {
+        t.join(Math.max(1, deadline - System.currentTimeMillis()));
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        break;
+      }
+    }
+    loginSocket = null;
+    gameSocket = null;
+  }
+
+  /** The bound login port (useful when constructed with port 0). */
+  public int getLoginPort() {
+    ServerSocket s = loginSocket;
+    return s != null ? s.getLocalPort() : loginPort;
+  }
+
+  /** The bound game port; this is the port put in the server list. */
+  public int getGamePort() {
+    ServerSocket s = gameSocket;
+    return s != null ? s.getLocalPort() : gamePort;
+  }
+
+  public String getCurrentVersion() {
+    return currentVersion;
+  }
+
+  public void setCurrentVersion(String version) {
+    currentVersion = version;
+  }
+
+  public Accounts getAccounts() {
+    return accounts;
+  }
+
+  /** The version rule: an update exists when the client's version differs from the current one. */
+  boolean hasUpdate(String clientVersion) {
+    return !currentVersion.equals(clientVersion);
+  }
+
+  /** Writes the server entry with the given id as PacketFieldReader reads it; false when there is none. */
+  boolean writeServer(Wire.Reply r, int serverId) throws IOException {
+    if (serverId != SERVER_ID)
+      return false;
+    r.writeInt(SERVER_ID);
+    r.opt("1区");          // name
+    r.opt("本地服务器");    // display name
+    r.opt(HOST);           // host
+    r.writeInt(getGamePort());
+    r.writeInt(0);         // status: ok
+    r.writeBoolean(true);  // recommended
+    return true;
+  }
+
+  private static ServerSocket bind(int port) throws IOException {
+    ServerSocket ss = new ServerSocket();
+    ss.setReuseAddress(true);
+    try {
+      ss.bind(new InetSocketAddress(InetAddress.getByName(HOST), port));
+    } catch (IOException e) {
+      ss.close();
+      throw e;
+    }
+    return ss;
+  }
+
+  private void acceptOn(ServerSocket ss, Supplier<Handler> handlers, String name) {
+    daemon(() -> {
+      while (!ss.isClosed()) {
+        Socket s;
+        try {
+          s = ss.accept();
+        } catch (IOException e) {
+          break;
+        }
+        clients.add(s);
+        if (stopped) {
+          drop(s);
+          break;
+        }
+        daemon(() -> serve(s, handlers.get()), name + "-client");
+      }
+    }, name + "-accept");
+  }
+
+  private void daemon(Runnable r, String name) {
+    Thread t = new Thread(() -> {
+      try {
+        r.run();
+      } finally {
+        threads.remove(Thread.currentThread());
+      }
+    }, name);
+    t.setDaemon(true);
+    threads.add(t);
+    t.start();
+  }
+
+  /** Ends a connection at once (the FIN goes out even while a thread is blocked reading it), then closes it. */
+  private static void drop(Socket s) {
+    try {
+      s.shutdownOutput();
+    } catch (IOException e) {
+      // already closed
+    }
+    closeQuietly(s);
+  }
+
+  private void serve(Socket s, Handler handler) {
+    try {
+      s.setTcpNoDelay(true);
+      DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
+      OutputStream out = s.getOutputStream();
+      while (true) {
+        DataInputStream body = new DataInputStream(new ByteArrayInputStream(Wire.readFrame(in)));
+        int id = -1;
+        byte[] reply;
+        try {
+          id = body.readInt();
+          reply = handler.handle(id, body);
+        } catch (IOException e) {
+          System.err.println("standin: malformed request " + id + ": " + e);
+          continue;
+        }
+        if (reply != null)
+          Wire.writeFrame(out, reply);
+      }
+    } catch (IOException e) {
+      // connection closed by the client or by stop()
+    } finally {
+      clients.remove(s);
+      closeQuietly(s);
+    }
+  }
+
+  private static void closeQuietly(java.io.Closeable c) {
+    if (c == null)
+      return;
+    try {
+      c.close();
+    } catch (IOException e) {
+      // ignore
+    }
+  }
+
+  public static void main(String[] args) throws Exception {
+    GameServerStandIn server = new GameServerStandIn(19000, 19001);
+    server.start();
+    System.out.println("standin: login server on " + HOST + ":" + server.getLoginPort() + ", game server on "
+        + HOST + ":" + server.getGamePort() + ", version " + server.getCurrentVersion());
+    Thread.currentThread().join();
+  }
+}

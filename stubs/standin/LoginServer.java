@@ -1,0 +1,78 @@
+package standin;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/** The login server's requests (written by unnamed.MessageProtocol); each reply goes under the request's id. */
+final class LoginServer implements GameServerStandIn.Handler {
+  static final String BAD_LOGIN = "账号或密码错误";
+
+  private final GameServerStandIn server;
+
+  LoginServer(GameServerStandIn server) {
+    this.server = server;
+  }
+
+  @Override
+  public byte[] handle(int packetId, DataInputStream in) throws IOException {
+    switch (packetId) {
+      case 229: { // checkVersion(opt version, int cp) -> NoticeInfo, RoomInfoReader
+        String version = Wire.readOptString(in);
+        in.readInt(); // cp
+        boolean hasUpdate = server.hasUpdate(version);
+        Wire.Reply r = new Wire.Reply(229).base(1, null);
+        r.opt(server.getCurrentVersion());     // id: current version
+        r.opt(null);                           // title
+        r.opt(GameServerStandIn.DOWNLOAD_URL); // text: download url
+        r.writeBoolean(false);                 // public: forceUpdate
+        r.writeBoolean(hasUpdate);             // active: hasUpdate
+        return r.bytes();
+      }
+      case 196: { // login(opt account, opt password, opt version, int cp, int phoneType) -> RoomEnterHandler
+        String account = Wire.readOptString(in);
+        String password = Wire.readOptString(in);
+        Wire.readOptString(in); // version
+        in.readInt(); // cp
+        in.readInt(); // phoneType
+        Accounts.Account a = server.getAccounts().check(account, password);
+        return objectData(196, a).bytes();
+      }
+      case 237: { // quickRegister(opt version, int cp, int phoneType) -> RoomLeaveHandler
+        Wire.readOptString(in);
+        in.readInt();
+        in.readInt();
+        return objectData(237, server.getAccounts().quickRegister()).bytes();
+      }
+      default: // 202 heartbeat and anything else: no reply
+        return null;
+    }
+  }
+
+  /**
+   * ObjectData as RoomEnterHandler / RoomLeaveHandler read it. The readers read every field whatever the
+   * result, so a failure still writes the whole layout, with every optional field absent.
+   */
+  private Wire.Reply objectData(int id, Accounts.Account a) throws IOException {
+    Wire.Reply r = new Wire.Reply(id);
+    if (a == null)
+      r.base(0, BAD_LOGIN).opt(null).opt(null).opt(null);
+    else
+      r.base(1, null).opt(a.account).opt(a.userId).opt(a.password); // id, title, ownerName
+    // component: the recent server
+    int recent = a == null ? 0 : server.getAccounts().recentServerId(a);
+    r.writeBoolean(recent == GameServerStandIn.SERVER_ID);
+    server.writeServer(r, recent);
+    r.opt(null).opt(null).opt(null); // description, icon, mapName
+    r.writeInt(0);                   // capacity
+    r.writeBoolean(false);           // locked: allowFullServer
+    r.writeBoolean(false);           // private
+    r.writeBoolean(false);           // active
+    r.writeBoolean(a != null);       // components: the server list
+    if (a != null) {
+      r.writeInt(1);
+      r.writeBoolean(true);
+      server.writeServer(r, GameServerStandIn.SERVER_ID);
+    }
+    return r;
+  }
+}
