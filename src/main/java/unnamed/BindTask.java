@@ -18,8 +18,8 @@ class BindTask
   @Override
   public void run()
   {
-    if ((outer.outer.parent.viewManager.getTopView() instanceof LoadingView)) {
-      outer.outer.parent.viewManager.removeView(outer.outer.parent.viewManager.getTopView());
+    if ((outer.outer.parent.viewManager.top() instanceof LoadingView)) {
+      outer.outer.parent.viewManager.remove(outer.outer.parent.viewManager.top());
     }
     // payInfo holds two values separated by "----"
     String[] parts = StringUtil.split(payInfo, "----");

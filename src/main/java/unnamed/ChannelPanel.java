@@ -29,10 +29,10 @@ public class ChannelPanel
   public void init(int width, Hashtable resources)
     throws IOException
   {
-    layout = new ComponentTree(GameMIDlet.getUiPath() + "charge_channel_row.bin", resources, ComponentResources.getInstance());
-    ComponentTreeBinder.bind(layout, resources);
+    layout = new ComponentTree(GameMIDlet.getUiPath() + "charge_channel_row.bin", resources, ResourceLoader.getInstance());
+    ComponentBinder.bind(layout, resources);
     channelComponent = ((ButtonComponent)layout.getComponent("行"));
-    channelComponent.setButtonProvider(new ChannelTextProvider(this));
+    channelComponent.setLabelPainter(new ChannelTextProvider(this));
     channelComponent.setWidth(width);
   }
   
@@ -41,9 +41,9 @@ public class ChannelPanel
     // Set before paint, because the text provider reads selectedChannel while painting.
     selectedChannel = channel;
     if (selected) {
-      channelComponent.select();
+      channelComponent.focus();
     } else {
-      channelComponent.deselect();
+      channelComponent.unfocus();
     }
     // The offset puts the component's top-left corner at (x, y).
     channelComponent.paint(g, x - channelComponent.getX(), y - channelComponent.getY());

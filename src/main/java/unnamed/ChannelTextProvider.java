@@ -3,7 +3,7 @@ package unnamed;
 import com.lzlm.component.ButtonComponent;
 
 class ChannelTextProvider
-  implements ButtonProvider
+  implements ButtonLabelPainter
 {
   final ChannelPanel outer;
 
@@ -23,5 +23,5 @@ class ChannelTextProvider
   }
   
   @Override
-  public void paint(BaseComponent component, boolean selected, GameGraphics g, int x, int y, int width, int height) {}
+  public void paint(UiComponent component, boolean selected, GameGraphics g, int x, int y, int width, int height) {}
 }

@@ -13,7 +13,7 @@ import java.util.Hashtable;
 public class ChargeChooser
 {
   private ComponentTree layout;
-  private BaseComponent rowComponent;
+  private UiComponent rowComponent;
   String goldText;
   String rmbText;
   private final String rowLabel = "行";
@@ -35,8 +35,8 @@ public class ChargeChooser
 
     public void show(int width, int height, Hashtable resources) {
         try {
-            layout = new ComponentTree(GameMIDlet.getUiPath() + "charge_choose_row.bin", resources, ComponentResources.getInstance());
-            ComponentTreeBinder.bind(layout, resources);
+            layout = new ComponentTree(GameMIDlet.getUiPath() + "charge_choose_row.bin", resources, ResourceLoader.getInstance());
+            ComponentBinder.bind(layout, resources);
             PropertiesFile properties = PropertiesFile.load(GameMIDlet.getCnPath() + "ui-charge.properties", "UTF-8");
             // Texts are built from property templates on each show; gold 100 turns "${gold}" into
             // "100".
@@ -51,7 +51,7 @@ public class ChargeChooser
             ((TextComponent) layout.getComponent("游戏币")).setTextProvider(textProvider);
             ((TextComponent) layout.getComponent("人民币")).setTextProvider(textProvider);
             DescriptionProvider descriptionProvider = new DescriptionProvider(this);
-            ((TextFieldComponent) layout.getComponent("说明")).setTextProvider(descriptionProvider);
+            ((TextFieldComponent) layout.getComponent("说明")).setFieldTextProvider(descriptionProvider);
             // The hot marker is shown only when the item is hot.
             layout.getComponent("热卖").setVisible(info.isHot());
         } catch (IOException e) {
@@ -65,9 +65,9 @@ public class ChargeChooser
   public void updatePosition(GameGraphics g, int x, int y, boolean selected)
   {
     if (selected) {
-      rowComponent.select();
+      rowComponent.focus();
     } else {
-      rowComponent.deselect();
+      rowComponent.unfocus();
     }
     // Subtracting the component's own position puts its top-left corner at (x, y).
     rowComponent.paint(g, x - rowComponent.getX(), y - rowComponent.getY());

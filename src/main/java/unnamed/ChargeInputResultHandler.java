@@ -17,24 +17,24 @@ public class ChargeInputResultHandler extends ChargeResponseAdapter
   public void onChargeSubmit(ChargeSubmitResponse response)
   {
     // The top view is always removed first, whatever the outcome.
-    view.getViewManager().removeView(view.getViewManager().getTopView());
+    view.getViewStack().remove(view.getViewStack().top());
     if (response.getResultCode() == 1)
     {
       if (response.isSuccess())
       {
         // On success a fresh ChargeChooseView replaces the previous view. The success dialog is
         // added last so it ends up on top.
-        view.getViewManager().removeView(ChargeInputView.getPreviousView(view));
-        view.getViewManager().addView(new ChargeChooseView(view.chargeContext));
-        view.getViewManager().addView(new InfoDialogView(ChargeInputView.getSuccessMessage(view)));
+        view.getViewStack().remove(ChargeInputView.getPreviousView(view));
+        view.getViewStack().push(new ChargeChooseView(view.chargeContext));
+        view.getViewStack().push(new InfoDialogView(ChargeInputView.getSuccessMessage(view)));
       }
       else
       {
-        view.getViewManager().addView(new InfoDialogView(response.getMessage()));
+        view.getViewStack().push(new InfoDialogView(response.getMessage()));
       }
     }
     else {
-      view.getViewManager().addView(new InfoDialogView(response.getErrorMessage()));
+      view.getViewStack().push(new InfoDialogView(response.getErrorMessage()));
     }
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lorlevo.charge.view.ChargeInputView;
 
-public class ChargeNameSetter implements InputCallback {
+public class ChargeNameSetter implements TextInputListener {
     final ChargeInputView view;
 
     public ChargeNameSetter(ChargeInputView view) {
@@ -10,7 +10,7 @@ public class ChargeNameSetter implements InputCallback {
     }
 
     @Override
-    public void onInput(String s) {
+    public void onTextChanged(String s) {
         // Stores the entered name on the view through a static setter.
         ChargeInputView.setChargeName(view, s);
     }

@@ -25,22 +25,22 @@ class ChargeResponseHandler extends ChargeResponseAdapter {
         if (response.getResultCode() != 1) {
             // The top view is removed before the dialog is added, so the dialog takes its place
             // instead of stacking on it.
-            this.parent.viewManager.removeView(this.parent.viewManager.getTopView());
-            this.parent.viewManager.addView(new InfoDialogView(response.getErrorMessage()));
+            this.parent.viewManager.remove(this.parent.viewManager.top());
+            this.parent.viewManager.push(new InfoDialogView(response.getErrorMessage()));
         } else if (!response.isSuccess()) {
-            this.parent.viewManager.removeView(this.parent.viewManager.getTopView());
-            this.parent.viewManager.addView(new InfoDialogView(response.getMessage()));
+            this.parent.viewManager.remove(this.parent.viewManager.top());
+            this.parent.viewManager.push(new InfoDialogView(response.getMessage()));
         }
     }
 
     @Override
     public void onOrderCreated(ChargeOrderResponse response) {
         if (response.getResultCode() != 1) {
-            this.parent.viewManager.removeView(this.parent.viewManager.getTopView());
-            this.parent.viewManager.addView(new InfoDialogView(response.getErrorMessage()));
+            this.parent.viewManager.remove(this.parent.viewManager.top());
+            this.parent.viewManager.push(new InfoDialogView(response.getErrorMessage()));
         } else if (!response.isSuccess()) {
-            this.parent.viewManager.removeView(this.parent.viewManager.getTopView());
-            this.parent.viewManager.addView(new InfoDialogView(response.getMessage()));
+            this.parent.viewManager.remove(this.parent.viewManager.top());
+            this.parent.viewManager.push(new InfoDialogView(response.getMessage()));
         } else if (this.parent.channel.getType() == 1000) {
             PaymentManager.getInstance().payByCard(response.getOrderId(), this.parent.session,
                     this.parent.chargeItem.getDescription(),
@@ -115,11 +115,11 @@ class ChargeResponseHandler extends ChargeResponseAdapter {
         } else {
             // Replaces the top view and also drops a ChargeChooseView beneath it, so the input
             // view takes the choose view's place.
-            this.parent.viewManager.removeView(this.parent.viewManager.getTopView());
-            if ((this.parent.viewManager.getTopView() instanceof ChargeChooseView)) {
-                this.parent.viewManager.removeView(this.parent.viewManager.getTopView());
+            this.parent.viewManager.remove(this.parent.viewManager.top());
+            if ((this.parent.viewManager.top() instanceof ChargeChooseView)) {
+                this.parent.viewManager.remove(this.parent.viewManager.top());
             }
-            this.parent.viewManager.addView(new ChargeInputView(this.parent.chargeContext,
+            this.parent.viewManager.push(new ChargeInputView(this.parent.chargeContext,
                     this.parent.chargeItem, this.parent.session,
                     response.getOrderId(),
                     this.parent.userName, this.parent.roleName,
@@ -131,11 +131,11 @@ class ChargeResponseHandler extends ChargeResponseAdapter {
     @Override
     public void onChargeUrl(ChargeUrlResponse response) {
         // Here the top view is removed whatever the outcome, even before opening the URL.
-        this.parent.viewManager.removeView(this.parent.viewManager.getTopView());
+        this.parent.viewManager.remove(this.parent.viewManager.top());
         if (response.getResultCode() != 1) {
-            this.parent.viewManager.addView(new InfoDialogView(response.getErrorMessage()));
+            this.parent.viewManager.push(new InfoDialogView(response.getErrorMessage()));
         } else if (!response.isSuccess()) {
-            this.parent.viewManager.addView(new InfoDialogView(response.getMessage()));
+            this.parent.viewManager.push(new InfoDialogView(response.getMessage()));
         } else {
             try {
                 // A RequestException is only printed; no dialog is shown.

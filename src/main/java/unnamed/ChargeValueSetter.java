@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lorlevo.charge.view.ChargeInputView;
 
-public class ChargeValueSetter implements InputCallback {
+public class ChargeValueSetter implements TextInputListener {
     final ChargeInputView view;
 
     public ChargeValueSetter(ChargeInputView view) {
@@ -10,7 +10,7 @@ public class ChargeValueSetter implements InputCallback {
     }
 
     @Override
-    public void onInput(String s) {
+    public void onTextChanged(String s) {
         // Stores the entered value on the view through a static setter.
         ChargeInputView.setChargeValue(view, s);
     }

@@ -41,7 +41,7 @@ public class ChooseNationHandler extends ResponseAdapter {
 				FieldView fieldView = new FieldView(FieldTable.getInstance().getField(resp.getCode()));
 				nationView.getViewStack().push(fieldView);
 				fieldView.setPlayerName(ChooseNationView.getRoleName(nationView));
-				ViewManager.getInstance().show(1);
+				ScreenState.getInstance().setState(1);
 			}
 		} else {
 			nationView.getViewStack().push(new InfoDialogView(resp.getMessage()));

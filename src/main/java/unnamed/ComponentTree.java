@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Hashtable;
 
 public class ComponentTree
@@ -9,6 +10,12 @@ public class ComponentTree
     Hashtable namedComponents = new Hashtable();
     private StringPool reader;
     private UiComponent root;
+
+    /** An empty tree, for a view without a layout. */
+    public ComponentTree()
+    {
+        root = new UiComponent();
+    }
 
     public ComponentTree(DataInputStream stream, Hashtable commands, ComponentResolver resolver)
             throws IOException
@@ -21,7 +28,15 @@ public class ComponentTree
     public ComponentTree(String resource, Hashtable commands, ComponentResolver resolver)
             throws IOException
     {
-        this(new DataInputStream(ComponentTree.class.getResourceAsStream(resource)), commands, resolver);
+        this(new DataInputStream(open(resource)), commands, resolver);
+    }
+
+    private static InputStream open(String resource) throws IOException
+    {
+        InputStream in = ComponentTree.class.getResourceAsStream(resource);
+        if(in == null)
+            throw new IOException("no layout " + resource);
+        return in;
     }
 
     public UiComponent getRoot(){

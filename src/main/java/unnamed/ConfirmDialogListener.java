@@ -8,7 +8,7 @@ import com.lorlevo.view.LoadingView;
  * Drives the reconnect prompt opened by ErrorDialogHandler and takes its title from the shared
  * confirm message.
  */
-class ConfirmDialogListener extends ConfirmDialogAdapter {
+class ConfirmDialogListener extends ConfirmCallback {
    final ErrorDialogHandler handler;
 
    ConfirmDialogListener(ErrorDialogHandler handler) {
@@ -16,13 +16,13 @@ class ConfirmDialogListener extends ConfirmDialogAdapter {
    }
 
    @Override
-   public String getTitle() {
+   public String getMessage() {
       return this.handler.state.confirmMessage;
    }
 
    @Override
    public void onConfirm(ConfirmDialogView view) {
-      this.handler.views.addView(new LoadingView());
+      this.handler.views.push(new LoadingView());
       // Set before reconnecting, so the handler's callbacks during the reconnect see it.
       this.handler.state.reconnecting = true;
       GameMIDlet.getPlayerData().reconnect();
@@ -31,7 +31,7 @@ class ConfirmDialogListener extends ConfirmDialogAdapter {
    @Override
    public void onCancel(ConfirmDialogView view) {
       // Cancelling leaves only the home screen on the stack.
-      this.handler.views.clearViews();
-      this.handler.views.addView(HomeScreen.getInstance());
+      this.handler.views.clear();
+      this.handler.views.push(HomeScreen.getInstance());
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.lzlm.component.TextFieldComponent;
 
 class DescriptionProvider
-  implements TextFieldProvider
+  implements TextFieldValueProvider
 {
   final ChargeChooser outer;
 

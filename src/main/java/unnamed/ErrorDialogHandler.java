@@ -21,18 +21,18 @@ class ErrorDialogHandler implements ConnectionErrorListener {
    @Override
    public void showError() {
       // Only a loading view on top is removed, so the dialog does not appear underneath a spinner.
-      if(this.views.getTopView() instanceof LoadingView) {
-         this.views.removeView(this.views.getTopView());
+      if(this.views.top() instanceof LoadingView) {
+         this.views.remove(this.views.top());
       }
 
       // No error message means the user is asked whether to reconnect. A message resets the view
       // stack to the home screen and shows the message.
       if(this.state.errorMessage == null) {
-         this.views.addView(new ConfirmDialogView(new ConfirmDialogListener(this)));
+         this.views.push(new ConfirmDialogView(new ConfirmDialogListener(this)));
       } else {
-         this.views.clearViews();
-         this.views.addView(HomeScreen.getInstance());
-         this.views.addView(new InfoDialogView(this.state.errorMessage));
+         this.views.clear();
+         this.views.push(HomeScreen.getInstance());
+         this.views.push(new InfoDialogView(this.state.errorMessage));
       }
 
       // Cleared after each use, so a later error without a message gets the reconnect prompt
@@ -44,9 +44,9 @@ class ErrorDialogHandler implements ConnectionErrorListener {
    public void showPendingInfo() {
       // Acts only during a reconnect. The flag is cleared so the info is shown once.
       if(this.state.reconnecting) {
-         this.views.clearViews();
-         this.views.addView(HomeScreen.getInstance());
-         this.views.addView(new InfoDialogView(this.state.infoMessage));
+         this.views.clear();
+         this.views.push(HomeScreen.getInstance());
+         this.views.push(new InfoDialogView(this.state.infoMessage));
          this.state.reconnecting = false;
       }
 

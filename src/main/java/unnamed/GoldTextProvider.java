@@ -3,7 +3,7 @@ package unnamed;
 import com.lzlm.component.TextComponent;
 
 class GoldTextProvider
-  implements TextProvider
+  implements TextValueProvider
 {
   final ChargeChooser outer;
 

@@ -10,7 +10,7 @@ import com.lorlevo.view.LoadingView;
  * Confirm step for gold training. The prompt shows the gold cost, and confirming sends the request
  * only if the player can pay it.
  */
-public class HeroTrainGoldAction extends ConfirmAction {
+public class HeroTrainGoldAction extends ConfirmCallback {
 	
 	final HeroTrainInfoView trainView;
 
@@ -19,7 +19,7 @@ public class HeroTrainGoldAction extends ConfirmAction {
 	}
 	
 	@Override
-	public String getText() {
+	public String getMessage() {
 		return StringUtil.replace(HeroTrainInfoView.getGoldConfirmText(trainView),
 				"${gold}", String.valueOf(HeroTrainInfoView.getGoldCost(trainView)));
 	}
@@ -30,9 +30,9 @@ public class HeroTrainGoldAction extends ConfirmAction {
 		// is shown and nothing is sent.
 		if (PlayerManager.getInstance().getPlayer().getGold() < HeroTrainInfoView.getGoldCost(trainView)) {
 			// not enough gold
-			trainView.getNavigator().show(new InfoDialogView(HeroTrainInfoView.getNoGoldText(trainView)));
+			trainView.getViewStack().push(new InfoDialogView(HeroTrainInfoView.getNoGoldText(trainView)));
 		} else {
-			trainView.getNavigator().show(new LoadingView());
+			trainView.getViewStack().push(new LoadingView());
 			GameMIDlet.getPlayerData().getSender().requestGoldTraining();
 		}
 	}

@@ -73,25 +73,25 @@ public class HeroTrainRowView extends HeroRow {
 	 * Drawing is offset by the row component's own position, so its stored layout position is
 	 * cancelled out. Focus toggles the face component's selected state.
 	 */
-	public void paintRow(GraphicsContext g, int x, int y, boolean focused) {
+	public void paintRow(GameGraphics g, int x, int y, boolean focused) {
 		if (focused) {
-			animation.select();
+			animation.focus();
 		} else {
-			animation.deselect();
+			animation.unfocus();
 		}
 		scroller.paint(g, x-scroller.getX(), y-scroller.getY());
 	}
 
-	public void load(Hashtable colorMapping, int rowIndex, PropertyFile propertyMapper, ResourceLookup resourceLookup) {
+	public void load(Hashtable colorMapping, int rowIndex, PropertyFile propertyMapper, ResourceSource resourceLookup) {
 		try {
 			this.layout = new ComponentTree(GameMIDlet.getUiPath() + "hero_train_row.bin",
 					colorMapping, ResourceLoader.getInstance());
-			ColorApplier.apply(layout, colorMapping);
+			ComponentBinder.bind(layout, colorMapping);
 
 			bindHero(this.hero, layout, colorMapping, resourceLookup);
 			animation = layout.getComponent(faceKey);
 			scroller = layout.getComponent(rowKey);
-			scroller.setIndex(rowIndex);
+			scroller.setWidth(rowIndex);
 
 			// The status text is computed once here, so the row shows this snapshot until load
 			// runs again.

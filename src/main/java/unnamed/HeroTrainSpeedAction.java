@@ -9,7 +9,7 @@ import com.lorlevo.view.LoadingView;
  * Confirm step for speeding up this hero's training. Confirming shows a loading view, then sends
  * the hero's uid and city id.
  */
-public class HeroTrainSpeedAction extends ConfirmAction {
+public class HeroTrainSpeedAction extends ConfirmCallback {
 	
 	final HeroTrainInfoView trainView;
 
@@ -18,13 +18,13 @@ public class HeroTrainSpeedAction extends ConfirmAction {
 	}
 	
 	@Override
-	public String getText() {
+	public String getMessage() {
 		return HeroTrainInfoView.getSpeedUpText(trainView);
 	}
 
 	@Override
 	public void onConfirm(ConfirmDialogView confirmDialogView) {
-		trainView.getNavigator().show(new LoadingView());
+		trainView.getViewStack().push(new LoadingView());
 		GameMIDlet.getPlayerData().getSender().requestTrainSpeedUp(trainView.hero.getUid(), trainView.hero.getCityId());
 	}
 }

@@ -17,23 +17,23 @@ public class HeroTroopListener extends ResponseAdapter {
 	 */
 	@Override
 	public void onTroopUpdate(StatusMessage message) {
-		view.getNavigator().close(view.getNavigator().getCurrent());
+		view.getViewStack().remove(view.getViewStack().top());
 		if (message.getResult()==1) {
 			// on success the next view is closed as well
-			view.getNavigator().close(view.getNavigator().getCurrent());
+			view.getViewStack().remove(view.getViewStack().top());
 		} else {
-			view.getNavigator().show(new InfoDialogView(message.getMessage()));
+			view.getViewStack().push(new InfoDialogView(message.getMessage()));
 		}
 	}
 
 	@Override
 	public void onTroopRemove(StatusMessage message) {
-		view.getNavigator().close(view.getNavigator().getCurrent());
+		view.getViewStack().remove(view.getViewStack().top());
 		if (message.getResult()==1) {
 			// on success the next view is closed as well
-			view.getNavigator().close(view.getNavigator().getCurrent());
+			view.getViewStack().remove(view.getViewStack().top());
 		} else {
-			view.getNavigator().show(new InfoDialogView(message.getMessage()));
+			view.getViewStack().push(new InfoDialogView(message.getMessage()));
 		}
 	}
 }

@@ -21,7 +21,7 @@ public class HeroTroopRowView {
 	private UiComponent animation;
 	private Object hoveredButton;
 
-	private ViewNavigator navigator;
+	private ViewManager navigator;
 
 	private final String typeKey = "兵种";
 	private final String countKey = "数量";
@@ -44,11 +44,11 @@ public class HeroTroopRowView {
 		return troop;
 	}
 
-	public void paint(GraphicsContext g, int x, int y, boolean focused) {
+	public void paint(GameGraphics g, int x, int y, boolean focused) {
 		if (focused) {
-			animation.select();
+			animation.focus();
 		} else {
-			animation.deselect();
+			animation.unfocus();
 		}
 		scroller.paint(g, x-scroller.getX(), y-scroller.getY());
 	}
@@ -61,25 +61,25 @@ public class HeroTroopRowView {
 	public void pressAt(int x, int y) {
 		hoveredButton = scroller.findComponentAt(-scroller.getX(), -scroller.getY(), x, y);
 		if (hoveredButton instanceof ButtonComponent) {
-			((ButtonComponent) hoveredButton).select();
+			((ButtonComponent) hoveredButton).focus();
 		}
 	}
 
 	/**
 	 * The navigator is kept so releaseAt can open the info view.
 	 */
-	public void load(ViewNavigator navigator, ResourceLookup resourceLookup, Hashtable colorMapping, int rowIndex) {
+	public void load(ViewManager navigator, ResourceSource resourceLookup, Hashtable colorMapping, int rowIndex) {
 		this.navigator = navigator;
 		try {
 			this.layout = new ComponentTree(GameMIDlet.getUiPath() + "hero_troop_row.bin",
 					colorMapping, ResourceLoader.getInstance());
-			ColorApplier.apply(layout, colorMapping);
+			ComponentBinder.bind(layout, colorMapping);
 
 			TroopInfo troopDetail = TroopConfig.getInstance().getTroopInfo(troop.getId());
 			troopName = troopDetail.getName();
 			
 			HeroTroopRowTextProvider textProvider = new HeroTroopRowTextProvider(this);
-			ImageBinder.bindImage(colorMapping, layout, troopDetail.getIcon(), resourceLookup);
+			ComponentBinder.bind(colorMapping, layout, troopDetail.getIcon(), resourceLookup);
 			((TextComponent) layout.getComponent(countKey)).setTextProvider(textProvider);
 			((TextComponent) layout.getComponent(typeKey)).setTextProvider(textProvider);
 			
@@ -90,7 +90,7 @@ public class HeroTroopRowView {
 
 			animation = layout.getComponent(faceKey);
 			scroller = layout.getComponent(rowKey);
-			scroller.setIndex(rowIndex);
+			scroller.setWidth(rowIndex);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -104,10 +104,10 @@ public class HeroTroopRowView {
 		Object button = scroller.findComponentAt(-scroller.getX(), -scroller.getY(), x, y);
 		if (hoveredButton!=null && hoveredButton.equals(button) && hoveredButton instanceof ButtonComponent
 				&& infoKey.equals(((ButtonComponent)hoveredButton).getName())) {
-			navigator.show(new BarracksInfoView(troop.getId()));
+			navigator.push(new BarracksInfoView(troop.getId()));
 		}
 		if (hoveredButton instanceof ButtonComponent) {
-			((ButtonComponent) hoveredButton).deselect();
+			((ButtonComponent) hoveredButton).unfocus();
 		}
 	}
 }

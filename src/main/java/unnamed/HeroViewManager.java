@@ -22,7 +22,7 @@ public class HeroViewManager {
 	ItemInfo[] heroes;
 	private BaseView pending;
 
-	private ViewNavigator navigator;
+	private ViewManager navigator;
 	private ScoreInfo currentTroop;
 
 	int selectedIndex;
@@ -63,7 +63,7 @@ public class HeroViewManager {
 		return hasHero;
 	}
 
-	public void show(ScoreInfo troop, ViewNavigator navigator2, int type) {
+	public void show(ScoreInfo troop, ViewManager navigator2, int type) {
 		showView(troop, navigator2, null, type);
 	}
 
@@ -71,28 +71,28 @@ public class HeroViewManager {
 	 * Tabs 0 to 4 each close the pending view first, if there is one, then open their view. Any
 	 * other tab does nothing, not even the close.
 	 */
-	public void showView(ScoreInfo troop, ViewNavigator navigator2, BaseView pendingView, int tab) {
+	public void showView(ScoreInfo troop, ViewManager navigator2, BaseView pendingView, int tab) {
 		currentTroop = troop;
 		navigator = navigator2;
 		pending = pendingView;
 		switch (tab) {
 		case 0:
-			if (pending != null) navigator.close(pending);
-			navigator.show(new HeroManageView(troop));
+			if (pending != null) navigator.remove(pending);
+			navigator.push(new HeroManageView(troop));
 			break;
 		case 1:
-			if (pending != null) navigator.close(pending);
+			if (pending != null) navigator.remove(pending);
 			// On small screens the list view opens without checking for active heroes.
 			if (GameMIDlet.smallScreen) {
-				navigator.show(new HeroTrainListView(troop));
+				navigator.push(new HeroTrainListView(troop));
 			} else if (hasActiveHero()) {
-				navigator.show(new HeroTrainView(troop));
+				navigator.push(new HeroTrainView(troop));
 			} else {
-				navigator.show(new HeroTrainNullView(troop));
+				navigator.push(new HeroTrainNullView(troop));
 			}
 			break;
 		case 2:
-			if (pending != null) navigator.close(pending);
+			if (pending != null) navigator.remove(pending);
 			boolean hasCaptured = false;
 			// The capture view opens only if this troop has a hero in state 5; otherwise the null
 			// variant opens.
@@ -102,18 +102,18 @@ public class HeroViewManager {
 				}
 			}
 			if (hasCaptured) {
-				navigator.show(new HeroCaptureView(troop));
+				navigator.push(new HeroCaptureView(troop));
 			} else {
-				navigator.show(new HeroCaptureNullView(troop));
+				navigator.push(new HeroCaptureNullView(troop));
 			}
 			break;
 		case 3:
-			if (pending != null) navigator.close(pending);
-			navigator.show(new HeroIdleView(troop));
+			if (pending != null) navigator.remove(pending);
+			navigator.push(new HeroIdleView(troop));
 			break;
 		case 4:
-			if (pending != null) navigator.close(pending);
-			navigator.show(new HeroInjureView(troop));
+			if (pending != null) navigator.remove(pending);
+			navigator.push(new HeroInjureView(troop));
 			break;
 		}
 	}

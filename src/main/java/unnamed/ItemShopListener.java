@@ -21,12 +21,12 @@ class ItemShopListener extends ResponseAdapter {
 		// the shop.
 		if (message.getResult()!=1) {
 			// there is something error
-			this.manager.navigator.close(this.manager.navigator.getCurrent());
-			this.manager.navigator.show(new InfoDialogView(message.getMessage()));
+			this.manager.navigator.remove(this.manager.navigator.top());
+			this.manager.navigator.push(new InfoDialogView(message.getMessage()));
 		} else {
 			manager.rebuildCategories(message.getItems());
-			this.manager.navigator.close(this.manager.navigator.getCurrent());
-			this.manager.navigator.show(new ItemShopView(this.manager.shopCategories));
+			this.manager.navigator.remove(this.manager.navigator.top());
+			this.manager.navigator.push(new ItemShopView(this.manager.shopCategories));
 		}
 	}
 

@@ -16,7 +16,7 @@ public class ItemShopManager {
 
 	private static ItemShopManager instance;
 
-	ViewNavigator navigator;
+	ViewManager navigator;
 	private ResponseAdapter listener;
 	ShopCategory[] shopCategories;
 	
@@ -94,16 +94,16 @@ public class ItemShopManager {
 		return (ShopItem) itemsByName.get(itemName);
 	}
 
-	public void open(ViewNavigator navigator) {
+	public void open(ViewManager navigator) {
 		this.navigator = navigator;
 		
 		// Categories exist only after the first item list or full sync arrives. Until then,
 		// opening the shop requests items behind a loading view.
 		if (this.shopCategories == null) {
 			GameMIDlet.getPlayerData().getSender().requestShopItems();
-			navigator.show(new LoadingView());
+			navigator.push(new LoadingView());
 		} else {
-			navigator.show(new ItemShopView(this.shopCategories));
+			navigator.push(new ItemShopView(this.shopCategories));
 		}
 	}
 

@@ -5,7 +5,7 @@ import com.lorlevo.login.view.LoginView;
 
 public class LoginViewFactory {
 	
-	public static ViewRef create() {
+	public static BaseView create() {
 		ServerInfo server = ServerRegistry.get();
 		// Only the registry's plugin-login flag picks the login view.
 		if (server.isPluginLogin()) {

@@ -13,8 +13,8 @@ import java.util.Vector;
  */
 public class MailManager {
 	private static MailManager instance;
-	ViewStack currentView;
-	ViewRef pendingView;
+	ViewManager currentView;
+	BaseView pendingView;
 	int unreadCount;
 	private int pageType = 1;
 	Vector inboxMails = new Vector(120);
@@ -50,11 +50,11 @@ public class MailManager {
 		return DateTimeFormatter.getInstance().format(mail.getSendTime());
 	}
 
-	public void open(ViewStack stack, int tab) {
+	public void open(ViewManager stack, int tab) {
 		open(stack, null, tab);
 	}
 
-	public void open(ViewStack stack, ViewRef pendingView, int tab) {
+	public void open(ViewManager stack, BaseView pendingView, int tab) {
 		this.currentView = stack;
 		this.pendingView = pendingView;
 		// -1 means no tab, so it falls back to tab 0.

@@ -2,15 +2,15 @@ package unnamed;
 
 class NationIconRenderer implements ComponentPainter {
 	final NationPowerRow handler;
-	final SpriteFrames iconImage;
+	final SpriteSheet iconImage;
 	
-	NationIconRenderer(NationPowerRow row, SpriteFrames icon) {
+	NationIconRenderer(NationPowerRow row, SpriteSheet icon) {
 		handler = row;
 		iconImage = icon;
 	}
 
 	@Override
-	public void paint(UiComponent component, boolean active, Graphics g, int clipX, int clipY,
+	public void paint(UiComponent component, boolean active, GameGraphics g, int clipX, int clipY,
 			int clipWidth, int clipHeight) {
 		// Centres frame 0 in the clip: a 40-wide clip and a 30-wide frame give x = clipX + 5.
 		iconImage.drawFrame(g, (clipWidth - iconImage.getFrameWidth(0)) / 2 + clipX, (clipHeight - iconImage

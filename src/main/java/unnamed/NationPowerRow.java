@@ -25,7 +25,7 @@ public class NationPowerRow {
 		this.nation = nation;
 	}
 
-	public void draw(Graphics g, int x, int y, boolean s) {
+	public void draw(GameGraphics g, int x, int y, boolean s) {
 		if (s) {
 			this.row.focus();
 		} else {
@@ -38,27 +38,27 @@ public class NationPowerRow {
 	public void init(Hashtable valueTable, int maxWidth, ResourceSource resourceSource) {
 		try {
 			panel = new ComponentTree(GameMIDlet.getUiPath() + "nation_power_row.bin", valueTable,
-					ComponentFactory.getInstance());
+					ResourceLoader.getInstance());
 			ComponentBinder.bind(panel, valueTable);
-			row = panel.find(powerRowName);
+			row = panel.getComponent(powerRowName);
 			row.setWidth(maxWidth);
 
 			// Fixed at init: 3 of 10 cities gives "3/10". Later changes to the nation are not
 			// shown.
 			nationInfo = nation.getCityCount() + "/" + nation.getMaxCityCount();
 
-			SpriteFrames iconImage = NationBank.getInstance().getIcon(nation.getIconId(), valueTable);
+			SpriteSheet iconImage = NationBank.getInstance().getIcon(nation.getIconId(), valueTable);
 			// Each icon image must be in valueTable under its own name before the renderer draws
 			// it.
 			for (int i = 0; i < iconImage.getImageNames().length; i++) {
 				valueTable.put(iconImage.getImageNames()[i], ResourceLoader.getInstance().load(
-						GameMIDlet.getImagePath() + iconImage.getImageNames()[i], resourceSource));
+						GameMIDlet.getPngPath() + iconImage.getImageNames()[i], resourceSource));
 			}
 			NationIconRenderer imageRender = new NationIconRenderer(this, iconImage);
-			((ClipComponent) panel.find(iconName)).setPainter(imageRender);
+			((ClipComponent) panel.getComponent(iconName)).setPainter(imageRender);
 			NationTextProvider textProvider = new NationTextProvider(this);
-            ((TextComponent) panel.find(nationName)).setTextProvider(textProvider);
-            ((TextComponent) panel.find(cityCountName)).setTextProvider(textProvider);
+            ((TextComponent) panel.getComponent(nationName)).setTextProvider(textProvider);
+            ((TextComponent) panel.getComponent(cityCountName)).setTextProvider(textProvider);
 		} catch (IOException e) {
 			// If loading throws, fields not yet assigned stay null.
 			e.printStackTrace();

@@ -19,8 +19,8 @@ class OpenProfileTask
   public void run()
   {
     // The loading view is closed first so it is not left on top of the profile.
-    if ((outer.view.getTopView() instanceof LoadingView)) {
-      outer.view.removeView(outer.view.getTopView());
+    if ((outer.view.top() instanceof LoadingView)) {
+      outer.view.remove(outer.view.top());
     }
     GameMIDlet.getPlayerData().getPlatform().openProfile(profileId);
   }

@@ -19,8 +19,8 @@ class PayUrlTask
   public void run()
   {
     // Closes a loading view left on top before the pay page opens.
-    if ((outer.outer.parent.viewManager.getTopView() instanceof LoadingView)) {
-      outer.outer.parent.viewManager.removeView(outer.outer.parent.viewManager.getTopView());
+    if ((outer.outer.parent.viewManager.top() instanceof LoadingView)) {
+      outer.outer.parent.viewManager.remove(outer.outer.parent.viewManager.top());
     }
     // payInfo holds two values separated by "----"
     String[] parts = StringUtil.split(payInfo, "----");

@@ -4,21 +4,21 @@ import com.lzlm.component.ButtonComponent;
 
 class PlayerHeadRenderer implements ButtonLabelPainter {
 	final PlayerHeadRow handler;
-	final SpriteFrames headImage;
+	final SpriteSheet headImage;
 	
-	PlayerHeadRenderer(PlayerHeadRow row, SpriteFrames head) {
+	PlayerHeadRenderer(PlayerHeadRow row, SpriteSheet head) {
 		handler = row;
 		headImage = head;
 	}
 
 	@Override
-	public String getLabel(ButtonComponent buttonComponent) {
+	public String getButtonText(ButtonComponent buttonComponent) {
 		// No text label. The button shows only the head image.
 		return null;
 	}
 
 	@Override
-	public void paint(UiComponent component, boolean active, Graphics g, int clipX, int clipY,
+	public void paint(UiComponent component, boolean active, GameGraphics g, int clipX, int clipY,
 			int clipWidth, int clipHeight) {
 		// A null image draws nothing. Otherwise frame 0 is centred in the clip.
 		if(headImage!=null){

@@ -18,7 +18,7 @@ public class PlayerHeadRow {
 		this.headId = Integer.parseInt(id);
 	}
 
-	public void draw(Graphics g, int x, int y, boolean s) {
+	public void draw(GameGraphics g, int x, int y, boolean s) {
 		if(s){
 			this.row.focus();
 		}else{
@@ -31,20 +31,20 @@ public class PlayerHeadRow {
 	public void init(ResourceSource resourceSource,Hashtable valueTable, int maxWidth) {
 		try {
 			panel = new ComponentTree(GameMIDlet.getUiPath() + "player_head.bin",
-					valueTable, ComponentFactory.getInstance());
+					valueTable, ResourceLoader.getInstance());
 			ComponentBinder.bind(panel, valueTable);
 			// The head images are put into valueTable before the renderer that draws them is
 			// attached.
-			SpriteFrames headImage = HeadBank.getInstance().getHead(headId,valueTable);
+			SpriteSheet headImage = HeadBank.getInstance().getHead(headId,valueTable);
 			for (int i = 0; i < headImage.getImageNames().length; i++) {
 				valueTable.put(headImage.getImageNames()[i], ResourceLoader.getInstance().load(
-						GameMIDlet.getImagePath() + headImage.getImageNames()[i], resourceSource));
+						GameMIDlet.getPngPath() + headImage.getImageNames()[i], resourceSource));
 			}
 			PlayerHeadRenderer renderer = new PlayerHeadRenderer(this,headImage);
-			((ButtonComponent) this.panel.find(headName)).setPainter(renderer);
+			((ButtonComponent) this.panel.getComponent(headName)).setLabelPainter(renderer);
 			// The head button is both the painted component and the row, so it is the one given
 			// maxWidth.
-			row = this.panel.find(headName);
+			row = this.panel.getComponent(headName);
 			row.setWidth(maxWidth);
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -20,7 +20,7 @@ public class PlayerRankView extends RankView {
    @Override
    protected void populate(ComponentTree tree, Hashtable texts) {
       PlayerRankTextProvider provider = new PlayerRankTextProvider(this);
-      ((TextComponent)tree.getComponent("关卡")).setTextSource(provider);
-      ((TextComponent)tree.getComponent("玩家名")).setTextSource(provider);
+      ((TextComponent)tree.getComponent("关卡")).setTextProvider(provider);
+      ((TextComponent)tree.getComponent("玩家名")).setTextProvider(provider);
    }
 }

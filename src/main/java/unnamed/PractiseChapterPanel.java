@@ -34,14 +34,14 @@ public class PractiseChapterPanel {
     */
    public void load(int progress, int column, int row, Hashtable texts) {
       try {
-         ComponentTree tree = new ComponentTree(GameMIDlet.getUiPath() + "practise_info_row.bin", texts, ResourceManager.getInstance());
+         ComponentTree tree = new ComponentTree(GameMIDlet.getUiPath() + "practise_info_row.bin", texts, ResourceLoader.getInstance());
          ComponentBinder.bind(tree, texts);
          if(progress >= this.data.getChapter()) {
             // A single provider serves both name components and tells them apart by component
             // name.
             ChapterTextProvider textProvider = new ChapterTextProvider(this);
-            ((TextComponent)tree.getComponent("章节名")).setTextSource(textProvider);
-            ((TextComponent)tree.getComponent("关卡名")).setTextSource(textProvider);
+            ((TextComponent)tree.getComponent("章节名")).setTextProvider(textProvider);
+            ((TextComponent)tree.getComponent("关卡名")).setTextProvider(textProvider);
             ChapterNumberProvider numberProvider = new ChapterNumberProvider(this);
             ((NumberComponent)tree.getComponent("章节")).setNumberSource(numberProvider);
             this.panel = tree.getComponent("开启");
@@ -54,11 +54,11 @@ public class PractiseChapterPanel {
 
    }
 
-   public void draw(GraphicsContext g, int x, int y, boolean selected) {
+   public void draw(GameGraphics g, int x, int y, boolean selected) {
       if(selected) {
-         this.panel.select();
+         this.panel.focus();
       } else {
-         this.panel.deselect();
+         this.panel.unfocus();
       }
 
       // Subtracts the panel's own offset so it lands at x, y. For example, a panel at (10,5) drawn

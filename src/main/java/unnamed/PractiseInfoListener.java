@@ -19,30 +19,30 @@ public class PractiseInfoListener extends ResponseAdapter {
    public void onDefenceInfo(ComponentListPacket packet) {
       // The top view is removed first in both outcomes. On failure the dialog is shown over
       // whatever remains.
-      this.view.getViewManager().removeView(this.view.getViewManager().getTopView());
+      this.view.getViewStack().remove(this.view.getViewStack().top());
       if(packet.getResult() == 1) {
          // On success the view beneath is removed as well, before the defence view is added. The
          // level is read from this info view.
-         this.view.getViewManager().removeView(this.view.getViewManager().getTopView());
-         this.view.getViewManager().addView(new PractiseDefenceView(PractiseInfoView.getLevel(this.view), packet.getDefenceList(), packet.getDefenceInfo()));
+         this.view.getViewStack().remove(this.view.getViewStack().top());
+         this.view.getViewStack().push(new PractiseDefenceView(PractiseInfoView.getLevel(this.view), packet.getDefenceList(), packet.getDefenceInfo()));
       } else {
-         this.view.getViewManager().addView(new InfoDialogView(packet.getMessage()));
+         this.view.getViewStack().push(new InfoDialogView(packet.getMessage()));
       }
 
    }
 
    @Override
    public void onTowerInfo(ActorData data) {
-      this.view.getViewManager().removeView(this.view.getViewManager().getTopView());
+      this.view.getViewStack().remove(this.view.getViewStack().top());
       if(data.getResult() == 1) {
          // The info view is removed only if it is now on top, so the tower view replaces it.
-         if(this.view.getViewManager().getTopView() instanceof PractiseInfoView) {
-            this.view.getViewManager().removeView(this.view.getViewManager().getTopView());
+         if(this.view.getViewStack().top() instanceof PractiseInfoView) {
+            this.view.getViewStack().remove(this.view.getViewStack().top());
          }
 
-         this.view.getViewManager().addView(new TowerView(data));
+         this.view.getViewStack().push(new TowerView(data));
       } else {
-         this.view.getViewManager().addView(new InfoDialogView(data.getMessage()));
+         this.view.getViewStack().push(new InfoDialogView(data.getMessage()));
       }
 
    }

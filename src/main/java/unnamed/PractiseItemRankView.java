@@ -39,8 +39,8 @@ public class PractiseItemRankView extends RankView {
       }
 
       ItemRankTextProvider provider = new ItemRankTextProvider(this);
-      ((TextComponent)tree.getComponent("道具名")).setTextSource(provider);
-      ((TextComponent)tree.getComponent("关卡名")).setTextSource(provider);
-      ((TextComponent)tree.getComponent("数量")).setTextSource(provider);
+      ((TextComponent)tree.getComponent("道具名")).setTextProvider(provider);
+      ((TextComponent)tree.getComponent("关卡名")).setTextProvider(provider);
+      ((TextComponent)tree.getComponent("数量")).setTextProvider(provider);
    }
 }

@@ -31,11 +31,11 @@ public abstract class RankView {
 
    protected abstract void populate(ComponentTree tree, Hashtable texts);
 
-   public void draw(GraphicsContext g, int x, int y, boolean selected) {
+   public void draw(GameGraphics g, int x, int y, boolean selected) {
       if(selected) {
-         this.panel.select();
+         this.panel.focus();
       } else {
-         this.panel.deselect();
+         this.panel.unfocus();
       }
 
       this.panel.paint(g, x - this.panel.getX(), y - this.panel.getY());
@@ -43,7 +43,7 @@ public abstract class RankView {
 
    public void load(Hashtable texts, int width) {
       try {
-         ComponentTree tree = new ComponentTree(GameMIDlet.getUiPath() + this.fileName, texts, ResourceManager.getInstance());
+         ComponentTree tree = new ComponentTree(GameMIDlet.getUiPath() + this.fileName, texts, ResourceLoader.getInstance());
          ComponentBinder.bind(tree, texts);
          // populate runs before the row panel is fetched, so its text sources are in place first.
          this.populate(tree, texts);
@@ -63,7 +63,7 @@ public abstract class RankView {
          }
 
          RankTextProvider provider = new RankTextProvider(this);
-         ((TextComponent)tree.getComponent("排名")).setTextSource(provider);
+         ((TextComponent)tree.getComponent("排名")).setTextProvider(provider);
       } catch (IOException e) {
          e.printStackTrace();
       }

@@ -57,7 +57,7 @@ public class ServerListHandler extends ResponseAdapter {
 				FieldView fieldView = new FieldView(FieldTable.getInstance().getField(nationId));
 				serverListView.getViewStack().push(fieldView);
 				fieldView.setPlayerName(ServerListView.getSelectedServer(serverListView).getName());
-				ViewManager.getInstance().show(1);
+				ScreenState.getInstance().setState(1);
 			}
 		} else {
 			serverListView.getViewStack().push(new InfoDialogView(resp.getMessage()));

@@ -25,10 +25,10 @@ public class ServerRow {
 
 	public int getIndex() {
 		// Valid only after init has set row.
-		return this.row.getIndex();
+		return this.row.getHeight();
 	}
 
-	public void draw(Graphics g, int x, int y, boolean s) {
+	public void draw(GameGraphics g, int x, int y, boolean s) {
 		if (s) {
 			this.row.focus();
 			// The row and the button found under "服务器" change focus together.
@@ -43,18 +43,18 @@ public class ServerRow {
 	public void init(Hashtable valueTable, int maxWidth, PropertiesFile properties) {
 		try {
 			panel = new ComponentTree(GameMIDlet.getUiPath() + "server_row.bin", valueTable,
-					ComponentFactory.getInstance());
+					ResourceLoader.getInstance());
 			ComponentBinder.bind(panel, valueTable);
 			// The status key is "服务器状态." plus the status number: status 2 looks up "服务器状态.2".
 			String status = properties.get("服务器状态." + this.server.getStatus());
 			// The recommend marker is shown only for recommended servers.
 			ServerRowTextProvider renderer = new ServerRowTextProvider(this, status);
-			((TextComponent) this.panel.find(nameLabel)).setTextProvider(renderer);
-			((TextComponent) this.panel.find(statusLabel)).setTextProvider(renderer);
-			((ClipComponent) this.panel.find(recommendLabel)).setVisible(server.isRecommended());
+			((TextComponent) this.panel.getComponent(nameLabel)).setTextProvider(renderer);
+			((TextComponent) this.panel.getComponent(statusLabel)).setTextProvider(renderer);
+			((ClipComponent) this.panel.getComponent(recommendLabel)).setVisible(server.isRecommended());
 
-			row = this.panel.find(rowName);
-			this.button = (ButtonComponent) this.panel.find(serverName);
+			row = this.panel.getComponent(rowName);
+			this.button = (ButtonComponent) this.panel.getComponent(serverName);
 			row.setWidth(maxWidth);
 		} catch (IOException e) {
 			e.printStackTrace();

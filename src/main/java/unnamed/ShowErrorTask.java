@@ -20,11 +20,11 @@ class ShowErrorTask
   {
     // Only a LoadingView on top is removed, so a view opened meanwhile stays. A null message shows
     // no dialog.
-    if ((outer.outer.parent.viewManager.getTopView() instanceof LoadingView)) {
-      outer.outer.parent.viewManager.removeView(outer.outer.parent.viewManager.getTopView());
+    if ((outer.outer.parent.viewManager.top() instanceof LoadingView)) {
+      outer.outer.parent.viewManager.remove(outer.outer.parent.viewManager.top());
     }
     if (message != null) {
-      outer.outer.parent.viewManager.addView(new InfoDialogView(message));
+      outer.outer.parent.viewManager.push(new InfoDialogView(message));
     }
   }
 }

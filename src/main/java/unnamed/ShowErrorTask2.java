@@ -19,11 +19,11 @@ class ShowErrorTask2
   public void run()
   {
     // Removes only a LoadingView on top. A null message leaves no dialog.
-    if ((outer.view.getTopView() instanceof LoadingView)) {
-      outer.view.removeView(outer.view.getTopView());
+    if ((outer.view.top() instanceof LoadingView)) {
+      outer.view.remove(outer.view.top());
     }
     if (message != null) {
-      outer.view.addView(new InfoDialogView(message));
+      outer.view.push(new InfoDialogView(message));
     }
   }
 }

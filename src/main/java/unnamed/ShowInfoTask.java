@@ -20,11 +20,11 @@ class ShowInfoTask
   {
     // Same steps as the pay-error task for the bind flow: drop a LoadingView on top, then show the
     // message unless it is null.
-    if ((outer.outer.parent.viewManager.getTopView() instanceof LoadingView)) {
-      outer.outer.parent.viewManager.removeView(outer.outer.parent.viewManager.getTopView());
+    if ((outer.outer.parent.viewManager.top() instanceof LoadingView)) {
+      outer.outer.parent.viewManager.remove(outer.outer.parent.viewManager.top());
     }
     if (message != null) {
-      outer.outer.parent.viewManager.addView(new InfoDialogView(message));
+      outer.outer.parent.viewManager.push(new InfoDialogView(message));
     }
   }
 }

@@ -14,14 +14,14 @@ public class StrengthItemListener extends ResponseAdapter {
 	@Override
 	public void onStrengthResult(StatusMessage message) {
 		// remove the loading view
-		view.getNavigator().close(view.getNavigator().getCurrent());
+		view.getViewStack().remove(view.getViewStack().top());
 		// Any result other than 1 counts as failure and shows the server's message on top of the
 		// remaining view.
 		if (message.getResult()==1) {
 			// on success the next view is closed as well
-			view.getNavigator().close(view.getNavigator().getCurrent());
+			view.getViewStack().remove(view.getViewStack().top());
 		} else {
-			view.getNavigator().show(new InfoDialogView(message.getMessage()));
+			view.getViewStack().push(new InfoDialogView(message.getMessage()));
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class TowerDefenceListener extends ResponseAdapter {
    @Override
    public void onBattleResult(StringListPacket packet) {
       // The top view is removed before either outcome is shown.
-      this.view.getViewManager().removeView(this.view.getViewManager().getTopView());
+      this.view.getViewStack().remove(this.view.getViewStack().top());
       if(packet.getResult() == 1) {
          StringBuffer buffer = new StringBuffer();
 
@@ -27,9 +27,9 @@ public class TowerDefenceListener extends ResponseAdapter {
             buffer.append(packet.getParts()[i]);
          }
 
-         this.view.getViewManager().addView(new BattleFieldView(buffer.toString(), true));
+         this.view.getViewStack().push(new BattleFieldView(buffer.toString(), true));
       } else {
-         this.view.getViewManager().addView(new InfoDialogView(packet.getMessage()));
+         this.view.getViewStack().push(new InfoDialogView(packet.getMessage()));
       }
 
    }

@@ -24,7 +24,7 @@ import unnamed.EventDispatcher;
 import unnamed.ResultListener;
 import unnamed.FriendManager;
 import unnamed.GameFramework;
-import unnamed.GameView;
+import unnamed.BaseView;
 import unnamed.GiftManager;
 import unnamed.GuideManager;
 import unnamed.HeroManager;
@@ -47,7 +47,7 @@ import unnamed.PropertiesFile;
 import unnamed.QuestManager;
 import unnamed.RankManager;
 import unnamed.RechargeManager;
-import unnamed.ResourceManager;
+import unnamed.ResourceLoader;
 import unnamed.ResourcePool;
 import unnamed.ScreenRenderer;
 import unnamed.ShopManager;
@@ -180,22 +180,22 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 			{
 				if (ChannelConfig.getInstance().isSoundEnabled() && ChannelConfig.getInstance().isSoundSettingEnabled())
 				{
-					framework.getViewManager().show(new SoundSettingView());
+					framework.getViewManager().push(new SoundSettingView());
 				}
 				else
 				{
-					framework.getViewManager().show(new SPSlashView());
+					framework.getViewManager().push(new SPSlashView());
 					MusicManager.getInstance().setEnabled(MusicManager.getInstance().isEnabled());
 				}
 			}
 			else
 			{
-				framework.getViewManager().show(new SoundSettingView());
+				framework.getViewManager().push(new SoundSettingView());
 			}
 		}
 		else
 		{
-			framework.getViewManager().show(new SPSlashView());
+			framework.getViewManager().push(new SPSlashView());
 		}
 	}
 
@@ -224,14 +224,14 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 		if (ChannelConfig.getInstance() != null && ChannelConfig.getInstance().isQuitConfirmEnabled())
 		{
 			// An existing QuitView is shown again instead of adding a second one.
-			GameView quitView = framework.getViewManager().findView(QuitView.class);
+			BaseView quitView = framework.getViewManager().findView(QuitView.class);
 			if (quitView != null)
 			{
-				framework.getViewManager().show(quitView);
+				framework.getViewManager().push(quitView);
 			}
 			else
 			{
-				framework.getViewManager().show(new QuitView());
+				framework.getViewManager().push(new QuitView());
 			}
 
 			return true;
@@ -303,7 +303,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 			SkillManager.getInstance();
 			FriendManager.getInstance();
 			MarketManager.getInstance();
-			ResourceManager.getInstance();
+			ResourceLoader.getInstance();
 			MapManager.getInstance();
 			SignInManager.getInstance();
             NoticeManager.getInstance();

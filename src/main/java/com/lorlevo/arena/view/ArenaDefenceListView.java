@@ -8,7 +8,7 @@ import java.util.Hashtable;
 
 import unnamed.ArenaDefenceAction;
 import unnamed.ArenaPlayer;
-import unnamed.ComponentLayout;
+import unnamed.ComponentTree;
 import unnamed.LayoutEntry;
 import unnamed.ListAction;
 import unnamed.PropertiesFile;
@@ -35,9 +35,9 @@ public class ArenaDefenceListView extends DefenceListView
 	}
 
 	@Override
-	protected void onLoad(ComponentLayout component, Hashtable actions, int screenWidth, int screenHeight)
+	protected void init(ComponentTree component, Hashtable actions, int screenWidth, int screenHeight)
 	{
-		super.onLoad(component, actions, screenWidth, screenHeight);
+		super.init(component, actions, screenWidth, screenHeight);
 		try
 		{
 			// If the string file fails to load, both labels stay null and getButtonLabel and

@@ -16,16 +16,16 @@ import unnamed.ArenaPlayer;
 import unnamed.ArenaStatusListener;
 import unnamed.ArenaTroopSelection;
 import unnamed.ChallengeListener;
-import unnamed.ComponentLayout;
+import unnamed.ComponentTree;
 import unnamed.ResponseAdapter;
 import unnamed.EntityInfo;
-import unnamed.GraphicsContext;
+import unnamed.GameGraphics;
 import unnamed.GridCell;
 import unnamed.GridLayoutHandler;
 import unnamed.GridUtil;
 import unnamed.InfoPanel;
 import unnamed.ItemRegistry;
-import unnamed.LayoutView;
+import unnamed.BaseView;
 import unnamed.ListLayoutHandler;
 import unnamed.ListenerBroadcaster;
 import unnamed.OpponentSlot;
@@ -38,13 +38,13 @@ import unnamed.StyleSet;
 import unnamed.TextLine;
 import unnamed.TextValueProvider;
 import unnamed.TimeFormat;
-import unnamed.UIComponent;
+import unnamed.UiComponent;
 
 /**
  * Main arena screen. It shows the opponent grid, the name list, and the claim and challenge
  * countdowns, and it refreshes the countdowns every update.
  */
-public class ArenaMainView extends LayoutView implements GridLayoutHandler, ListLayoutHandler, TextValueProvider, ChallengeListener
+public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLayoutHandler, TextValueProvider, ChallengeListener
 {
 	private final String leaderLabel = "霸主";
 	private final String nameLabel = "名字";
@@ -68,7 +68,7 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 
 	private ListComponent rankList;
 	private GridComponent teamGrid;
-	private UIComponent titleLabel;
+	private UiComponent titleLabel;
 
 	private OpponentSlot[] teamSlots;
 	private TextLine[] nameEntries;
@@ -171,7 +171,7 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 			for (int i = 0; i < nameEntries.length; i++)
 			{
 				nameEntries[i] = new TextLine(names[i]);
-				nameEntries[i].layout(getFont(), rankList.getWidth(), this);
+				nameEntries[i].layout(getFont(), rankList.getWidth());
 			}
 		}
 		else
@@ -262,9 +262,9 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 	}
 
 	@Override
-	protected void onLoad(ComponentLayout component, Hashtable icons, int screenWidth, int screenHeight)
+	protected void init(ComponentTree component, Hashtable icons, int screenWidth, int screenHeight)
 	{
-		// The listener added here is removed in onClose.
+		// The listener added here is removed in release.
 		ListenerBroadcaster.getInstance().addListener(eventListener);
 
 		titleLabel = component.getComponent(challengeTitleLabel);
@@ -273,7 +273,7 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 		rankList.setLayoutHandler(this);
 
 		teamGrid = (GridComponent) component.getComponent(gridLabel);
-		teamGrid.setLayoutHandler(this);
+		teamGrid.setHandler(this);
 
 		playerName = ItemRegistry.getInstance().getCurrentEntry().getName();
 
@@ -314,7 +314,7 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 	}
 
 	@Override
-	protected void paint(GraphicsContext g)
+	protected void paint(GameGraphics g)
 	{
 		super.paint(g);
 
@@ -326,9 +326,9 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 	}
 
 	@Override
-	public void paintCell(GridComponent component, GraphicsContext g, int row, int column, int focusIndex, boolean wasSelected, int cellX, int cellY, int cellWidth, int cellHeight)
+	public void paintCell(GridComponent component, GameGraphics g, int row, int column, int focusIndex, boolean wasSelected, int cellX, int cellY, int cellWidth, int cellHeight)
 	{
-		int index = GridUtil.getCellIndex(component, row, column, focusIndex);
+		int index = GridUtil.indexOf(component, row, column, focusIndex);
 		// Cells beyond the number of opponents are left blank.
 		if (gridLabel.equals(component.getName()) && index < teamSlots.length)
 		{
@@ -337,7 +337,7 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 	}
 
 	@Override
-	public void paintItem(ListComponent component, GraphicsContext g, int index, boolean wasSelected, int cellX, int cellY, int cellWidth, int cellHeight)
+	public void paintItem(ListComponent component, GameGraphics g, int index, boolean wasSelected, int cellX, int cellY, int cellWidth, int cellHeight)
 	{
 		if (index < nameEntries.length)
 		{
@@ -346,14 +346,14 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 	}
 
 	@Override
-	protected void onPress(Object key)
+	protected void onSelect(Object key)
 	{
 		if (key instanceof GridCell)
 		{
 			GridCell gridCell = (GridCell) key;
 			if (gridLabel.equals(gridCell.getGrid().getName()))
 			{
-				int index = GridUtil.getCellIndex(gridCell.getGrid(), gridCell.getRow(), gridCell.getColumn(), gridCell.getRowSpan());
+				int index = GridUtil.indexOf(gridCell.getGrid(), gridCell.getRow(), gridCell.getColumn(), gridCell.getRowSpan());
 				// Presses on cells beyond the number of opponents are ignored.
 				if (index < teamSlots.length)
 				{
@@ -361,7 +361,7 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 				}
 			}
 		}
-		super.onPress(key);
+		super.onSelect(key);
 	}
 
 	@Override
@@ -369,7 +369,7 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 	{
 		selectedArena = arena;
 		// The loading view is shown before the challenge request is sent.
-		getViewManager().show(new LoadingView());
+		getViewStack().push(new LoadingView());
 		GameMIDlet.getPlayerData().getSender().challenge(arena.getPlayerId());
 	}
 
@@ -389,21 +389,21 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 	}
 
 	@Override
-	protected void onRelease(Object key)
+	protected void onDeselect(Object key)
 	{
 		if (key instanceof GridCell)
 		{
 			GridCell gridCell = (GridCell) key;
 			if (gridLabel.equals(gridCell.getGrid().getName()))
 			{
-				int index = GridUtil.getCellIndex(gridCell.getGrid(), gridCell.getRow(), gridCell.getColumn(), gridCell.getRowSpan());
+				int index = GridUtil.indexOf(gridCell.getGrid(), gridCell.getRow(), gridCell.getColumn(), gridCell.getRowSpan());
 				if (index < teamSlots.length)
 				{
 					teamSlots[index].pointerReleased(gridCell.getColumnSpan(), gridCell.getFlags());
 				}
 			}
 		}
-		super.onRelease(key);
+		super.onDeselect(key);
 	}
 
 	@Override
@@ -420,29 +420,29 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 	}
 
 	@Override
-	protected void onClick(Object key)
+	protected void onAction(Object key)
 	{
 		if (key instanceof ButtonComponent)
 		{
 			ButtonComponent button = (ButtonComponent) key;
 			if (closeLabel.equals(button.getName()))
 			{
-				getViewManager().close(this);
+				getViewStack().remove(this);
 			}
 			else if (reportLabel.equals(button.getName()))
 			{
-				getViewManager().show(new LoadingView());
+				getViewStack().push(new LoadingView());
 				GameMIDlet.getPlayerData().getSender().requestReports();
 			}
 			else if (rankBoardLabel.equals(button.getName()))
 			{
-				getViewManager().show(new LoadingView());
+				getViewStack().push(new LoadingView());
 				GameMIDlet.getPlayerData().getSender().requestRanking();
 			}
 			else if(setTeamLabel.equals(button.getName()))
 			{
 				ArenaTroopSelection data = new ArenaTroopSelection(arenaLabel);
-				getViewManager().show(new HeroSelectListView(data));
+				getViewStack().push(new HeroSelectListView(data));
 			}
 			else if(speedupLabel.equals(button.getName()))
 			{
@@ -457,7 +457,7 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 				// The gold amount is written into the ${gold} placeholder of the loaded
 				// confirmation text.
 				String content = StringUtil.replace(speedupConfirmText, "${gold}", String.valueOf(gold));
-				getViewManager().show(new ConfirmDialogView(new SpeedupConfirm(this, content, gold)));
+				getViewStack().push(new ConfirmDialogView(new SpeedupConfirm(this, content, gold)));
 			}
 		}
 	}
@@ -472,10 +472,10 @@ public class ArenaMainView extends LayoutView implements GridLayoutHandler, List
 	private ResponseAdapter eventListener;
 
 	@Override
-	protected void onClose()
+	protected void release()
 	{
 		ListenerBroadcaster.getInstance().removeListener(eventListener);
-		super.onClose();
+		super.release();
 	}
 
 	@Override

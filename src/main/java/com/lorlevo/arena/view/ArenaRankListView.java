@@ -6,13 +6,13 @@ import com.lzlm.component.ListComponent;
 import java.util.Hashtable;
 
 import unnamed.ArenaPlayer;
-import unnamed.ComponentLayout;
-import unnamed.GraphicsContext;
-import unnamed.LayoutView;
+import unnamed.ComponentTree;
+import unnamed.GameGraphics;
+import unnamed.BaseView;
 import unnamed.ListLayoutHandler;
 import unnamed.RankRowRenderer;
 
-public class ArenaRankListView extends LayoutView implements ListLayoutHandler
+public class ArenaRankListView extends BaseView implements ListLayoutHandler
 {
 	private final String listLabel = "列表";
 	private final String closeLabel = "关闭";
@@ -38,12 +38,12 @@ public class ArenaRankListView extends LayoutView implements ListLayoutHandler
 	@Override
 	public int getItemHeight(ListComponent component, int index)
 	{
-		// The height is 0 until onLoad has created the renderer.
+		// The height is 0 until init has created the renderer.
 		return rankRenderer != null ? rankRenderer.getHeight() : 0;
 	}
 
 	@Override
-	protected void onLoad(ComponentLayout component, Hashtable icons, int screenWidth, int screenHeight)
+	protected void init(ComponentTree component, Hashtable icons, int screenWidth, int screenHeight)
 	{
 		((ListComponent) component.getComponent(listLabel)).setLayoutHandler(this);
 		rankList = (ListComponent) component.getComponent(listLabel);
@@ -52,7 +52,7 @@ public class ArenaRankListView extends LayoutView implements ListLayoutHandler
 	}
 
 	@Override
-	public void paintItem(ListComponent component, GraphicsContext g, int index, boolean wasSelected, int cellX, int cellY, int cellWidth, int cellHeight)
+	public void paintItem(ListComponent component, GameGraphics g, int index, boolean wasSelected, int cellX, int cellY, int cellWidth, int cellHeight)
 	{
 		// Indexes beyond the rank array are not painted.
 		if (arenaRanks != null && index < arenaRanks.length)
@@ -78,7 +78,7 @@ public class ArenaRankListView extends LayoutView implements ListLayoutHandler
 	}
 
 	@Override
-	protected void onClick(Object key)
+	protected void onAction(Object key)
 	{
 		if (key instanceof ButtonComponent)
 		{
@@ -86,7 +86,7 @@ public class ArenaRankListView extends LayoutView implements ListLayoutHandler
 			// Buttons without a name are ignored.
 			if ((button.getName() != null) && button.getName().equals(closeLabel))
 			{
-				getViewManager().close(this);
+				getViewStack().remove(this);
 			}
 		}
 	}

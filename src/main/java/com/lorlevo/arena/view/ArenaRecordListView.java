@@ -11,10 +11,10 @@ import java.util.Vector;
 
 import unnamed.ArenaReport;
 import unnamed.ArenaReportListener;
-import unnamed.ComponentLayout;
+import unnamed.ComponentTree;
 import unnamed.ResponseAdapter;
-import unnamed.GraphicsContext;
-import unnamed.LayoutView;
+import unnamed.GameGraphics;
+import unnamed.BaseView;
 import unnamed.ListCellKey;
 import unnamed.ListLayoutHandler;
 import unnamed.ListenerBroadcaster;
@@ -22,7 +22,7 @@ import unnamed.PropertiesFile;
 import unnamed.ReplayListener;
 import unnamed.ReportRow;
 
-public class ArenaRecordListView extends LayoutView implements ListLayoutHandler, ReplayListener
+public class ArenaRecordListView extends BaseView implements ListLayoutHandler, ReplayListener
 {
 	private final String listLabel = "列表";
 	private final String closeLabel = "关闭";
@@ -78,9 +78,9 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 	}
 
 	@Override
-	protected void onLoad(ComponentLayout component, Hashtable icons, int screenWidth, int screenHeight)
+	protected void init(ComponentTree component, Hashtable icons, int screenWidth, int screenHeight)
 	{
-		// The listener added here is removed in onClose.
+		// The listener added here is removed in release.
 		ListenerBroadcaster.getInstance().addListener(eventListener);
 
 		try
@@ -102,7 +102,7 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 	}
 
 	@Override
-	public void paintItem(ListComponent component, GraphicsContext g, int index, boolean wasSelected, int cellX, int cellY, int cellWidth, int cellHeight)
+	public void paintItem(ListComponent component, GameGraphics g, int index, boolean wasSelected, int cellX, int cellY, int cellWidth, int cellHeight)
 	{
 		if (index < records.size())
 		{
@@ -112,7 +112,7 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 	}
 
 	@Override
-	protected void onPress(Object key)
+	protected void onSelect(Object key)
 	{
 		if (records != null && key instanceof ListCellKey)
 		{
@@ -125,7 +125,7 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 				record.pointerPressed(listCellKey.getOffset(), listCellKey.getLength());
 			}
 		}
-		super.onPress(key);
+		super.onSelect(key);
 	}
 
 	@Override
@@ -134,7 +134,7 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 		// Reports without a replay id open nothing.
 		if (report != null && report.getReplayId() != null)
 		{
-			getViewManager().show(new LoadingView());
+			getViewStack().push(new LoadingView());
 			GameMIDlet.getPlayerData().getSender().requestReplay(report.getReplayId());
 		}
 	}
@@ -148,7 +148,7 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 	}
 
 	@Override
-	protected void onRelease(Object key)
+	protected void onDeselect(Object key)
 	{
 		if (records != null && key instanceof ListCellKey)
 		{
@@ -161,7 +161,7 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 				record.pointerReleased(listCellKey.getOffset(), listCellKey.getLength());
 			}
 		}
-		super.onRelease(key);
+		super.onDeselect(key);
 	}
 
 	@Override
@@ -172,14 +172,14 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 	}
 
 	@Override
-	protected void onClick(Object key)
+	protected void onAction(Object key)
 	{
 		if (key instanceof ButtonComponent)
 		{
 			ButtonComponent button = (ButtonComponent) key;
 			if ((button.getName() != null) && button.getName().equals(closeLabel))
 			{
-				getViewManager().close(this);
+				getViewStack().remove(this);
 			}
 		}
 	}
@@ -192,9 +192,9 @@ public class ArenaRecordListView extends LayoutView implements ListLayoutHandler
 	}
 
 	@Override
-	protected void onClose()
+	protected void release()
 	{
-		super.onClose();
+		super.release();
 		ListenerBroadcaster.getInstance().removeListener(eventListener);
 	}
 

@@ -20,8 +20,8 @@ import unnamed.akf;
 import unnamed.akk;
 import unnamed.ResponseAdapter;
 import unnamed.bcq;
-import unnamed.bcy;
-import unnamed.bdq;
+import unnamed.BaseView;
+import unnamed.UiComponent;
 import unnamed.ComponentTree;
 import unnamed.ButtonLabelPainter;
 import unnamed.GridLayoutHandler;
@@ -30,7 +30,7 @@ import unnamed.TextValueProvider;
 import unnamed.GridCell;
 import unnamed.bgg;
 import unnamed.bgp;
-import unnamed.bhz;
+import unnamed.GameGraphics;
 import unnamed.ListenerBroadcaster;
 import unnamed.ItemInfo;
 
@@ -38,7 +38,7 @@ import unnamed.ItemInfo;
  * Screen for picking up to maxSelect heroes for a battle, with a cost bar, count text and march
  * time that update on every toggle.
  */
-public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridLayoutHandler, PageMetrics, TextValueProvider {
+public class HeroSelectListView extends BaseView implements ButtonLabelPainter, GridLayoutHandler, PageMetrics, TextValueProvider {
 	private abg battle;
 	private boolean selectOnly;
 	private ItemInfo[] heroes;
@@ -89,7 +89,7 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 	 * g()=2, gap=1, offsetY=1, offsetX=2 gives 6+3+2=11.
 	 */
 	private int cellIndex(GridComponent grid, int offsetX, int offsetY, int gap) {
-		return gap * grid.f() * grid.g() + offsetY * grid.f() + offsetX;
+		return gap * grid.getColumnCount() * grid.getRowCount() + offsetY * grid.getColumnCount() + offsetX;
 	}
 
 	public static String getTitleText(HeroSelectListView view) {
@@ -165,28 +165,28 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 
 	@Override
 	public int getPageCount(PageComponent page) {
-		return heroGrid.e();
+		return getGap(heroGrid);
 	}
 
 	@Override
 	public String getButtonText(ButtonComponent button) {
-		return marchKey.equals(button.h()) ? battle.f() : null;
+		return marchKey.equals(button.getName()) ? battle.f() : null;
 	}
 
 	@Override
 	public String getText(TextComponent text) {
-		return text.h().equals(countKey) ? countText : (text.h().equals(targetKey)) ? battle
-				.a() : (text.h().equals(taskKey)) ? battle.c() : (text.h()
+		return text.getName().equals(countKey) ? countText : (text.getName().equals(targetKey)) ? battle
+				.a() : (text.getName().equals(taskKey)) ? battle.c() : (text.getName()
 				.equals(timeKey)) ? timeText : null;
 	}
 
 	@Override
-	public void paint(bdq button, boolean state, bhz g, int x, int y, int w,
+	public void paint(UiComponent button, boolean state, GameGraphics g, int x, int y, int w,
 			int h) {
 	}
 
 	@Override
-	protected void a(ComponentTree tree, Hashtable imageCache, int w, int h) {
+	protected void init(ComponentTree tree, Hashtable imageCache, int w, int h) {
 		// Registered before anything else and removed again in k().
 		ListenerBroadcaster.getInstance().addListener(dataListener);
 		// If a properties file fails to load, the messages stay null and costBar may stay null,
@@ -230,48 +230,48 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 		heroCells = new acm[vCanSelect.size()];
 		for (int i = 0; i < heroCells.length; i++) {
 			heroCells[i] = new acm((ItemInfo) vCanSelect.elementAt(i));
-			heroCells[i].a(imageCache, this, heroGrid.r());
+			heroCells[i].a(imageCache, this, heroGrid.getCellWidth());
 			// The starting lastCost is the cost of every candidate, not only the selected ones.
 			lastCost += akk.a((ItemInfo) vCanSelect
 					.elementAt(i));
 		}
 		// Pages are rounded up. Example: 7 candidates with a span of 6 give 1, then 2 for the
 		// remainder.
-		int span = heroGrid.f() * heroGrid.g();
+		int span = heroGrid.getColumnCount() * heroGrid.getRowCount();
 		pageCount = vCanSelect.size() / span;
 		if (vCanSelect.size() % span != 0) {
 			pageCount++;
 		}
-		heroGrid.a(this);
+		heroGrid.setHandler(this);
 
 		// Supply and march stay disabled until at least one hero is selected.
 		supplyButton = (ButtonComponent) tree.getComponent(supplyKey);
-		supplyButton.a(false);
+		supplyButton.setEnabled(false);
 
 		marchButton = (ButtonComponent) tree.getComponent(marchKey);
-		marchButton.a(false);
-		marchButton.a(this);
+		marchButton.setEnabled(false);
+		marchButton.setLabelPainter(this);
 
 		updateCountText();
 		timeText = bcq.a(0L);
 
-		((TextComponent) tree.getComponent(targetKey)).a(this);
-		((TextComponent) tree.getComponent(taskKey)).a(this);
-		((TextComponent) tree.getComponent(timeKey)).a(this);
-		((TextComponent) tree.getComponent(countKey)).a(this);
-		((PageComponent) tree.getComponent(pageKey)).a(this, heroGrid.a());
+		((TextComponent) tree.getComponent(targetKey)).setTextProvider(this);
+		((TextComponent) tree.getComponent(taskKey)).setTextProvider(this);
+		((TextComponent) tree.getComponent(timeKey)).setTextProvider(this);
+		((TextComponent) tree.getComponent(countKey)).setTextProvider(this);
+		((PageComponent) tree.getComponent(pageKey)).setMetrics(this, heroGrid.getPagingInfo());
 	}
 
 	@Override
-	protected void a(bhz g) {
-		super.a(g);
+	protected void paint(GameGraphics g) {
+		super.paint(g);
 		if (costBar != null) {
-			costBar.a(g, c() / 2, d() / 2);
+			costBar.a(g, getWidth() / 2, getHeight() / 2);
 		}
 	}
 
 	@Override
-	public void paintCell(GridComponent grid, bhz g, int gap,
+	public void paintCell(GridComponent grid, GameGraphics g, int gap,
 			int offsetY, int offsetX, boolean selected, int x, int y, int w, int h) {
 		int cellIndex = cellIndex(grid, offsetX, offsetY, gap);
 		// The last page may be partly filled, so indexes past the end are left blank.
@@ -281,8 +281,8 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 	}
 
 	@Override
-	protected void a(Object obj) {
-		super.a(obj);
+	protected void onSelect(Object obj) {
+		super.onSelect(obj);
 		if (obj instanceof GridCell) {
 			GridCell cell = (GridCell) obj;
 			focusX = cell.getColumn();
@@ -297,13 +297,13 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 
 	@Override
 	public int getCurrentPage(PageComponent page) {
-		return getGap(heroGrid);
+		return heroGrid.getCurrentPage();
 	}
 
 	@Override
-	protected void b(int x, int y) {
-		heroGrid.c(0, 0, x, y);
-		super.b(x, y);
+	protected void pointerPressed(int x, int y) {
+		heroGrid.pointerPressed(0, 0, x, y);
+		super.pointerPressed(x, y);
 	}
 
 	@Override
@@ -312,23 +312,23 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 	}
 
 	@Override
-	protected void c(int x, int y) {
-		heroGrid.d(0, 0, x, y);
-		super.c(x, y);
+	protected void pointerReleased(int x, int y) {
+		heroGrid.pointerReleased(0, 0, x, y);
+		super.pointerReleased(x, y);
 	}
 
 	@Override
-	protected void c(Object obj) {
+	protected void onAction(Object obj) {
 		if (obj instanceof ButtonComponent) {
 			ButtonComponent button = (ButtonComponent) obj;
-			if (button.h() != null) {
-				if (button.h().equals(closeKey)) {
-					e().b(this);
+			if (button.getName() != null) {
+				if (button.getName().equals(closeKey)) {
+					getViewStack().remove(this);
 
-				} else if (button.h().equals(supplyKey)) {
+				} else if (button.getName().equals(supplyKey)) {
 					// The loading view is pushed before the request is sent. Each selected hero's
 					// k() value is followed by a comma, so the list ends with one.
-					e().a(new LoadingView());
+					getViewStack().push(new LoadingView());
 					int heroIdMin = -1;
 					StringBuffer heroList = new StringBuffer();
 					for (int i = 0; i < heroCells.length; i++) {
@@ -341,7 +341,7 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 					GameMIDlet.getPlayerData().getSender().b(
 							heroIdMin, heroList.toString());
 
-				} else if (button.h().equals(marchKey)) {
+				} else if (button.getName().equals(marchKey)) {
 					// Heroes are passed in cell order, not in the order they were selected.
 					Vector vSelected = new Vector();
 					for (int i = 0; i < heroCells.length; i++) {
@@ -353,7 +353,7 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 							.size()];
 					vSelected.copyInto(heroesSelected);
 
-					e().a(new LoadingView());
+					getViewStack().push(new LoadingView());
 					battle.a(heroesSelected);
 				}
 			}
@@ -368,11 +368,11 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 					// These checks run before the toggle, so they also block deselecting such a
 					// hero.
 					if (hero.d() <= 0) {
-						e().a(new InfoDialogView(noSoldiersMsg));
+						getViewStack().push(new InfoDialogView(noSoldiersMsg));
 						return;
 					}
 					if (hero.q() < 5 && battle.b()) {
-						e().a(new InfoDialogView(lowStaminaMsg));
+						getViewStack().push(new InfoDialogView(lowStaminaMsg));
 						return;
 					}
 				}
@@ -393,8 +393,8 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 					}
 				}
 				// 没有选中任何英雄,则不能出征
-				marchButton.a(!noneSelected);
-				supplyButton.a(!noneSelected);
+				marchButton.setEnabled(!noneSelected);
+				supplyButton.setEnabled(!noneSelected);
 
 				updateCountText();
 
@@ -419,16 +419,16 @@ public class HeroSelectListView extends bcy implements ButtonLabelPainter, GridL
 	}
 
 	@Override
-	protected void d(int x, int y) {
-		heroGrid.a(true, 0, 0, x, y);
-		super.d(x, y);
+	protected void pointerDragged(int x, int y) {
+		heroGrid.pointerDragged(true, 0, 0, x, y);
+		super.pointerDragged(x, y);
 	}
 
 	@Override
-	protected void k() {
+	protected void release() {
 		// The listener is removed before the base teardown runs.
 		ListenerBroadcaster.getInstance().removeListener(
 				dataListener);
-		super.k();
+		super.release();
 	}
 }

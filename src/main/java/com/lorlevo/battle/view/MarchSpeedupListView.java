@@ -25,9 +25,9 @@ public class MarchSpeedupListView extends ItemListView {
 	}
 	
 	@Override
-	protected void a(ComponentTree tree, Hashtable imageCache, int w, int h) {
+	protected void init(ComponentTree tree, Hashtable imageCache, int w, int h) {
 		// The base list is set up first, and then the listener and texts are added.
-		super.a(tree, imageCache, w, h);
+		super.init(tree, imageCache, w, h);
 		ListenerBroadcaster.getInstance().addListener(dataListener);
 		try {
 			bgg p = bgg.a(GameMIDlet.getCnPath()+"ui-item.properties", "utf-8");
@@ -39,9 +39,9 @@ public class MarchSpeedupListView extends ItemListView {
 	}
 
 	@Override
-	protected void k() {
+	protected void release() {
 		ListenerBroadcaster.getInstance().removeListener(dataListener);
-		super.k();
+		super.release();
 	}
 
 	@Override

@@ -12,13 +12,13 @@ import java.util.Hashtable;
 import unnamed.acd;
 import unnamed.acg;
 import unnamed.ResponseAdapter;
-import unnamed.bcy;
+import unnamed.BaseView;
 import unnamed.ComponentTree;
 import unnamed.ListLayoutHandler;
 import unnamed.TextValueProvider;
 import unnamed.ListCellKey;
 import unnamed.bgg;
-import unnamed.bhz;
+import unnamed.GameGraphics;
 import unnamed.ListenerBroadcaster;
 import unnamed.tw;
 import unnamed.vc;
@@ -28,7 +28,7 @@ import unnamed.vn;
  * Shows attacker and defender units, with hero and troop totals, for either a legion battle or a
  * garrison.
  */
-public class MilitaryLookupView extends bcy implements ListLayoutHandler, TextValueProvider {
+public class MilitaryLookupView extends BaseView implements ListLayoutHandler, TextValueProvider {
 	private tw legionInfo;
 	private vc garrisonInfo;
 	vn[] attackerUnits;
@@ -126,20 +126,20 @@ public class MilitaryLookupView extends bcy implements ListLayoutHandler, TextVa
 			attackerCells = new acd[attackerUnits.length];
 			for (int i = 0; i < attackerUnits.length; i++) {
 				attackerCells[i] = new acd(attackerUnits[i]);
-				attackerCells[i].a(y(), attackerList.r(), this);
+				attackerCells[i].a(getResources(), attackerList.getItemWidth(), this);
 			}
 		}
-		attackerList.d();
+		attackerList.reset();
 
 		defenderCells = null;
 		if (defenderUnits != null) {
 			defenderCells = new acd[defenderUnits.length];
 			for (int i = 0; i < defenderUnits.length; i++) {
 				defenderCells[i] = new acd(defenderUnits[i]);
-				defenderCells[i].a(y(), defenderList.r(), this);
+				defenderCells[i].a(getResources(), defenderList.getItemWidth(), this);
 			}
 		}
-		defenderList.d();
+		defenderList.reset();
 	}
 
 	@Override
@@ -176,25 +176,25 @@ public class MilitaryLookupView extends bcy implements ListLayoutHandler, TextVa
 	@Override
 	public String getText(TextComponent text) {
 		// A null side shows "0". An unrecognised key shows an empty string.
-		if (text.h().equals(attackerHeroKey)) {
+		if (text.getName().equals(attackerHeroKey)) {
 			if (attackerUnits != null) {
 				return String.valueOf(sumHeroes(attackerUnits));
 			} else {
 				return String.valueOf(0);
 			}
-		} else if (text.h().equals(attackerTroopKey)) {
+		} else if (text.getName().equals(attackerTroopKey)) {
 			if (attackerUnits != null) {
 				return String.valueOf(sumTroops(attackerUnits));
 			} else {
 				return String.valueOf(0);
 			}
-		} else if (text.h().equals(defenderHeroKey)) {
+		} else if (text.getName().equals(defenderHeroKey)) {
 			if (defenderUnits != null) {
 				return String.valueOf(sumHeroes(defenderUnits));
 			} else {
 				return String.valueOf(0);
 			}
-		} else if (text.h().equals(defenderTroopKey)) {
+		} else if (text.getName().equals(defenderTroopKey)) {
 			if (defenderUnits != null) {
 				return String.valueOf(sumTroops(defenderUnits));
 			} else {
@@ -205,15 +205,15 @@ public class MilitaryLookupView extends bcy implements ListLayoutHandler, TextVa
 	}
 
 	@Override
-	protected void a(ComponentTree tree, Hashtable imageCache, int w, int h) {
+	protected void init(ComponentTree tree, Hashtable imageCache, int w, int h) {
 		ListenerBroadcaster.getInstance().addListener(dataListener);
 
-		((TextComponent)tree.getComponent(attackerHeroKey)).a(this);
-		((TextComponent)tree.getComponent(attackerTroopKey)).a(this);
-		((TextComponent)tree.getComponent(defenderHeroKey)).a(this);
-		((TextComponent)tree.getComponent(defenderTroopKey)).a(this);
-		((ListComponent)tree.getComponent(attackerListKey)).a(this);
-		((ListComponent)tree.getComponent(defenderListKey)).a(this);
+		((TextComponent)tree.getComponent(attackerHeroKey)).setTextProvider(this);
+		((TextComponent)tree.getComponent(attackerTroopKey)).setTextProvider(this);
+		((TextComponent)tree.getComponent(defenderHeroKey)).setTextProvider(this);
+		((TextComponent)tree.getComponent(defenderTroopKey)).setTextProvider(this);
+		((ListComponent)tree.getComponent(attackerListKey)).setLayoutHandler(this);
+		((ListComponent)tree.getComponent(defenderListKey)).setLayoutHandler(this);
 		
 		try {
 			bgg p = bgg.a(GameMIDlet.getCnPath()+"ui-fight.properties", "utf-8");
@@ -230,7 +230,7 @@ public class MilitaryLookupView extends bcy implements ListLayoutHandler, TextVa
 	}
 
 	@Override
-	public void paintItem(ListComponent list, bhz g, int index, boolean selected, int xOffset, int yOffset, int itemW, int itemH) {
+	public void paintItem(ListComponent list, GameGraphics g, int index, boolean selected, int xOffset, int yOffset, int itemW, int itemH) {
 		if (list == attackerList) {
 			if (attackerCells != null && index < attackerCells.length) {
 				attackerCells[index].a(g, xOffset, yOffset, selected);
@@ -244,46 +244,46 @@ public class MilitaryLookupView extends bcy implements ListLayoutHandler, TextVa
 	}
 
 	@Override
-	protected void b(int x, int y) {
+	protected void pointerPressed(int x, int y) {
 		// A touch is passed only to the list that holds the cell under the point.
-		Object obj = a(x, y);
+		Object obj = findKeyAt(x, y);
 		if (obj instanceof ListCellKey) {
 			if (((ListCellKey)obj).getList() == attackerList) {
-				attackerList.c(0, 0, x, y);
+				attackerList.pointerPressed(0, 0, x, y);
 			} else if (((ListCellKey)obj).getList() == defenderList) {
-				defenderList.c(0, 0, x, y);
+				defenderList.pointerPressed(0, 0, x, y);
 			}
 		}
-		super.b(x, y);
+		super.pointerPressed(x, y);
 	}
 
 	@Override
-	protected void c(int x, int y) {
-		Object obj = a(x, y);
+	protected void pointerReleased(int x, int y) {
+		Object obj = findKeyAt(x, y);
 		if (obj instanceof ListCellKey) {
 			if (((ListCellKey)obj).getList() == attackerList) {
-				attackerList.e(0, 0, x, y);
+				attackerList.pointerReleased(0, 0, x, y);
 			} else if (((ListCellKey)obj).getList() == defenderList) {
-				defenderList.e(0, 0, x, y);
+				defenderList.pointerReleased(0, 0, x, y);
 			}
 		}
-		super.c(x, y);
+		super.pointerReleased(x, y);
 	}
 
 	@Override
-	protected void c(Object obj) {
+	protected void onAction(Object obj) {
 		if (obj instanceof ButtonComponent) {
 			ButtonComponent button = (ButtonComponent)obj;
-			if (button.h().equals(closeKey)) {
-				e().b(this);
-			} else if (refreshKey.equals(button.h())) {
+			if (button.getName().equals(closeKey)) {
+				getViewStack().remove(this);
+			} else if (refreshKey.equals(button.getName())) {
 				// Refresh asks for the data matching the source this view was built with. With
 				// neither source set, it does nothing.
 				if (legionInfo != null) {
-					e().a(new LoadingView());
+					getViewStack().push(new LoadingView());
 					GameMIDlet.getPlayerData().getSender().d(legionInfo.i());
 				} else if (garrisonInfo != null) {
-					e().a(new LoadingView());
+					getViewStack().push(new LoadingView());
 					GameMIDlet.getPlayerData().getSender().o();
 				}
 			}
@@ -291,21 +291,21 @@ public class MilitaryLookupView extends bcy implements ListLayoutHandler, TextVa
 	}
 
 	@Override
-	protected void d(int x, int y) {
-		Object obj = a(x, y);
+	protected void pointerDragged(int x, int y) {
+		Object obj = findKeyAt(x, y);
 		if (obj instanceof ListCellKey) {
 			if (((ListCellKey)obj).getList() == attackerList) {
-				attackerList.d(0, 0, x, y);
+				attackerList.pointerDragged(0, 0, x, y);
 			} else if (((ListCellKey)obj).getList() == defenderList) {
-				defenderList.d(0, 0, x, y);
+				defenderList.pointerDragged(0, 0, x, y);
 			}
 		}
-		super.d(x, y);
+		super.pointerDragged(x, y);
 	}
 
 	@Override
-	protected void k() {
+	protected void release() {
 		ListenerBroadcaster.getInstance().removeListener(dataListener);
-		super.k();
+		super.release();
 	}
 }

@@ -15,14 +15,14 @@ import unnamed.ack;
 import unnamed.acl;
 import unnamed.ano;
 import unnamed.ResponseAdapter;
-import unnamed.bcy;
+import unnamed.BaseView;
 import unnamed.ComponentTree;
 import unnamed.ListLayoutHandler;
 import unnamed.TabHandler;
 import unnamed.ListCellKey;
 import unnamed.TabKey;
 import unnamed.bgg;
-import unnamed.bhz;
+import unnamed.GameGraphics;
 import unnamed.ListenerBroadcaster;
 import unnamed.vm;
 
@@ -30,7 +30,7 @@ import unnamed.vm;
  * Troop situation list shown as tab 1 of the shared tab bar, with recall, detail and garrison
  * actions for each troop.
  */
-public class MilitarySituationView extends bcy implements ach, ListLayoutHandler, TabHandler {
+public class MilitarySituationView extends BaseView implements ach, ListLayoutHandler, TabHandler {
 	private String tabKey;
 	private String listKey;
 	private String closeKey;
@@ -58,7 +58,7 @@ public class MilitarySituationView extends bcy implements ach, ListLayoutHandler
 			situationItems = new aci[troops.length];
 			for (int i = 0; i < troops.length; i++) {
 				situationItems[i] = new aci(this, troops[i]);
-				situationItems[i].a(y(), situationList.r());
+				situationItems[i].a(getResources(), situationList.getItemWidth());
 			}
 		} else {
 			situationItems = null;
@@ -93,10 +93,10 @@ public class MilitarySituationView extends bcy implements ach, ListLayoutHandler
 	}
 
 	@Override
-	protected void a(ComponentTree tree, Hashtable imageCache, int w, int h) {
+	protected void init(ComponentTree tree, Hashtable imageCache, int w, int h) {
 		ListenerBroadcaster.getInstance().addListener(dataListener);
-		((TabComponent)tree.getComponent(tabKey)).a(this);
-		((ListComponent)tree.getComponent(listKey)).a(this);
+		((TabComponent)tree.getComponent(tabKey)).setTabHandler(this);
+		((ListComponent)tree.getComponent(listKey)).setLayoutHandler(this);
 		// Assigned before rebuildItems, which needs it.
 		situationList = (ListComponent)tree.getComponent(listKey);
 		recallConfirmMsg = uiTexts.a("battle_situation.部队召回确认");
@@ -104,7 +104,7 @@ public class MilitarySituationView extends bcy implements ach, ListLayoutHandler
 	}
 
 	@Override
-	public void paintItem(ListComponent list, bhz g, int index, boolean selected, int xOffset, int yOffset, int itemW, int itemH) {
+	public void paintItem(ListComponent list, GameGraphics g, int index, boolean selected, int xOffset, int yOffset, int itemW, int itemH) {
 		if (situationItems != null) {
 			situationItems[index].a(g, xOffset, yOffset, selected);
 			situationItems[index].b();
@@ -112,11 +112,11 @@ public class MilitarySituationView extends bcy implements ach, ListLayoutHandler
 	}
 
 	@Override
-	public void paintTab(TabComponent tab, bhz g, int index, int xOffset, int yOffset, int tabW, int tabH) {
+	public void paintTab(TabComponent tab, GameGraphics g, int index, int xOffset, int yOffset, int tabW, int tabH) {
 	}
 
 	@Override
-	protected void a(Object obj) {
+	protected void onSelect(Object obj) {
 		if (situationItems != null && obj instanceof ListCellKey) {
 			ListCellKey key = (ListCellKey)obj;
 			// Offsets are forwarded only for indexes inside the item array, and the base class
@@ -125,12 +125,12 @@ public class MilitarySituationView extends bcy implements ach, ListLayoutHandler
 				situationItems[key.getIndex()].a(key.getOffset(), key.getLength());
 			}
 		}
-		super.a(obj);
+		super.onSelect(obj);
 	}
 
 	@Override
 	public void a(vm troop) {
-		e().a(new ack(this, ano.a().c(), troop));
+		getViewStack().push(new ack(this, ano.a().c(), troop));
 	}
 
 	@Override
@@ -139,63 +139,63 @@ public class MilitarySituationView extends bcy implements ach, ListLayoutHandler
 	}
 
 	@Override
-	protected void b(int x, int y) {
-		situationList.c(0, 0, x, y);
-		super.b(x, y);
+	protected void pointerPressed(int x, int y) {
+		situationList.pointerPressed(0, 0, x, y);
+		super.pointerPressed(x, y);
 	}
 
 	@Override
-	protected void b(Object obj) {
+	protected void onDeselect(Object obj) {
 		if (situationItems != null && obj instanceof ListCellKey) {
 			ListCellKey key = (ListCellKey)obj;
 			if (key.getIndex() < situationItems.length) {
 				situationItems[key.getIndex()].b(key.getOffset(), key.getLength());
 			}
 		}
-		super.b(obj);
+		super.onDeselect(obj);
 	}
 
 	@Override
 	public void b(vm troop) {
 		// The recall confirmation wraps the troop so it can act on confirm.
-		e().a(new ConfirmDialogView(new acl(this, troop)));
+		getViewStack().push(new ConfirmDialogView(new acl(this, troop)));
 	}
 
 	@Override
-	protected void c(int x, int y) {
-		situationList.e(0, 0, x, y);
-		super.c(x, y);
+	protected void pointerReleased(int x, int y) {
+		situationList.pointerReleased(0, 0, x, y);
+		super.pointerReleased(x, y);
 	}
 
 	@Override
-	protected void c(Object obj) {
+	protected void onAction(Object obj) {
 		if (obj instanceof ButtonComponent) {
 			ButtonComponent button = (ButtonComponent)obj;
-			if (button.h() != null && button.h().equals(closeKey)) {
-				e().b(this);
+			if (button.getName() != null && button.getName().equals(closeKey)) {
+				getViewStack().remove(this);
 			}
 		} else if (obj instanceof TabKey) {
 			int tabIndex = ((TabKey)obj).getIndex();
 			// Tab switching is delegated to aab together with the current stack.
-			aab.a().a(e(), this, tabIndex);
+			aab.a().a(getViewStack(), this, tabIndex);
 		}
 	}
 
 	@Override
 	public void c(vm troop) {
-		e().a(new ArmyGarrisonListView("march_army.bin", troop.e()));
+		getViewStack().push(new ArmyGarrisonListView("march_army.bin", troop.e()));
 	}
 
 	@Override
-	protected void d(int x, int y) {
-		situationList.d(0, 0, x, y);
-		super.d(x, y);
+	protected void pointerDragged(int x, int y) {
+		situationList.pointerDragged(0, 0, x, y);
+		super.pointerDragged(x, y);
 	}
 
 	@Override
-	protected void k() {
+	protected void release() {
 		// Unlike the other views, the listener is removed after the base teardown.
-		super.k();
+		super.release();
 		ListenerBroadcaster.getInstance().removeListener(dataListener);
 	}
 }

@@ -1,6 +1,6 @@
 package com.lorlevo.battle.view;
 
-import unnamed.bcy;
+import unnamed.BaseView;
 import unnamed.GridLayoutHandler;
 import unnamed.ListLayoutHandler;
 import unnamed.TextValueProvider;
@@ -8,7 +8,7 @@ import unnamed.TextValueProvider;
 /**
  * Abstract base for hero-selection screens built without a layout file.
  */
-public abstract class SelectHeroView extends bcy implements GridLayoutHandler,
+public abstract class SelectHeroView extends BaseView implements GridLayoutHandler,
 		ListLayoutHandler, TextValueProvider {
 
 	protected SelectHeroView() {

@@ -31,40 +31,40 @@ public class LegionBattleMenu extends BaseView
 	}
 
 	@Override
-	protected void onLoad(ComponentTree comps, Hashtable parameters, int w, int h)
+	protected void init(ComponentTree comps, Hashtable parameters, int w, int h)
 	{
-		// Added here and removed in onExit, so the listener only gets packets while this menu is
+		// Added here and removed in release, so the listener only gets packets while this menu is
 		// open.
 		ListenerBroadcaster.getInstance().addListener(this.eventListener);
 	}
 	
 	@Override
-	protected void onCommand(Object event)
+	protected void onAction(Object event)
 	{
 		if (event instanceof ButtonComponent)
 		{
 			ButtonComponent button = (ButtonComponent) event;
-			if (button.getLabel() != null)
+			if (button.getName() != null)
 			{
-				if (button.getLabel().equals(this.closeLabel))
+				if (button.getName().equals(this.closeLabel))
 				{
-					getNavigator().close(this);
+					getViewStack().remove(this);
 				}
-				else if (button.getLabel().equals(this.firstBattleLabel))
+				else if (button.getName().equals(this.firstBattleLabel))
 				{
 					// The loading view is opened before the request is sent. The same order is
 					// used for every round.
-					getNavigator().open(new LoadingView());
+					getViewStack().push(new LoadingView());
 					GameMIDlet.getPlayerData().getSender().enterLegionBattle(1);
 				}
-				else if (button.getLabel().equals(this.midBattleLabel))
+				else if (button.getName().equals(this.midBattleLabel))
 				{
-					getNavigator().open(new LoadingView());
+					getViewStack().push(new LoadingView());
 					GameMIDlet.getPlayerData().getSender().enterLegionBattle(2);
 				}
-				else if (button.getLabel().equals(this.finalBattleLabel))
+				else if (button.getName().equals(this.finalBattleLabel))
 				{
-					getNavigator().open(new LoadingView());
+					getViewStack().push(new LoadingView());
 					GameMIDlet.getPlayerData().getSender().enterLegionBattle(3);
 				}
 			}
@@ -72,9 +72,9 @@ public class LegionBattleMenu extends BaseView
 	}
 	
 	@Override
-	protected void onExit()
+	protected void release()
 	{
-		super.onExit();
+		super.release();
 		ListenerBroadcaster.getInstance().removeListener(this.eventListener);
 	}
 }

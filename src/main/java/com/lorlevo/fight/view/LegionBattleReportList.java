@@ -11,7 +11,7 @@ import java.util.Vector;
 import unnamed.BaseView;
 import unnamed.BattleReport;
 import unnamed.ComponentTree;
-import unnamed.ItemGraphics;
+import unnamed.GameGraphics;
 import unnamed.ListCellKey;
 import unnamed.ListLayoutHandler;
 import unnamed.ListenerBroadcaster;
@@ -55,7 +55,7 @@ public class LegionBattleReportList extends BaseView implements ReportSelectHand
 			for (int i = 0; i < this.battleResults.length; i++)
 			{
 				ReportItem report = new ReportItem(this.battleResults[i], this);
-				report.setup(this.getCanvas(), this.listComponent.getItemWidth(), this);
+				report.setup(this.getResources(), this.listComponent.getItemWidth(), this);
 				this.reports.addElement(report);			
 			}
 		}
@@ -75,17 +75,17 @@ public class LegionBattleReportList extends BaseView implements ReportSelectHand
 	}
 
 	@Override
-	protected void onLoad(ComponentTree comps, Hashtable parameters, int w, int h)
+	protected void init(ComponentTree comps, Hashtable parameters, int w, int h)
 	{
 		ListenerBroadcaster.getInstance().addListener(this.eventListener);
-		((ListComponent) comps.getComponent(this.listLabel)).setHandler(this);
+		((ListComponent) comps.getComponent(this.listLabel)).setLayoutHandler(this);
 		// Must be assigned before refreshReports, which reads the list's item width.
 		this.listComponent = (ListComponent) comps.getComponent(this.listLabel);
 		this.refreshReports();
 	}
 	
 	@Override
-	public void paintItem(ListComponent list, ItemGraphics g, int index, boolean isSelect, int x, int y, int w, int h)
+	public void paintItem(ListComponent list, GameGraphics g, int index, boolean isSelect, int x, int y, int w, int h)
 	{
 		if (index < this.reports.size())
 		{
@@ -94,14 +94,14 @@ public class LegionBattleReportList extends BaseView implements ReportSelectHand
 	}
 	
 	@Override
-	protected void onCellEnter(Object event)
+	protected void onSelect(Object event)
 	{
 		if (event instanceof ListCellKey)
 		{
 			ListCellKey key = (ListCellKey) event;
 			((ReportItem) this.reports.elementAt(key.getIndex())).enter(key.getOffset(), key.getLength());
 		}
-		super.onCellEnter(event);
+		super.onSelect(event);
 	}
 
 	@Override
@@ -111,62 +111,62 @@ public class LegionBattleReportList extends BaseView implements ReportSelectHand
 		// is sent.
 		if (report != null && report.getReplayId() != null && report.getReplayId().length() > 0)
 		{
-			getNavigator().open(new LoadingView());
+			getViewStack().push(new LoadingView());
 			GameMIDlet.getPlayerData().getSender().openReplay(report.getReplayId());	
 		}
 	}
 	
 	@Override
-	protected void onPointerPressed(int x, int y) 
+	protected void pointerPressed(int x, int y) 
 	{
 		// Pointer events go to the list with a zero offset, before the base view handles them.
-		// onPointerReleased and onPointerDragged use the same order.
+		// pointerReleased and pointerDragged use the same order.
 		this.listComponent.pointerPressed(0, 0, x, y);
-		super.onPointerPressed(x, y);
+		super.pointerPressed(x, y);
 	}
 
 	@Override
-	protected void onCellLeave(Object event)
+	protected void onDeselect(Object event)
 	{
 		if(event instanceof ListCellKey)
 		{
 			ListCellKey key = (ListCellKey)event;
 			((ReportItem) this.reports.elementAt(key.getIndex())).leave(key.getOffset(), key.getLength());
 		}			
-		super.onCellLeave(event);
+		super.onDeselect(event);
 	}
 
 	@Override
-	protected void onPointerReleased(int x, int y) 
+	protected void pointerReleased(int x, int y) 
 	{
 		this.listComponent.pointerReleased(0, 0, x, y);
-		super.onPointerReleased(x, y);
+		super.pointerReleased(x, y);
 	}
 	
 	@Override
-	protected void onCommand(Object event)
+	protected void onAction(Object event)
 	{
 		if (event instanceof ButtonComponent)
 		{
 			ButtonComponent button = (ButtonComponent) event;
-			if (button.getLabel() != null && button.getLabel().equals(this.closeLabel))
+			if (button.getName() != null && button.getName().equals(this.closeLabel))
 			{
-				getNavigator().close(this);
+				getViewStack().remove(this);
 			}
 		}
 	}
 
 	@Override
-	protected void onPointerDragged(int x, int y) 
+	protected void pointerDragged(int x, int y) 
 	{
 		this.listComponent.pointerDragged(0, 0, x, y);
-		super.onPointerDragged(x, y);
+		super.pointerDragged(x, y);
 	}
 
 	@Override
-	protected void onExit()
+	protected void release()
 	{
-		super.onExit();
+		super.release();
 		ListenerBroadcaster.getInstance().removeListener(this.eventListener);
 	}
 }

@@ -14,7 +14,7 @@ import unnamed.BattlePart;
 import unnamed.BattleViewListener;
 import unnamed.ComplexItem;
 import unnamed.ComponentTree;
-import unnamed.CountdownComponent;
+import unnamed.UiComponent;
 import unnamed.GameSession;
 import unnamed.ItemInfo;
 import unnamed.ItemInfoRegistry;
@@ -100,7 +100,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	
 	private ButtonComponent applyButton;
 	private ButtonComponent joinButton;
-	private CountdownComponent countdownComponent;
+	private UiComponent countdownComponent;
 	
 	public LegionBattleView(ScheduledPacket battleData)
 	{
@@ -274,7 +274,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 				BattlePart group = this.battleData.getParts()[i];
 				// groupIndex is 1-based into groupSerials, so index 2 shows groupSerials[1]. An
 				// index below 1 shows "--". groupSerials comes from the properties loaded in
-				// onLoad.
+				// init.
 				this.groupNames[i] = group.getGroupIndex() < 1 ? "--" : this.groupSerials[group.getGroupIndex() - 1];
 				
 				this.corpsNames[i] = group.getName();
@@ -316,7 +316,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	{
 		// Unknown labels and empty slots give "", never null.
 		String result = "";
-		String label = text.getLabel();
+		String label = text.getName();
 		
 		if (this.winnerLabel.equals(label))
 		{
@@ -380,7 +380,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	}
 	
 	@Override
-	protected void onLoad(ComponentTree comps, Hashtable parameters, int w, int h)
+	protected void init(ComponentTree comps, Hashtable parameters, int w, int h)
 	{
 		ListenerBroadcaster.getInstance().addListener(this.eventListener);
 		
@@ -433,63 +433,63 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	}
 	
 	@Override
-	protected void onCommand(Object event)
+	protected void onAction(Object event)
 	{
 		if (event instanceof ButtonComponent)
 		{
 			ButtonComponent button = (ButtonComponent) event;
-			if (button.getLabel() != null)
+			if (button.getName() != null)
 			{
-				if (button.getLabel().equals(this.closeLabel))
+				if (button.getName().equals(this.closeLabel))
 				{
-					getNavigator().close(this);
+					getViewStack().remove(this);
 				}
-				else if (button.getLabel().equals(this.applyLabel))
+				else if (button.getName().equals(this.applyLabel))
 				{
 					// Apply is sent only when the current entry's level is exactly 7. Join needs a
 					// level above 1. Any other level gets the matching permission message instead.
 					if (ItemRegistry.getInstance().getCurrentEntry().getLevel() == 7)
 					{
-						getNavigator().open(new LoadingView());
+						getViewStack().push(new LoadingView());
 						GameMIDlet.getPlayerData().getSender().applyLegion();
 					}
 					else
 					{
-						getNavigator().open(new InfoDialogView(this.applyPermissionMsg));
+						getViewStack().push(new InfoDialogView(this.applyPermissionMsg));
 					}
 				}
-				else if (button.getLabel().equals(this.joinLabel))
+				else if (button.getName().equals(this.joinLabel))
 				{
 					if (ItemRegistry.getInstance().getCurrentEntry().getLevel() > 1)
 					{
-						getNavigator().open(new LoadingView());
+						getViewStack().push(new LoadingView());
 						GameMIDlet.getPlayerData().getSender().joinLegionBattle();
 					}
 					else
 					{
-						getNavigator().open(new InfoDialogView(this.joinPermissionMsg));
+						getViewStack().push(new InfoDialogView(this.joinPermissionMsg));
 					}
 				}
-				else if (button.getLabel().equals(this.reportLabel))
+				else if (button.getName().equals(this.reportLabel))
 				{
 					// The report button opens the round menu, not the report list.
-					getNavigator().open(new LegionBattleMenu());
+					getViewStack().push(new LegionBattleMenu());
 				}
 			}
 		}
 	}
 	
 	@Override
-	protected void onExit()
+	protected void release()
 	{
-		super.onExit();
+		super.release();
 		ListenerBroadcaster.getInstance().removeListener(this.eventListener);
 	}
 	
 	@Override
-	protected void onUpdate()
+	protected void update()
 	{
-		super.onUpdate();
+		super.update();
 		// Called once per frame, after the base update.
 		this.tickCountdown();
 	}

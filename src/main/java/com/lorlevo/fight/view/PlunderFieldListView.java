@@ -11,7 +11,7 @@ import java.util.Hashtable;
 
 import unnamed.BaseView;
 import unnamed.ComponentTree;
-import unnamed.ItemGraphics;
+import unnamed.GameGraphics;
 import unnamed.ListCellKey;
 import unnamed.ListLayoutHandler;
 import unnamed.ListenerBroadcaster;
@@ -73,25 +73,25 @@ public class PlunderFieldListView extends BaseView implements PlunderItemHandler
 	}
 
 	@Override
-	protected void onLoad(ComponentTree comps, Hashtable parameters, int w, int h)
+	protected void init(ComponentTree comps, Hashtable parameters, int w, int h)
 	{
 		ListenerBroadcaster.getInstance().addListener(this.eventListener);
 		
 		// If the properties fail to load, rows stay null and the list shows no items.
 		try
 		{
-			((ListComponent) comps.getComponent(this.listLabel)).setHandler(this);
+			((ListComponent) comps.getComponent(this.listLabel)).setLayoutHandler(this);
 			this.uiProperties = PropertyFile.load(GameMIDlet.getCnPath() + "ui-fight.properties", "utf-8");
 			this.listComponent = (ListComponent) comps.getComponent(this.listLabel);
 			if (this.nations != null)
 			{
-				// One row per nation at the same index, so onCellLeave can map a row index back to
+				// One row per nation at the same index, so onDeselect can map a row index back to
 				// a nation.
 				this.rows = new NationItem[this.nations.length];
 				for (int i = 0; i < this.rows.length; i++)
 				{
 					this.rows[i] = new NationItem(this.nations[i], this);
-					this.rows[i].setup(getCanvas(), this.listComponent.getWidth(), this.uiProperties, this);
+					this.rows[i].setup(getResources(), this.listComponent.getWidth(), this.uiProperties, this);
 				}
 			}
 		}
@@ -102,7 +102,7 @@ public class PlunderFieldListView extends BaseView implements PlunderItemHandler
 	}
 	
 	@Override
-	public void paintItem(ListComponent list, ItemGraphics g, int index, boolean isSelect, int x, int y, int w, int h)
+	public void paintItem(ListComponent list, GameGraphics g, int index, boolean isSelect, int x, int y, int w, int h)
 	{
 		if (this.rows != null )
 		{
@@ -114,7 +114,7 @@ public class PlunderFieldListView extends BaseView implements PlunderItemHandler
 	}
 	
 	@Override
-	protected void onCellEnter(Object event)
+	protected void onSelect(Object event)
 	{
 		if (this.rows != null && event instanceof ListCellKey)
 		{
@@ -123,18 +123,18 @@ public class PlunderFieldListView extends BaseView implements PlunderItemHandler
 				this.rows[key.getIndex()].enter(key.getOffset(), key.getLength());
 			}
 		}
-		super.onCellEnter(event);
+		super.onSelect(event);
 	}
 	
 	@Override
-	protected void onPointerPressed(int x, int y) 
+	protected void pointerPressed(int x, int y) 
 	{
 		this.listComponent.pointerPressed(0, 0, x, y);
-		super.onPointerPressed(x, y);
+		super.pointerPressed(x, y);
 	}
 
 	@Override
-	protected void onCellLeave(Object event)
+	protected void onDeselect(Object event)
 	{
 		if(this.rows  != null && event instanceof ListCellKey)
 		{
@@ -151,40 +151,40 @@ public class PlunderFieldListView extends BaseView implements PlunderItemHandler
 				this.selectedNation = null;
 			}
 		}			
-		super.onCellLeave(event);
+		super.onDeselect(event);
 	}
 
 	@Override
-	protected void onPointerReleased(int x, int y) 
+	protected void pointerReleased(int x, int y) 
 	{
 		this.listComponent.pointerReleased(0, 0, x, y);
-		super.onPointerReleased(x, y);
+		super.pointerReleased(x, y);
 	}
 	
 	@Override
-	protected void onCommand(Object event)
+	protected void onAction(Object event)
 	{
 		if (event instanceof ButtonComponent)
 		{
 			ButtonComponent button = (ButtonComponent) event;
-			if (button.getLabel() != null && button.getLabel().equals(this.closeLabel)) 
+			if (button.getName() != null && button.getName().equals(this.closeLabel)) 
 			{
-				getNavigator().close(this);
+				getViewStack().remove(this);
 			}
 		}
 	}
 
 	@Override
-	protected void onPointerDragged(int x, int y) 
+	protected void pointerDragged(int x, int y) 
 	{
 		this.listComponent.pointerDragged(0, 0, x, y);
-		super.onPointerDragged(x, y);
+		super.pointerDragged(x, y);
 	}
 
 	@Override
-	public void onExit()
+	public void release()
 	{
-		super.onExit();
+		super.release();
 		ListenerBroadcaster.getInstance().removeListener(this.eventListener);
 	}
 
@@ -208,7 +208,7 @@ public class PlunderFieldListView extends BaseView implements PlunderItemHandler
 			// sent with the same coordinates.
 			this.mapView.centerOn(this.selectedNation.getX(), this.selectedNation.getY());
 			this.selectedNationName = NationRegistry.getInstance().getName(this.selectedNation.getId());
-			getNavigator().open(new LoadingView());
+			getViewStack().push(new LoadingView());
 			GameMIDlet.getPlayerData().getSender().attackField(this.selectedNation.getX(), this.selectedNation.getY());
 		}
 	}

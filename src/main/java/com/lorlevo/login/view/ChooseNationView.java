@@ -76,7 +76,7 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 		this.gridComponent.setHandler(this);
 
 		PageComponent page = (PageComponent) tree.getComponent("页号");
-		page.setMetrics(this, this.gridComponent.getIndicatorType());
+		page.setMetrics(this, this.gridComponent.getPagingInfo());
 
 		ViewTransition.getInstance().start(tree, width);
 
@@ -172,7 +172,7 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 
 			for (int i = 0; i < this.nations.length; i++) {
 				this.nationCells[i] = new NationPowerRow(this.nations[i]);
-				this.nationCells[i].setup(getResources(),
+				this.nationCells[i].init(getResources(),
 						this.gridComponent.getCellWidth(), this);
 			}
 

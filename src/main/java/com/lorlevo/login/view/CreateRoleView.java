@@ -25,7 +25,7 @@ import unnamed.LoginViewFactory;
 import unnamed.PlayerHeadRow;
 import unnamed.PropertyFile;
 import unnamed.StringUtil;
-import unnamed.TextInput;
+import unnamed.TextInputDialog;
 import unnamed.TextInputFactory;
 import unnamed.TextValueProvider;
 import unnamed.ViewTransition;
@@ -165,7 +165,7 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 		this.roleCells = new PlayerHeadRow[this.avatarIds.length];
 		for (int i = 0; i < this.avatarIds.length; i++) {
 			this.roleCells[i] = new PlayerHeadRow(this.avatarIds[i]);
-			this.roleCells[i].setup(this, getResources(),
+			this.roleCells[i].init(this, getResources(),
 					this.gridComponent.getCellWidth());
 		}
 
@@ -234,7 +234,7 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 					getViewStack().remove(this);
 					getViewStack().push(LoginViewFactory.create());
 				} else if (button.getName().equals("名称框")) {
-					TextInput input = TextInputFactory.create();
+					TextInputDialog input = TextInputFactory.getDialog();
 					input.setListener(new CreateRoleNameListener(this));
 					// Input is capped at 7 characters, the same upper bound the create check uses.
 					input.open(0, 7, this.roleName);

@@ -26,7 +26,7 @@ public class HelpView extends TextView {
 			e.printStackTrace();
 		}
 
-		// Loaded before super.init so getTitle and getText already have values if the base init
+		// Loaded before super.init so getTitle and getBodyText already have values if the base init
 		// reads them. On IOException both stay null.
 		super.init(root, shared, width, height);
 	}
@@ -37,7 +37,7 @@ public class HelpView extends TextView {
 	}
 
 	@Override
-	protected String getText() {
+	protected String getBodyText() {
 		return this.helpContent;
 	}
 }

@@ -10,9 +10,9 @@ import java.util.Hashtable;
 
 import unnamed.BaseView;
 import unnamed.ComponentTree;
-import unnamed.IconBinder;
+import unnamed.ComponentBinder;
 import unnamed.ListItem;
-import unnamed.NationIconCache;
+import unnamed.NationBank;
 import unnamed.PropertyFile;
 import unnamed.StringUtil;
 import unnamed.TextValueProvider;
@@ -92,7 +92,7 @@ public class JoinNationPromptView extends BaseView implements TextValueProvider 
 
 	@Override
 	protected void init(ComponentTree tree, Hashtable shared, int width, int height) {
-		IconBinder.bind(shared, tree, NationIconCache.getInstance().getIcon(
+		ComponentBinder.bind(shared, tree, NationBank.getInstance().getIcon(
 				this.nation.getId(), shared), this);
 
 		TextComponent nationComp = (TextComponent) tree

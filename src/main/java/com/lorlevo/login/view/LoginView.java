@@ -136,9 +136,9 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
     }
 
     @Override
-    protected void onLayout(final ComponentTree componentTree, final Hashtable hashtable, final int x, final int y) {
+    protected void init(final ComponentTree componentTree, final Hashtable hashtable, final int x, final int y) {
         // The listener added here is removed in onHide, so each layout/hide pair stays balanced.
-        super.onLayout(componentTree, hashtable, x, y);
+        super.init(componentTree, hashtable, x, y);
         EventDispatcher.getInstance().addListener(this.eventListener);
         // Rebuilds the mask from the static password, so a fresh view shows the saved password as
         // stars.
@@ -195,7 +195,7 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
     }
 
     @Override
-    public void onTextInput(final String account) {
+    public void onTextChanged(final String account) {
         // Callback from the text input dialog; stores the account into the static field.
         this.account = account;
     }
@@ -232,18 +232,18 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
                         if (settings.isAccountLimitEnabled()) {
                             if (this.account.length() < this.accountMinLength
                                     || this.account.length() > this.accountMaxLength) {
-                                this.getDisplay().show(new InfoDialogView(this.accountLengthHint));
+                                this.getViewStack().push(new InfoDialogView(this.accountLengthHint));
                                 return;
                             } else if (this.password.length() < this.passwordMinLength
                                     || this.password.length() > this.passwordMaxLength) {
-                                this.getDisplay().show(new InfoDialogView(this.passwordLengthHint));
+                                this.getViewStack().push(new InfoDialogView(this.passwordLengthHint));
                                 return;
                             } else if (this.containsSpecialChar(this.account)) {
-                                this.getDisplay().show(new InfoDialogView(this.specialCharHint));
+                                this.getViewStack().push(new InfoDialogView(this.specialCharHint));
                                 return;
                             }
                         }
-                        this.getDisplay().show(new LoadingView());
+                        this.getViewStack().push(new LoadingView());
                         this.connectServer();
                         // login() reads these two flags: quickLogin true means log in with the
                         // stored account and password.
@@ -253,22 +253,22 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
                             || (this.password != null && !"".equals(this.password))) {
                         if (this.account != null && !"".equals(this.account)) {
                             if (this.password == null || "".equals(this.password)) {
-                                this.getDisplay().show(new InfoDialogView(this.emptyPasswordHint));
+                                this.getViewStack().push(new InfoDialogView(this.emptyPasswordHint));
                             }
                         } else {
-                            this.getDisplay().show(new InfoDialogView(this.emptyAccountHint));
+                            this.getViewStack().push(new InfoDialogView(this.emptyAccountHint));
                         }
                     } else {
-                        this.getDisplay().show(new InfoDialogView(this.emptyBothHint));
+                        this.getViewStack().push(new InfoDialogView(this.emptyBothHint));
                     }
                 } else if (buttonComponent.getName().equals(this.registerLabel)) {
                     // Cleared so that login() sends nothing while the registration screen replaces
                     // this one.
                     this.loginPending = false;
-                    this.getDisplay().dismiss(this);
-                    this.getDisplay().show(new AccountRegisterView());
+                    this.getViewStack().remove(this);
+                    this.getViewStack().push(new AccountRegisterView());
                 } else if (buttonComponent.getName().equals(this.quickRegisterLabel)) {
-                    this.getDisplay().show(new LoadingView());
+                    this.getViewStack().push(new LoadingView());
                     this.connectServer();
                     // quickLogin false makes login() send quickRegister instead of a login.
                     this.quickLogin = false;
@@ -276,7 +276,7 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
                 } else if (buttonComponent.getName().equals(this.accountManagerLabel)) {
                     // Cleared so that login() sends nothing while the account manager is shown.
                     this.loginPending = false;
-                    this.getDisplay().show(new AccountManagerView());
+                    this.getViewStack().push(new AccountManagerView());
                 } else if (buttonComponent.getName().equals(this.updateLabel)) {
                     // The update and settings buttons take no action here.
                     return;
@@ -294,13 +294,13 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
 
     @Override
     protected void onHide() {
-        // Unregisters before the superclass hides, matching the registration in onLayout.
+        // Unregisters before the superclass hides, matching the registration in init.
         EventDispatcher.getInstance().removeListener(this.eventListener);
         super.onHide();
     }
 
     @Override
-    protected void login() {
+    public void login() {
         // Sends nothing unless loginPending is set. Both requests carry version, cpId and
         // phoneType.
         if (this.loginPending) {

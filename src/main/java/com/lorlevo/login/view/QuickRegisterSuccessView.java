@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.Hashtable;
 
 import unnamed.ComponentTree;
-import unnamed.GameScreen;
+import unnamed.BaseView;
 import unnamed.PropertyFile;
 import unnamed.TextValueProvider;
 
@@ -16,7 +16,7 @@ import unnamed.TextValueProvider;
  * Shows the account and password created by one-key registration. Its login button logs in with
  * them directly.
  */
-public class QuickRegisterSuccessView extends GameScreen implements TextValueProvider {
+public class QuickRegisterSuccessView extends BaseView implements TextValueProvider {
 
     protected int cpCode;
     protected int phoneType;
@@ -47,7 +47,7 @@ public class QuickRegisterSuccessView extends GameScreen implements TextValuePro
     }
 
     @Override
-    protected void onLayout(final ComponentTree componentTree, final Hashtable hashtable,
+    protected void init(final ComponentTree componentTree, final Hashtable hashtable,
             final int x, final int y) {
         ((TextComponent) componentTree.getComponent(this.accountLabel)).setTextProvider(this);
         ((TextComponent) componentTree.getComponent(this.passwordLabel)).setTextProvider(this);
@@ -70,7 +70,7 @@ public class QuickRegisterSuccessView extends GameScreen implements TextValuePro
             final ButtonComponent buttonComponent = (ButtonComponent) source;
             if (buttonComponent.getName() != null) {
                 if (buttonComponent.getName().equals(this.closeButtonLabel)) {
-                    this.getDisplay().dismiss(this);
+                    this.getViewStack().remove(this);
                 } else if (buttonComponent.getName().equals(this.loginButtonLabel)) {
                     System.out.println("请求登录");
                     // If ip.txt could not be read, cpCode and phoneType are still 0 here.

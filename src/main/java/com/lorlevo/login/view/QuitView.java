@@ -7,7 +7,7 @@ import com.lzlm.component.TextFieldComponent;
 import java.util.Hashtable;
 
 import unnamed.ComponentTree;
-import unnamed.GameScreen;
+import unnamed.BaseView;
 import unnamed.ServiceException;
 import unnamed.SettingsManager;
 import unnamed.TextFieldValueProvider;
@@ -15,7 +15,7 @@ import unnamed.TextFieldValueProvider;
 /**
  * Quit confirmation screen; its text comes from the settings quit message.
  */
-public class QuitView extends GameScreen implements TextFieldValueProvider {
+public class QuitView extends BaseView implements TextFieldValueProvider {
 
     private final String textFieldLabel = "文本";
     private final String confirmLabel = "确认";
@@ -32,7 +32,7 @@ public class QuitView extends GameScreen implements TextFieldValueProvider {
     }
 
     @Override
-    protected void onLayout(ComponentTree tree, Hashtable params, int x, int y) {
+    protected void init(ComponentTree tree, Hashtable params, int x, int y) {
         ((TextFieldComponent) tree.getComponent(textFieldLabel)).setFieldTextProvider(this);
     }
 
@@ -41,7 +41,7 @@ public class QuitView extends GameScreen implements TextFieldValueProvider {
         if (source instanceof ButtonComponent) {
             ButtonComponent btn = (ButtonComponent) source;
             if (closeLabel.equals(btn.getName())) {
-                getDisplay().dismiss(this);
+                getViewStack().remove(this);
             } else if (exitLabel.equals(btn.getName())) {
                 GameMIDlet.instance.exit();
             } else if (confirmLabel.equals(btn.getName())) {

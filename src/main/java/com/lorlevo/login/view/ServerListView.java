@@ -12,13 +12,13 @@ import java.util.Hashtable;
 
 import unnamed.ComponentData;
 import unnamed.ComponentTree;
-import unnamed.GameScreen;
+import unnamed.BaseView;
 import unnamed.GameSettings;
 import unnamed.ListCellKey;
 import unnamed.ListLayoutHandler;
 import unnamed.ListenerBroadcaster;
 import unnamed.LoginViewFactory;
-import unnamed.Painter;
+import unnamed.GameGraphics;
 import unnamed.PropertyFile;
 import unnamed.ConnectionListener;
 import unnamed.ResponseAdapter;
@@ -33,7 +33,7 @@ import unnamed.TextValueProvider;
 /**
  * Lists servers and connects to the chosen one, or to the most recently used one.
  */
-public class ServerListView extends GameScreen implements
+public class ServerListView extends BaseView implements
         ConnectionListener, ListLayoutHandler, TextValueProvider {
 
     private ListComponent serverList;
@@ -107,12 +107,12 @@ public class ServerListView extends GameScreen implements
                 host = StringUtils.split(addr, ":")[0];
                 System.out.println("到指定的服务器，" + host + ":" + port);
             }
-            getDisplay().show(new LoadingView());
+            getViewStack().push(new LoadingView());
             GameMIDlet.getPlayerData().connect(host, port);
         } else if (this.selectedServer.getStatus() == 2) {
-            getDisplay().show(new InfoDialogView(this.fullHint));
+            getViewStack().push(new InfoDialogView(this.fullHint));
         } else if (this.selectedServer.getStatus() == 1) {
-            getDisplay().show(new InfoDialogView(this.maintenanceHint));
+            getViewStack().push(new InfoDialogView(this.maintenanceHint));
         }
     }
 
@@ -158,7 +158,7 @@ public class ServerListView extends GameScreen implements
     }
 
     @Override
-    protected void onLayout(ComponentTree tree, Hashtable params, int x, int y) {
+    protected void init(ComponentTree tree, Hashtable params, int x, int y) {
         // Both listeners are removed in onHide.
         GameMIDlet.getPlayerData().addConnectionListener(this);
         ListenerBroadcaster.getInstance().addListener(eventListener);
@@ -198,12 +198,12 @@ public class ServerListView extends GameScreen implements
                 this.serverItems[i].init(getResources(), serverList.getWidth(), uiProperties);
             }
         }
-        // Bound here and unbound in onDestroy, not in onHide.
+        // Bound here and unbound in release, not in onHide.
         ServerListManager.getInstance().bind(tree, x);
     }
 
     @Override
-    public void paintItem(ListComponent listComponent, Painter g, int index, boolean selected,
+    public void paintItem(ListComponent listComponent, GameGraphics g, int index, boolean selected,
             int x, int y, int width, int height) {
         if (this.serverItems != null) {
             this.serverItems[index].draw(g, x, y, selected);
@@ -211,17 +211,17 @@ public class ServerListView extends GameScreen implements
     }
 
     @Override
-    protected void onPointerPressed(int x, int y) {
+    protected void pointerPressed(int x, int y) {
         // The list gets the press first, with a zero offset, then the screen does. Release and
         // drag follow the same order.
         serverList.pointerPressed(0, 0, x, y);
-        super.onPointerPressed(x, y);
+        super.pointerPressed(x, y);
     }
 
     @Override
-    protected void onPointerReleased(int x, int y) {
+    protected void pointerReleased(int x, int y) {
         serverList.pointerReleased(0, 0, x, y);
-        super.onPointerReleased(x, y);
+        super.pointerReleased(x, y);
     }
 
     @Override
@@ -230,8 +230,8 @@ public class ServerListView extends GameScreen implements
             ButtonComponent btn = (ButtonComponent) source;
             if (btn.getName() != null) {
                 if (btn.getName().equals(this.closeLabel)) {
-                    getDisplay().dismiss(this);
-                    getDisplay().show(LoginViewFactory.create());
+                    getViewStack().remove(this);
+                    getViewStack().push(LoginViewFactory.create());
                 } else {
                     if (btn.getName().equals(this.recentLoginLabel)) {
                         if (this.recentServer != null) {
@@ -255,9 +255,9 @@ public class ServerListView extends GameScreen implements
     }
 
     @Override
-    protected void onPointerDragged(int x, int y) {
+    protected void pointerDragged(int x, int y) {
         serverList.pointerDragged(0, 0, x, y);
-        super.onPointerDragged(x, y);
+        super.pointerDragged(x, y);
     }
 
     @Override
@@ -271,23 +271,23 @@ public class ServerListView extends GameScreen implements
     }
 
     @Override
-    protected void onDestroy() {
+    protected void release() {
         ServerListManager.getInstance().unbind();
-        super.onDestroy();
+        super.release();
     }
 
     @Override
     public void onConnectError() {
-        getDisplay().show(new InfoDialogView("服务器连接错误"));
+        getViewStack().push(new InfoDialogView("服务器连接错误"));
     }
 
     @Override
     public void onConnectFailed() {
         // The loading screen is dismissed only if it is on top, then the failure dialog is shown.
-        if (getDisplay().current() instanceof LoadingView) {
-            getDisplay().dismiss(getDisplay().current());
+        if (getViewStack().top() instanceof LoadingView) {
+            getViewStack().remove(getViewStack().top());
         }
-        getDisplay().show(new InfoDialogView("服务器连接失败"));
+        getViewStack().push(new InfoDialogView("服务器连接失败"));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.lzlm.component.ButtonComponent;
 import java.util.Hashtable;
 
 import unnamed.ComponentTree;
-import unnamed.GameScreen;
+import unnamed.BaseView;
 import unnamed.SettingsManager;
 import unnamed.SoundManager;
 
@@ -14,14 +14,14 @@ import unnamed.SoundManager;
  * Asks whether to enable sound. Either answer stores the choice and replaces this screen with
  * SPSlashView.
  */
-public class SoundSettingView extends GameScreen {
+public class SoundSettingView extends BaseView {
 
     private final String yesLabel = "是";
     private final String noLabel = "否";
     private final String moveLogoLabel = "移动LOGO";
 
     @Override
-    protected void onLayout(ComponentTree tree, Hashtable params, int x, int y) {
+    protected void init(ComponentTree tree, Hashtable params, int x, int y) {
         // The logo component is shown only when logo movement is enabled in settings.
         tree.getComponent(moveLogoLabel).setVisible(
                 SettingsManager.getInstance().isLogoMoveEnabled());
@@ -33,12 +33,12 @@ public class SoundSettingView extends GameScreen {
             ButtonComponent btn = (ButtonComponent) source;
             if (yesLabel.equals(btn.getName())) {
                 SoundManager.getInstance().setEnabled(true);
-                getDisplay().dismiss(this);
-                getDisplay().show(new SPSlashView());
+                getViewStack().remove(this);
+                getViewStack().push(new SPSlashView());
             } else if (noLabel.equals(btn.getName())) {
                 SoundManager.getInstance().setEnabled(false);
-                getDisplay().dismiss(this);
-                getDisplay().show(new SPSlashView());
+                getViewStack().remove(this);
+                getViewStack().push(new SPSlashView());
             }
         }
     }

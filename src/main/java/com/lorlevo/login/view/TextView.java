@@ -7,7 +7,7 @@ import com.lzlm.component.TextFieldComponent;
 import java.util.Hashtable;
 
 import unnamed.ComponentTree;
-import unnamed.GameScreen;
+import unnamed.BaseView;
 import unnamed.TextFieldValueProvider;
 import unnamed.TextValueProvider;
 
@@ -15,7 +15,7 @@ import unnamed.TextValueProvider;
  * Base for simple title-and-body screens on the shared "help.bin" layout. Subclasses supply the
  * title and the body.
  */
-public abstract class TextView extends GameScreen implements
+public abstract class TextView extends BaseView implements
         TextFieldValueProvider, TextValueProvider {
 
     private final String closeLabel = "关闭";
@@ -45,7 +45,7 @@ public abstract class TextView extends GameScreen implements
     }
 
     @Override
-    protected void onLayout(ComponentTree tree, Hashtable params, int x, int y) {
+    protected void init(ComponentTree tree, Hashtable params, int x, int y) {
         ((TextComponent) tree.getComponent(titleLabel)).setTextProvider(this);
         ((TextFieldComponent) tree.getComponent(textLabel)).setFieldTextProvider(this);
     }
@@ -56,7 +56,7 @@ public abstract class TextView extends GameScreen implements
             ButtonComponent btn = (ButtonComponent) source;
             // Close and confirm both just dismiss the screen.
             if (closeLabel.equals(btn.getName()) || confirmLabel.equals(btn.getName())) {
-                getDisplay().dismiss(this);
+                getViewStack().remove(this);
             }
         }
     }

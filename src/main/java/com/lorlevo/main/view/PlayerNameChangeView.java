@@ -18,12 +18,12 @@ public class PlayerNameChangeView extends NameChangeView {
 		super(currentName);
 	}
 	@Override
-	protected void onInit(ComponentTree tree, Hashtable params, int width,
+	protected void init(ComponentTree tree, Hashtable params, int width,
 			int height) {
-		// Registered before the base init and removed in onDestroy, so this view only receives
+		// Registered before the base init and removed in release, so this view only receives
 		// packets while it is alive.
 		ListenerBroadcaster.getInstance().addListener(listener);
-		super.onInit(tree, params, width, height);
+		super.init(tree, params, width, height);
 	}
 
 	@Override
@@ -33,12 +33,12 @@ public class PlayerNameChangeView extends NameChangeView {
 	@Override
 	protected void submitName(String newName) {
 		// The loading view goes up before the rename request is sent.
-		getViewManager().open(new LoadingView());
+		getViewStack().push(new LoadingView());
 		GameMIDlet.getPlayerData().getSender().changeName(newName);
 	}
 	@Override
-	protected void onDestroy() {
+	protected void release() {
 		ListenerBroadcaster.getInstance().removeListener(listener);
-		super.onDestroy();		
+		super.release();		
 	}
 }

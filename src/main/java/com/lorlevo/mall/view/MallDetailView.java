@@ -25,11 +25,11 @@ import unnamed.HeroManager;
 import unnamed.MallDetailCell;
 import unnamed.MallGoods;
 import unnamed.MallManager;
-import unnamed.NumberInputDialog;
-import unnamed.NumberInputFactory;
+import unnamed.TextInputDialog;
+import unnamed.TextInputFactory;
 import unnamed.PlayerManager;
-import unnamed.RenderContext;
-import unnamed.ScreenGraphics;
+import unnamed.UiComponent;
+import unnamed.GameGraphics;
 import unnamed.TextFieldValueProvider;
 import unnamed.TextValueProvider;
 
@@ -128,7 +128,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	public String getButtonText(ButtonComponent button) {
 		String s = null;
 		// Only the exchange count button gets a label from here; other buttons get null.
-		if (button.getKey().equals(exchangeCountKey)) {
+		if (button.getName().equals(exchangeCountKey)) {
 			s = String.valueOf(exchangeCount);
 		}
 		return s;
@@ -138,7 +138,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 		// Falls back to an empty string when the hero or equipment lookup found nothing. Both cost
 		// labels show the same totalCost.
 		String s = "";
-		if (itemNameKey.equals(label.getKey())) {
+		if (itemNameKey.equals(label.getName())) {
 			if (isHero) {
 				if (heroInfo != null) {
 					s = heroInfo.getData().getName();
@@ -148,10 +148,10 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 					s = equipInfo.getName();
 				}
 			}
-		} else if (maxCountKey.equals(label.getKey())) {
+		} else if (maxCountKey.equals(label.getName())) {
 			s = String.valueOf(stock);
-		} else if (needCopperKey.equals(label.getKey())
-				|| lackCopperKey.equals(label.getKey())) {
+		} else if (needCopperKey.equals(label.getName())
+				|| lackCopperKey.equals(label.getName())) {
 			s = String.valueOf(totalCost);
 		}
 		return s;
@@ -159,7 +159,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	@Override
 	public String getFieldText(TextFieldComponent field) {
 		String s = "";
-		if (field.getKey().equals(descriptionKey)) {
+		if (field.getName().equals(descriptionKey)) {
 			if (isHero) {
 				if (heroInfo != null) {
 					s = heroInfo.getData().getDescription();
@@ -173,8 +173,8 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 		return s;
 	}
 	@Override
-	public void paint(RenderContext context, boolean focus,
-			ScreenGraphics g, int x, int y, int width, int height) {
+	public void paint(UiComponent context, boolean focus,
+			GameGraphics g, int x, int y, int width, int height) {
 
 	}
 
@@ -183,7 +183,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	 * because the info action only opens hero details.
 	 */
 	@Override
-	protected void onInit(ComponentTree panel, Hashtable actions, int width,
+	protected void init(ComponentTree panel, Hashtable actions, int width,
 			int height) {
 		if (isHero) {
 			if (heroInfo != null) {
@@ -195,13 +195,13 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 			}
 			((ButtonComponent) panel.getComponent(infoKey)).setVisible(false);
 		}
-		((TextComponent) panel.getComponent(itemNameKey)).setTextSource(this);
-		((TextComponent) panel.getComponent(maxCountKey)).setTextSource(this);
-		((TextComponent) panel.getComponent(needCopperKey)).setTextSource(this);
-		((TextComponent) panel.getComponent(lackCopperKey)).setTextSource(this);
-		((TextFieldComponent) panel.getComponent(descriptionKey)).setFieldSource(this);
-		((ButtonComponent) panel.getComponent(exchangeCountKey)).setLabelSource(this);
-		((ButtonComponent) panel.getComponent(exchangeKey)).setLabelSource(this);
+		((TextComponent) panel.getComponent(itemNameKey)).setTextProvider(this);
+		((TextComponent) panel.getComponent(maxCountKey)).setTextProvider(this);
+		((TextComponent) panel.getComponent(needCopperKey)).setTextProvider(this);
+		((TextComponent) panel.getComponent(lackCopperKey)).setTextProvider(this);
+		((TextFieldComponent) panel.getComponent(descriptionKey)).setFieldTextProvider(this);
+		((ButtonComponent) panel.getComponent(exchangeCountKey)).setLabelPainter(this);
+		((ButtonComponent) panel.getComponent(exchangeKey)).setLabelPainter(this);
 
 		exchangeButton = (ButtonComponent) panel.getComponent(exchangeKey);
 		// With no stock the exchange button starts disabled. The count buttons below also do
@@ -217,14 +217,14 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 			((TextComponent) panel.getComponent(needCopperKey)).setVisible(false);
 		}
 		grid = (GridComponent)panel.getComponent(gridKey);
-		grid.setGridHandler(this);
+		grid.setHandler(this);
 		if (specs != null) {
 			// One detail cell per spec. With no specs there are no cells and paintCell draws
 			// nothing.
 			cells = new MallDetailCell[specs.length];
 			for (int i = 0; i < specs.length; i++) {
 				cells[i] = new MallDetailCell(specs[i]);
-				cells[i].attach(this, getContentArea(), grid.getCellArea());
+				cells[i].attach(this, getResources(), grid.getCellWidth());
 			}
 		} else {
 			this.cells = null;
@@ -232,7 +232,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	}
 
 	@Override
-	public void paintCell(GridComponent grid, ScreenGraphics g, int page,
+	public void paintCell(GridComponent grid, GameGraphics g, int page,
 			int row, int column, boolean selected, int x, int y, int width,
 			int height) {
 		if (cells != null) {			
@@ -262,9 +262,9 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 		return selection != null ? selection.getColumn(): -1;
 	}
 	@Override
-	protected void onLayout(int width, int height) {
-		grid.layoutArea(0, 0, width, height);
-		super.onLayout(width, height);
+	protected void pointerPressed(int width, int height) {
+		grid.pointerPressed(0, 0, width, height);
+		super.pointerPressed(width, height);
 	}
 
 	@Override
@@ -284,26 +284,26 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	}
 
 	@Override
-	protected void onRender(int width, int height) {
-		grid.renderArea(0, 0, width, height);
-		super.onRender(width, height);
+	protected void pointerReleased(int width, int height) {
+		grid.pointerReleased(0, 0, width, height);
+		super.pointerReleased(width, height);
 	}
 	@Override
 	protected void onAction(Object context) {
 		if (context instanceof ButtonComponent) {
 			ButtonComponent btn = (ButtonComponent) context;
-			if (btn.getKey() == null) {
+			if (btn.getName() == null) {
 
-			} else if (btn.getKey().equals(closeKey)) {
-				getViewManager().close(this);
-			} else if (btn.getKey().equals(minKey)) {
+			} else if (btn.getName().equals(closeKey)) {
+				getViewStack().remove(this);
+			} else if (btn.getName().equals(minKey)) {
 				// Resets the count and the cost to 0, which disables exchanging.
 				if (stock > 0) {
 					exchangeCount = 0;
 					totalCost = exchangeCount * goods.getPrice();
 					exchangeButton.setEnabled(false);
 				}
-			} else if (btn.getKey().equals(reduceKey)) {
+			} else if (btn.getName().equals(reduceKey)) {
 				if (stock > 0) {
 					// The count never goes below 0. The exchange button is enabled only while the
 					// count is positive.
@@ -317,7 +317,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 						}
 					}
 				}
-			} else if (btn.getKey().equals(increaseKey)) {
+			} else if (btn.getName().equals(increaseKey)) {
 				if (stock > 0) {
 					// The count never goes above the stock, and the cost is recomputed as count
 					// times unit price.
@@ -331,7 +331,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 						}
 					}
 				}
-			} else if (btn.getKey().equals(maxKey)) {
+			} else if (btn.getName().equals(maxKey)) {
 				if (stock > 0) {
 					exchangeCount = stock;
 					totalCost = exchangeCount * goods.getPrice();
@@ -342,34 +342,34 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 					}
 				}
 
-			} else if (btn.getKey().equals(exchangeCountKey)) {
+			} else if (btn.getName().equals(exchangeCountKey)) {
 				// The dialog is seeded with the current count. The entered value is handled by
 				// ExchangeCountListener.
-				NumberInputDialog dialog = NumberInputFactory.create();
+				TextInputDialog dialog = TextInputFactory.getDialog();
 				dialog.setListener(new ExchangeCountListener(this));
-				dialog.show(1, 10, String.valueOf(exchangeCount));
-			} else if (btn.getKey().equals(exchangeKey)) {
+				dialog.open(1, 10, String.valueOf(exchangeCount));
+			} else if (btn.getName().equals(exchangeKey)) {
 				// A zero count sends nothing. The detail view closes and the loading view opens
 				// before the request goes out.
 				if (exchangeCount > 0) {
-					getViewManager().close(this);
-					getViewManager().open(new LoadingView());
+					getViewStack().remove(this);
+					getViewStack().push(new LoadingView());
 					GameMIDlet.getPlayerData().getSender().exchange(goods.getId(), exchangeCount);		
 				}
-			} else if (btn.getKey().equals(infoKey)) {
+			} else if (btn.getName().equals(infoKey)) {
 				if (heroInfo != null) {
-					getViewManager().open(new HeroEquipInfoView(heroInfo.getData()));
+					getViewStack().push(new HeroEquipInfoView(heroInfo.getData()));
 				}
 			}
 		}
 	}
 	@Override
-	protected void onShow(int width, int height) {
-		super.onShow(width, height);
-		grid.showArea(true, 0, 0, width, height);
+	protected void pointerDragged(int width, int height) {
+		super.pointerDragged(width, height);
+		grid.pointerDragged(true, 0, 0, width, height);
 	}
 	@Override
-	protected void onDestroy() {
-		super.onDestroy();
+	protected void release() {
+		super.release();
 	}
 }

@@ -22,7 +22,7 @@ import unnamed.MallManager;
 import unnamed.ResponseAdapter;
 import unnamed.PageMetrics;
 import unnamed.ResourceLoader;
-import unnamed.ScreenGraphics;
+import unnamed.GameGraphics;
 import unnamed.TabHandler;
 import unnamed.TabKey;
 
@@ -54,14 +54,14 @@ public class MallView extends BaseView implements GridLayoutHandler,
 	}
 
 	/**
-	 * Uses grid.getCellArea, so this must run only after onInit has assigned grid.
+	 * Uses grid.getCellWidth, so this must run only after init has assigned grid.
 	 */
 	private void buildCells() {
 		if (goods != null) {
 			cells = new MallGridCell[goods.size()];
 			for (int i = 0; i < goods.size(); i++) {
 				cells[i] = new MallGridCell((MallGoods)goods.elementAt(i));
-				cells[i].attach(this, getContentArea(), grid.getCellArea());
+				cells[i].attach(this, getResources(), grid.getCellWidth());
 			}
 		} else {
 			this.cells = null;
@@ -74,11 +74,11 @@ public class MallView extends BaseView implements GridLayoutHandler,
 
 	@Override
 	public int getPageCount(PageComponent page) {
-		return grid.getPageIndex();
+		return getGap(grid);
 	}
 	@Override
 	public int getTabCount(TabComponent tab) {
-		return selectedTab;
+		return MallManager.getInstance().getTabTitles().length;
 		
 	}
 	@Override
@@ -88,9 +88,9 @@ public class MallView extends BaseView implements GridLayoutHandler,
 
 
 	@Override
-	protected void onInit(ComponentTree panel, Hashtable actions, int width,
+	protected void init(ComponentTree panel, Hashtable actions, int width,
 			int height) {
-		// Added here and removed in onDestroy, so packets reach this view only while it is open.
+		// Added here and removed in release, so packets reach this view only while it is open.
 		ListenerBroadcaster.getInstance().addListener(listener);
 		//初始化兑换成功提示
 		try {
@@ -101,13 +101,13 @@ public class MallView extends BaseView implements GridLayoutHandler,
 		}
 		((TabComponent)panel.getComponent(tabKey)).setTabHandler(this);
 		grid = (GridComponent)panel.getComponent(gridKey);
-		grid.setGridHandler(this);
-		((PageComponent) panel.getComponent(pageNumberKey)).setPageMetrics(this,
-				grid.getPager());
+		grid.setHandler(this);
+		((PageComponent) panel.getComponent(pageNumberKey)).setMetrics(this,
+				grid.getPagingInfo());
 		buildCells();
 	}
 	@Override
-	public void paintCell(GridComponent grid, ScreenGraphics g, int page,
+	public void paintCell(GridComponent grid, GameGraphics g, int page,
 			int row, int column, boolean selected, int x, int y, int width,
 			int height) {
 		if (cells != null) {			
@@ -122,7 +122,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 	}
 
 	@Override
-	public void paintTab(TabComponent tab, ScreenGraphics g, int x, int y,
+	public void paintTab(TabComponent tab, GameGraphics g, int x, int y,
 			int width, int height, int state) {
 
 	}
@@ -142,18 +142,18 @@ public class MallView extends BaseView implements GridLayoutHandler,
 
 	@Override
 	public int getCurrentPage(PageComponent page) {
-		return getGap(grid);
+		return grid.getCurrentPage();
 	}
 
 	@Override
 	public int getSelectedTab(TabComponent tab) {
-		return MallManager.getInstance().getTabTitles().length;
+		return selectedTab;
 	}
 
 	@Override
-	protected void onLayout(int width, int height) {
-		grid.layoutArea(0, 0, width, height);
-		super.onLayout(width, height);
+	protected void pointerPressed(int width, int height) {
+		grid.pointerPressed(0, 0, width, height);
+		super.pointerPressed(width, height);
 	}
 	@Override
 	public int getGap(GridComponent grid) {
@@ -172,18 +172,18 @@ public class MallView extends BaseView implements GridLayoutHandler,
 	}
 
 	@Override
-	protected void onRender(int width, int height) {
-		grid.renderArea(0, 0, width, height);
-		super.onRender(width, height);
+	protected void pointerReleased(int width, int height) {
+		grid.pointerReleased(0, 0, width, height);
+		super.pointerReleased(width, height);
 	}
 	@Override
 	protected void onAction(Object context) {
 		if (context instanceof ButtonComponent) {
 			ButtonComponent btn = (ButtonComponent) context;
-			if (btn.getKey() == null) {
+			if (btn.getName() == null) {
 
-			} else if (btn.getKey().equals(closeKey)) {
-				getViewManager().close(this);
+			} else if (btn.getName().equals(closeKey)) {
+				getViewStack().remove(this);
 			}
 		} else if (context instanceof TabKey) {
 			TabKey tk = (TabKey) context;
@@ -195,7 +195,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 				this.goods = MallManager.getInstance().getGoodsByGroup(groupIndex);
 				buildCells();
 				grid.reset();
-				getViewManager().refresh();
+				getViewStack().refresh();
 			}
 		} else if (context instanceof GridCell) {
 			GridCell gc = (GridCell) context;
@@ -206,18 +206,18 @@ public class MallView extends BaseView implements GridLayoutHandler,
 			// An index past the end of the goods, such as an empty slot, opens nothing.
 			if (index < goods.size()) {
 				MallGoods good = (MallGoods)goods.elementAt(index);
-				getViewManager().open(new MallDetailView(good));
+				getViewStack().push(new MallDetailView(good));
 			}
 		}
 	}
 	@Override
-	protected void onShow(int width, int height) {
-		super.onShow(width, height);
-		grid.showArea(true, 0, 0, width, height);
+	protected void pointerDragged(int width, int height) {
+		super.pointerDragged(width, height);
+		grid.pointerDragged(true, 0, 0, width, height);
 	}
 	@Override
-	protected void onDestroy() {
-		super.onDestroy();
+	protected void release() {
+		super.release();
 		ListenerBroadcaster.getInstance().removeListener(listener);
 	}
 	@Override

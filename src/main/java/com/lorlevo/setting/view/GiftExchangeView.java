@@ -12,11 +12,11 @@ import unnamed.ButtonLabelPainter;
 import unnamed.CardNumberInputCallback;
 import unnamed.ComponentTree;
 import unnamed.GiftExchangeBroadcastListener;
-import unnamed.GraphicsContext;
-import unnamed.InputDialog;
-import unnamed.InputDialogFactory;
+import unnamed.GameGraphics;
+import unnamed.TextInputDialog;
+import unnamed.TextInputFactory;
 import unnamed.ListenerBroadcaster;
-import unnamed.UIComponent;
+import unnamed.UiComponent;
 
 /**
  * Settings sub-view for redeeming a gift card: one button shows the entered card number as its
@@ -49,8 +49,8 @@ public class GiftExchangeView extends BaseView implements ButtonLabelPainter {
 	}
 	
 	@Override
-	protected void onLoad(ComponentTree tree, Hashtable data, int screenWidth, int screenHeight) {
-		// Registered on load and removed in onUnload; the two must stay paired, or the broadcaster
+	protected void init(ComponentTree tree, Hashtable data, int screenWidth, int screenHeight) {
+		// Registered on load and removed in release; the two must stay paired, or the broadcaster
 		// keeps a listener for a view that is gone.
 		ListenerBroadcaster.getInstance().addListener(this.listener);
 		ButtonComponent cardButton = (ButtonComponent)tree.getComponent(labelCard);
@@ -58,9 +58,9 @@ public class GiftExchangeView extends BaseView implements ButtonLabelPainter {
 	}	
 	
 	@Override
-	protected void onUnload() {
+	protected void release() {
 		ListenerBroadcaster.getInstance().removeListener(this.listener);
-		super.onUnload();
+		super.release();
 	}	
 
 	@Override
@@ -73,7 +73,7 @@ public class GiftExchangeView extends BaseView implements ButtonLabelPainter {
 	}
 
 	@Override
-	public void paint(UIComponent graphics, boolean clip, GraphicsContext component, int paintX, int paintY, int paintWidth, int paintHeight) {}
+	public void paint(UiComponent graphics, boolean clip, GameGraphics component, int paintX, int paintY, int paintWidth, int paintHeight) {}
 	
 	
 	//处理广播消息
@@ -84,16 +84,16 @@ public class GiftExchangeView extends BaseView implements ButtonLabelPainter {
 		if (data instanceof ButtonComponent){
 			ButtonComponent button = (ButtonComponent)data;
 			if (labelClose.equals(button.getName())) {
-				getViewManager().close(getView());
+				getViewStack().remove(getView());
 			} else if (labelCard.equals(button.getName())) {
-				InputDialog numberDialog = InputDialogFactory.create();
-				numberDialog.setCallback(new CardNumberInputCallback(this));
+				TextInputDialog numberDialog = TextInputFactory.getDialog();
+				numberDialog.setListener(new CardNumberInputCallback(this));
 				// The dialog opens with the current card number.
-				numberDialog.show(0,8,cardNumber);
+				numberDialog.open(0,8,cardNumber);
 			}else if(labelExchange.equals(button.getName())){
 				// The loading view goes up before the request is sent; the card number is passed
 				// exactly as held.
-				getViewManager().show(new LoadingView());
+				getViewStack().push(new LoadingView());
 				GameMIDlet.getPlayerData().getSender().exchangeGift(cardNumber);
 			}
 		}

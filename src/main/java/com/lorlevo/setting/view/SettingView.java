@@ -22,7 +22,7 @@ import unnamed.SwitchAccountConfirmHandler;
 import unnamed.HighQualityConfirmHandler;
 import unnamed.ExitGameConfirmHandler;
 import unnamed.SettingItem;
-import unnamed.GridHelper;
+import unnamed.GridUtil;
 import unnamed.ResourceCache;
 import unnamed.BaseView;
 import unnamed.PlatformConfig;
@@ -33,7 +33,7 @@ import unnamed.Edition;
 import unnamed.PropertiesFile;
 import unnamed.StringUtil;
 import unnamed.RequestException;
-import unnamed.GraphicsContext;
+import unnamed.GameGraphics;
 import unnamed.ResourceLoader;
 
 /**
@@ -91,10 +91,10 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 		// When the platform handles exit, this view closes first and then the platform exits.
 		// Otherwise the user is asked to confirm.
 		if (PlatformConfig.getInstance() != null&&PlatformConfig.getInstance().handlesExit()) {
-			getViewManager().close(this);
+			getViewStack().remove(this);
 			PlatformConfig.getInstance().exit();
 		} else {
-			getViewManager().show(new ConfirmDialogView(new ExitGameConfirmHandler(this)));
+			getViewStack().push(new ConfirmDialogView(new ExitGameConfirmHandler(this)));
 		}
 	}
 
@@ -107,11 +107,11 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 
 	@Override
 	public int getPageCount(PageComponent page) {
-		return gridComponent.getPage();
+		return getGap(gridComponent);
 	}
 
 	@Override
-	protected void onLoad(ComponentTree tree, Hashtable data, int screenWidth, int screenHeight) {
+	protected void init(ComponentTree tree, Hashtable data, int screenWidth, int screenHeight) {
 		try {
 			// Any IOException stops setup at that point. Fields assigned after the failing load
 			// stay unset.
@@ -217,9 +217,9 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 					String[] iconNames = StringUtil.split(configStrings.get(labelName
 							+ ".图标"), ",");
 					IconImage iconSelectedLeft = new IconImage(iconSheet.getFrame(iconNames[0]), iconSheet, data);
-					ResourceCache.register(iconSelectedLeft, data);
+					ResourceCache.getInstance().register(iconSelectedLeft, data);
 					IconImage iconSelectedRight = new IconImage(iconSheet.getFrame(iconNames[1]), iconSheet, data);
-					ResourceCache.register(iconSelectedRight, data);
+					ResourceCache.getInstance().register(iconSelectedRight, data);
 					items[i] = new SettingItem(this, labelName, itemName,
 							iconSelectedLeft, iconSelectedRight);
 				}
@@ -242,11 +242,11 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	}
 
 	@Override
-	public void paintCell(GridComponent component, GraphicsContext cell, int type,
+	public void paintCell(GridComponent component, GameGraphics cell, int type,
 			int flag, int index, boolean focus, int x, int y, int width,
 			int height) {
 		// Cells past the last item, such as empty slots on the final page, paint nothing.
-		int selectedIndex = GridHelper.getIndex(component, type, flag, index);
+		int selectedIndex = GridUtil.indexOf(component, type, flag, index);
 		if (selectedIndex < items.length) {
 			if (GameMIDlet.smallScreen) {
 				renderer.paintText(cell, x, y, SettingItem.getTitle(items[selectedIndex]), focus);
@@ -291,7 +291,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 
 	@Override
 	public int getCurrentPage(PageComponent component) {
-		return getGap(gridComponent);
+		return gridComponent.getCurrentPage();
 	}
 
 	@Override
@@ -316,22 +316,22 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	}
 
 	@Override
-	protected void onPaintBackground(int width, int height) {
+	protected void pointerDragged(int width, int height) {
 		// The grid background is painted before the base view paints its own.
-		gridComponent.paintBackground(true, 0, 0, width, height);
-		super.onPaintBackground(width, height);
+		gridComponent.pointerDragged(true, 0, 0, width, height);
+		super.pointerDragged(width, height);
 	}
 
 	@Override
-	protected void onResize(int screenWidth, int screenHeight) {
-		gridComponent.resize(0, 0, screenWidth, screenHeight);
-		super.onResize(screenWidth, screenHeight);
+	protected void pointerPressed(int screenWidth, int screenHeight) {
+		gridComponent.pointerPressed(0, 0, screenWidth, screenHeight);
+		super.pointerPressed(screenWidth, screenHeight);
 	}
 
 	@Override
-	protected void onSizeChanged(int screenWidth, int screenHeight) {
-		gridComponent.sizeChanged(0, 0, screenWidth, screenHeight);
-		super.onSizeChanged(screenWidth, screenHeight);
+	protected void pointerReleased(int screenWidth, int screenHeight) {
+		gridComponent.pointerReleased(0, 0, screenWidth, screenHeight);
+		super.pointerReleased(screenWidth, screenHeight);
 
 	}
 
@@ -339,11 +339,11 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	protected void onAction(Object data) {
 		if (data instanceof ButtonComponent) {
 			if (closeLabel.equals(((ButtonComponent) data).getName())) {
-				getViewManager().close(getView());
+				getViewStack().remove(getView());
 			}
 		} else if (data instanceof GridCell) {
 			GridCell cell = (GridCell) data;
-			int selectedIndex = GridHelper.getIndex(cell.getGrid(), cell.getRow(),
+			int selectedIndex = GridUtil.indexOf(cell.getGrid(), cell.getRow(),
 					cell.getColumn(), cell.getRowSpan());
 			if (selectedIndex < items.length) {
 				String labelName = SettingItem.getKey(items[selectedIndex]);
@@ -355,22 +355,22 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 				} else if (giftExchangeLabel.equals(labelName)) {//礼品兑换
 					// This view closes before the gift exchange view opens. The recharge branch
 					// does the same.
-					getViewManager().close(getView());
-					getViewManager().show(new GiftExchangeView());
+					getViewStack().remove(getView());
+					getViewStack().push(new GiftExchangeView());
 				} else if (switchAccountLabel.equals(labelName)) {//切换账号
-					getViewManager().show(new ConfirmDialogView(new SwitchAccountConfirmHandler(this)));
+					getViewStack().push(new ConfirmDialogView(new SwitchAccountConfirmHandler(this)));
 				} else if (exitLabel.equals(labelName)) {//退出游戏
 					exitGame();
 				} else if (rechargeLabel.equals(labelName)) {//充值
-					getViewManager().close(getView());
-					getViewManager().show(
+					getViewStack().remove(getView());
+					getViewStack().push(
 							new ChargeChooseView(0));
 
 				}else if(highQualityLabel.equals(labelName)){//高清
 					// Turning high quality on needs confirmation. Turning it off happens at once,
 					// because in this branch the setting is always on.
 					if(!HighQualitySetting.getInstance().isEnabled()){
-						getViewManager().show(
+						getViewStack().push(
 								new ConfirmDialogView(
 										new HighQualityConfirmHandler(this)));
 					}else{
@@ -382,21 +382,21 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 						// Null or empty help text leaves this view open and shows nothing. A
 						// missing platform config just closes the view.
 						if(text!=null&&!"".equals(text)){
-							getViewManager().close(getView());
-							getViewManager().show(new LongInfoDialogView(text));
+							getViewStack().remove(getView());
+							getViewStack().push(new LongInfoDialogView(text));
 						}
 					}else{
-						getViewManager().close(getView());
+						getViewStack().remove(getView());
 					}
 				}else if(aboutLabel.equals(labelName)){//关于
 					if(PlatformConfig.getInstance()!=null){
 						String text = PlatformConfig.getInstance().getAboutText();
 						if(text!=null&&!"".equals(text)){
-							getViewManager().close(getView());
-							getViewManager().show(new LongInfoDialogView(text));
+							getViewStack().remove(getView());
+							getViewStack().push(new LongInfoDialogView(text));
 						}
 					}else{
-						getViewManager().close(getView());
+						getViewStack().remove(getView());
 					}
 				}else if(moreGamesLabel.equals(labelName)){//更多游戏
 					if(PlatformConfig.getInstance()!=null){
@@ -408,16 +408,16 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 							e.printStackTrace();
 						}
 					}else{
-						getViewManager().close(getView());
+						getViewStack().remove(getView());
 					}
 				}else if(contactLabel.equals(labelName)&&PlatformConfig.getInstance().getContactText()!=null){//联系客服
-					getViewManager().close(getView());
-					getViewManager().show(new LongInfoDialogView(PlatformConfig.getInstance().getContactText()));
+					getViewStack().remove(getView());
+					getViewStack().push(new LongInfoDialogView(PlatformConfig.getInstance().getContactText()));
 				} else {
 					// Any other label shows its "<label>.说明" text from the settings properties.
 					String text = strings.get(labelName + ".说明");
-					getViewManager().close(getView());
-					getViewManager().show(new LongInfoDialogView(text));
+					getViewStack().remove(getView());
+					getViewStack().push(new LongInfoDialogView(text));
 				}
 			}
 		}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Receives the text entered in a TextInputDialog, on the game thread.
+public interface TextInputListener {
+    void onTextChanged(String text);
+}
