@@ -11,7 +11,7 @@ public final class Accounts {
   /** One account. Fields change only under the Accounts lock. */
   public static final class Account {
     public final String account;
-    public final String password;
+    public String password;
     public final String userId;
     String roleName;      // null: no role yet
     int nationId;         // 0: no nation yet
@@ -56,6 +56,15 @@ public final class Accounts {
   public synchronized Account check(String account, String password) {
     Account a = account == null ? null : accounts.get(account);
     return a != null && a.password.equals(password) ? a : null;
+  }
+
+  /** Sets a new password when account and old password match; false otherwise. */
+  public synchronized boolean changePassword(String account, String oldPassword, String newPassword) {
+    Account a = check(account, oldPassword);
+    if (a == null || newPassword == null)
+      return false;
+    a.password = newPassword;
+    return true;
   }
 
   public synchronized String roleName(Account a) {

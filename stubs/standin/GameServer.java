@@ -40,15 +40,15 @@ final class GameServer implements GameServerStandIn.Handler {
     }
   }
 
-  /** 219 -> 146 NoticeInfo (SettingsPacketReader): base; opt title; opt content; opt link; shown; pinned. */
+  /** 219 -> 146 NoticeInfo (SettingsPacketReader): base; opt version; opt title; opt url; forceUpdate; hasUpdate. */
   private byte[] version(String clientVersion) throws IOException {
     boolean hasUpdate = server.hasUpdate(clientVersion);
     Wire.Reply r = new Wire.Reply(146).base(1, null);
-    r.opt(server.getCurrentVersion());     // title: current version
-    r.opt(null);                           // content
-    r.opt(GameServerStandIn.DOWNLOAD_URL); // link: download url
-    r.writeBoolean(false);                 // shown: forceUpdate
-    r.writeBoolean(hasUpdate);             // pinned: hasUpdate
+    r.opt(server.getCurrentVersion());     // version: current version
+    r.opt(null);                           // title
+    r.opt(GameServerStandIn.DOWNLOAD_URL); // url: download url
+    r.writeBoolean(false);                 // forceUpdate
+    r.writeBoolean(hasUpdate);             // hasUpdate
     return r.bytes();
   }
 

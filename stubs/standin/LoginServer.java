@@ -6,6 +6,7 @@ import java.io.IOException;
 /** The login server's requests (written by unnamed.MessageProtocol); each reply goes under the request's id. */
 final class LoginServer implements GameServerStandIn.Handler {
   static final String BAD_LOGIN = "账号或密码错误";
+  static final String ACCOUNT_TAKEN = "该账号已被注册";
 
   private final GameServerStandIn server;
 
@@ -21,11 +22,11 @@ final class LoginServer implements GameServerStandIn.Handler {
         in.readInt(); // cp
         boolean hasUpdate = server.hasUpdate(version);
         Wire.Reply r = new Wire.Reply(229).base(1, null);
-        r.opt(server.getCurrentVersion());     // id: current version
+        r.opt(server.getCurrentVersion());     // version: current version
         r.opt(null);                           // title
-        r.opt(GameServerStandIn.DOWNLOAD_URL); // text: download url
-        r.writeBoolean(false);                 // public: forceUpdate
-        r.writeBoolean(hasUpdate);             // active: hasUpdate
+        r.opt(GameServerStandIn.DOWNLOAD_URL); // url: download url
+        r.writeBoolean(false);                 // forceUpdate
+        r.writeBoolean(hasUpdate);             // hasUpdate
         return r.bytes();
       }
       case 196: { // login(opt account, opt password, opt version, int cp, int phoneType) -> RoomEnterHandler
@@ -43,6 +44,23 @@ final class LoginServer implements GameServerStandIn.Handler {
         in.readInt();
         return objectData(237, server.getAccounts().quickRegister()).bytes();
       }
+      case 195: { // register(opt account, opt password, opt password again, opt version, int cp, int phoneType) -> MemberJoinHandler
+        String account = Wire.readOptString(in);
+        String password = Wire.readOptString(in);
+        String again = Wire.readOptString(in);
+        Wire.readOptString(in); // version
+        in.readInt(); // cp
+        in.readInt(); // phoneType
+        Accounts.Account a = password != null && password.equals(again) ? server.getAccounts().add(account, password) : null;
+        return objectData(195, a, ACCOUNT_TAKEN).bytes();
+      }
+      case 236: { // changePassword(opt account, opt old password, opt new password) -> LoginResponseHandler, StatusMessage
+        String account = Wire.readOptString(in);
+        String oldPassword = Wire.readOptString(in);
+        String newPassword = Wire.readOptString(in);
+        boolean changed = server.getAccounts().changePassword(account, oldPassword, newPassword);
+        return new Wire.Reply(236).base(changed ? 1 : 0, changed ? null : BAD_LOGIN).bytes();
+      }
       default: // 202 heartbeat and anything else: no reply
         return null;
     }
@@ -53,9 +71,13 @@ final class LoginServer implements GameServerStandIn.Handler {
    * result, so a failure still writes the whole layout, with every optional field absent.
    */
   private Wire.Reply objectData(int id, Accounts.Account a) throws IOException {
+    return objectData(id, a, BAD_LOGIN);
+  }
+
+  private Wire.Reply objectData(int id, Accounts.Account a, String failure) throws IOException {
     Wire.Reply r = new Wire.Reply(id);
     if (a == null)
-      r.base(0, BAD_LOGIN).opt(null).opt(null).opt(null);
+      r.base(0, failure).opt(null).opt(null).opt(null);
     else
       r.base(1, null).opt(a.account).opt(a.userId).opt(a.password); // id, title, ownerName
     // component: the recent server

@@ -37,7 +37,7 @@ public class ChargeChooser
         try {
             layout = new ComponentTree(GameMIDlet.getUiPath() + "charge_choose_row.bin", resources, ResourceLoader.getInstance());
             ComponentBinder.bind(layout, resources);
-            PropertiesFile properties = PropertiesFile.load(GameMIDlet.getCnPath() + "ui-charge.properties", "UTF-8");
+            PropertyFile properties = PropertyFile.load(GameMIDlet.getCnPath() + "ui-charge.properties", "UTF-8");
             // Texts are built from property templates on each show; gold 100 turns "${gold}" into
             // "100".
             goldText = StringUtil.replace(properties.get("充值名称"), "${gold}", String.valueOf(info.getGold()));

@@ -138,9 +138,9 @@ class ChargeResponseHandler extends ChargeResponseAdapter {
             this.parent.viewManager.push(new InfoDialogView(response.getMessage()));
         } else {
             try {
-                // A RequestException is only printed; no dialog is shown.
+                // A UrlOpenException is only printed; no dialog is shown.
                 GameMIDlet.instance.openUrl(response.getUrl());
-            } catch (RequestException e) {
+            } catch (UrlOpenException e) {
                 e.printStackTrace();
             }
         }

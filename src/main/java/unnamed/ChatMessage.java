@@ -28,4 +28,14 @@ public class ChatMessage extends BaseCodec {
     public void setRead(boolean read) {
         this.read = read;
     }
+
+    // The role replies' names: the text is the (random or created) role name, and in the create
+    // reply the flag says the name is taken.
+    public String getRoleName() {
+        return text;
+    }
+
+    public boolean isNameExists() {
+        return read;
+    }
 }

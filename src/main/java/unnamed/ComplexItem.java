@@ -8,6 +8,8 @@ public class ComplexItem {
     private String key;
     private String name;
     private int count;
+    private int tabType;
+    private int sortIndex;
 
     public String getKey() {
         return key;
@@ -31,5 +33,21 @@ public class ComplexItem {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public int getTabType() {
+        return tabType;
+    }
+
+    public void setTabType(int tabType) {
+        this.tabType = tabType;
+    }
+
+    public int getSortIndex() {
+        return sortIndex;
+    }
+
+    public void setSortIndex(int sortIndex) {
+        this.sortIndex = sortIndex;
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 public class HeaderReader {
     /**
-     * Reads a TaskInfo. ScoreInfo, Activity, Report and Progress also embed this record, so
+     * Reads a TaskInfo. ScoreInfo, Activity, MailItem and Progress also embed this record, so
      * changing this order changes all of them.
      */
     public static final void read(TaskInfo task, DataInputStream in) throws IOException {

@@ -13,6 +13,10 @@ class ItemRegistryListener extends ResponseAdapter {
    @Override
    public void onItemChange(CountedMessage message) {
       int index;
+      // Before a login reply with items, a change starts from an empty list.
+      if(this.registry.items == null) {
+         this.registry.items = new TimerRecord[0];
+      }
       // Action 1 appends, 2 replaces the first entry with the same id, and 3 removes by id. Other
       // actions are ignored.
       switch(message.getAction()) {

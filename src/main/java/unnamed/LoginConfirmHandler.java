@@ -25,10 +25,10 @@ class LoginConfirmHandler extends ConfirmCallback {
 		try {
 			// The app quits after the open attempt, even if openUrl threw.
 			GameMIDlet.instance.openUrl(error.getUrl());
-		} catch (ResourceException e) {
+		} catch (UrlOpenException e) {
 			e.printStackTrace();
 		}
-		GameMIDlet.instance.quit();
+		GameMIDlet.instance.exit();
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class LoginPluginHandler extends ResponseHandler {
 			ViewCache.clear();
 			GameMIDlet.getPlatform().onLogin();
 			// This plugin path also records the account and user id in the registry.
-			ServerRegistry.get().setAccount(resp.getAccount(), resp.getUserId());
+			AccountStore.getInstance().setAccount(resp.getAccount(), resp.getUserId());
 		} else {
 			loginPluginView.getViewStack().push(new InfoDialogView(resp.getMessage()));
 		}

@@ -13,11 +13,11 @@ public class LoginPluginServerListener implements ServerConnectListener {
 	public void onFailed(String serverAddress) {
 		// Neither callback connects itself. Each only stores a task, and a later callback replaces
 		// any task still stored.
-		loginPluginView.pendingTask = new RetryConnectTask(this);
+		loginPluginView.pendingAction = new RetryConnectTask(this);
 	}
 
 	@Override
 	public void onSuccess(String serverAddress) {
-		loginPluginView.pendingTask = new ServerConnectTask(this, serverAddress);
+		loginPluginView.pendingAction = new ServerConnectTask(this, serverAddress);
 	}
 }

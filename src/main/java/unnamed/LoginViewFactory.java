@@ -6,7 +6,7 @@ import com.lorlevo.login.view.LoginView;
 public class LoginViewFactory {
 	
 	public static BaseView create() {
-		ServerInfo server = ServerRegistry.get();
+		SettingsManager server = SettingsManager.getInstance();
 		// Only the registry's plugin-login flag picks the login view.
 		if (server.isPluginLogin()) {
 			return new LoginPluginView();

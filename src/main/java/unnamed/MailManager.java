@@ -24,16 +24,16 @@ public class MailManager {
 	Vector battleMails = new Vector(30);
 	public int currentTab = -1;
 	private ResponseAdapter handler = new MailHandler(this);
-	PropertiesFile uiProperties;
+	PropertyFile uiProperties;
 	private String[] tabLabels;
 	
 	private MailManager() {
 		ListenerBroadcaster.getInstance().addListener(this.handler);
 		try {
-			this.uiProperties = PropertiesFile.load(GameMIDlet.getPropertiesPath() + "ui_mail.properties", "utf-8");
+			this.uiProperties = PropertyFile.load(GameMIDlet.getPropertiesPath() + "ui_mail.properties", "utf-8");
 			// The labels come from the comma-separated "ui_mail.标签". An IOException leaves both
 			// uiProperties and tabLabels null.
-			this.tabLabels = StringUtils.split(this.uiProperties.get("ui_mail.标签"), ",");
+			this.tabLabels = StringUtil.split(this.uiProperties.get("ui_mail.标签"), ",");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

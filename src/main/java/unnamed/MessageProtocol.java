@@ -204,7 +204,7 @@ public class MessageProtocol {
     }
   }
 
-  public void sendLoginRequest(String s, String pass, String s2) {
+  public void changePassword(String s, String pass, String s2) {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       DataOutputStream dos = new DataOutputStream(bos);
@@ -271,7 +271,7 @@ public class MessageProtocol {
     }
   }
 
-  public void sendPayRequest(String s, String s1, String s2, String s3, int i,
+  public void register(String s, String s1, String s2, String s3, int i,
                              int j) {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();

@@ -1,22 +1,21 @@
 package unnamed;
 
+// The version check's reply, from the login server (RoomInfoReader) and the game server
+// (SettingsPacketReader) alike: the newest version, a title, where to get it, and whether the
+// update is forced or offered.
 public class NoticeInfo extends BaseCodec {
-    private String id;
+    private String version;
     private String title;
-    private String text;
-    private boolean active;
-    private String link;
-    private boolean isPublic;
-    private String content;
-    private boolean shown;
-    private boolean pinned;
+    private String url;
+    private boolean forceUpdate;
+    private boolean hasUpdate;
 
-    public String getId() {
-        return id;
+    public String getVersion() {
+        return version;
     }
 
-    public void setId(String id) {
-        this.id = id;
+    public void setVersion(String version) {
+        this.version = version;
     }
 
     public String getTitle() {
@@ -27,59 +26,27 @@ public class NoticeInfo extends BaseCodec {
         this.title = title;
     }
 
-    public String getText() {
-        return text;
+    public String getUrl() {
+        return url;
     }
 
-    public void setText(String text) {
-        this.text = text;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public boolean isActive() {
-        return active;
+    public boolean isForceUpdate() {
+        return forceUpdate;
     }
 
-    public void setActive(boolean active) {
-        this.active = active;
+    public void setForceUpdate(boolean forceUpdate) {
+        this.forceUpdate = forceUpdate;
     }
 
-    public String getLink() {
-        return link;
+    public boolean hasUpdate() {
+        return hasUpdate;
     }
 
-    public void setLink(String link) {
-        this.link = link;
-    }
-
-    public boolean isPublic() {
-        return isPublic;
-    }
-
-    public void setPublic(boolean isPublic) {
-        this.isPublic = isPublic;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public boolean isShown() {
-        return shown;
-    }
-
-    public void setShown(boolean shown) {
-        this.shown = shown;
-    }
-
-    public boolean isPinned() {
-        return pinned;
-    }
-
-    public void setPinned(boolean pinned) {
-        this.pinned = pinned;
+    public void setHasUpdate(boolean hasUpdate) {
+        this.hasUpdate = hasUpdate;
     }
 }

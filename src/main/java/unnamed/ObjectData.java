@@ -190,4 +190,29 @@ public class ObjectData extends BaseCodec {
     public void setMembers(ComponentData[] members) {
         this.members = members;
     }
+
+    // The login reply's names for the fields its reader fills.
+    public String getAccount() {
+        return id;
+    }
+
+    public String getUserId() {
+        return title;
+    }
+
+    public String getPassword() {
+        return ownerName;
+    }
+
+    public ComponentData getRecentServer() {
+        return component;
+    }
+
+    public ComponentData[] getServerList() {
+        return components;
+    }
+
+    public boolean getSessionKey() {
+        return locked;
+    }
 }

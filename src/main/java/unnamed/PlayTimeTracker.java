@@ -25,7 +25,7 @@ public class PlayTimeTracker {
       ListenerBroadcaster.getInstance().addListener(this.listener);
 
       try {
-         PropertiesFile properties = PropertiesFile.load(GameMIDlet.getPropertiesPath() + "properties_building.properties", "utf-8");
+         PropertyFile properties = PropertyFile.load(GameMIDlet.getPropertiesPath() + "properties_building.properties", "utf-8");
          this.festivalStart = this.parseDate(properties.get("节日开始日期"));
          this.festivalEnd = this.parseDate(properties.get("节日结束日期"));
       } catch (IOException e) {

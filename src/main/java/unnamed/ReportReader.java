@@ -5,10 +5,10 @@ import java.io.IOException;
 
 public class ReportReader {
     /**
-     * Reads a Report. The embedded Profile and TaskInfo are decoded inline, so their full
+     * Reads a MailItem. The embedded Profile and TaskInfo are decoded inline, so their full
      * encodings sit between the strings.
      */
-    public static final void read(Report report, DataInputStream in) throws IOException {
+    public static final void read(MailItem report, DataInputStream in) throws IOException {
         if (in.readBoolean()) {
             report.setTitle(in.readUTF());
         }
@@ -33,7 +33,7 @@ public class ReportReader {
             report.setFooter(in.readUTF());
         }
         report.setLevel(in.readInt());
-        report.setCreatedAt(in.readLong());
+        report.setSendTime(in.readLong());
         report.setStatus(in.readInt());
         if (in.readBoolean()) {
             report.setNotes(in.readUTF());

@@ -32,7 +32,7 @@ public class ResourceLoader implements ComponentResolver
         Bitmap image = (Bitmap) images.get(name);
         if (image == null)
         {
-            image = decode("/png/" + name);
+            image = ResourcePool.getImage("/png/" + name);
             if (image != null)
             {
                 images.put(name, image);
@@ -49,7 +49,7 @@ public class ResourceLoader implements ComponentResolver
         Bitmap image = (Bitmap) images.get(name);
         if (image == null)
         {
-            image = decode(path);
+            image = ResourcePool.getImage(path);
             if (image == null)
             {
                 throw new IOException("no image " + path);
@@ -83,7 +83,7 @@ public class ResourceLoader implements ComponentResolver
         return sheet;
     }
 
-    private static Bitmap decode(String path)
+    static Bitmap decode(String path)
     {
         InputStream in = ResourceLoader.class.getResourceAsStream(path);
         if (in == null)

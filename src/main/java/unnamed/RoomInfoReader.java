@@ -15,18 +15,18 @@ public class RoomInfoReader implements PacketReader2 {
         NoticeInfo roomInfo = new NoticeInfo();
         BaseCodec.read(roomInfo, dataInputStream);
         if (dataInputStream.readBoolean()) {
-            roomInfo.setId(dataInputStream.readUTF());
+            roomInfo.setVersion(dataInputStream.readUTF());
         }
         if (dataInputStream.readBoolean()) {
             roomInfo.setTitle(dataInputStream.readUTF());
         }
         if (dataInputStream.readBoolean()) {
-            roomInfo.setText(dataInputStream.readUTF());
+            roomInfo.setUrl(dataInputStream.readUTF());
         }
         boolean isPublic = dataInputStream.readBoolean();
         boolean isActive = dataInputStream.readBoolean();
-        roomInfo.setPublic(isPublic);
-        roomInfo.setActive(isActive);
+        roomInfo.setForceUpdate(isPublic);
+        roomInfo.setHasUpdate(isActive);
         handler.listener.onNotice(roomInfo);
     }
 }

@@ -40,7 +40,7 @@ public class ServerRow {
 		this.row.paint(g, x - this.row.getX(), y - this.row.getY());
 	}
 
-	public void init(Hashtable valueTable, int maxWidth, PropertiesFile properties) {
+	public void init(Hashtable valueTable, int maxWidth, PropertyFile properties) {
 		try {
 			panel = new ComponentTree(GameMIDlet.getUiPath() + "server_row.bin", valueTable,
 					ResourceLoader.getInstance());

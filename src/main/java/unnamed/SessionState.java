@@ -52,6 +52,7 @@ public class SessionState extends BaseCodec {
     private Profile[] rankItems;
     private ShopItem[] shopItems;
     private ItemContainer[] containers;
+    private PractiseLevelList rankData;
 
     public String getName() {
         return name;
@@ -459,5 +460,13 @@ public class SessionState extends BaseCodec {
 
     public void setContainers(ItemContainer[] containers) {
         this.containers = containers;
+    }
+
+    public PractiseLevelList getRankData() {
+        return rankData;
+    }
+
+    public void setRankData(PractiseLevelList rankData) {
+        this.rankData = rankData;
     }
 }

@@ -18,13 +18,13 @@ public class SettingsPacketReader implements PacketReader2
 		NoticeInfo notice = new NoticeInfo();
 		BaseCodec.read(notice, input);
 		if(input.readBoolean())
+			notice.setVersion(input.readUTF());
+		if(input.readBoolean())
 			notice.setTitle(input.readUTF());
 		if(input.readBoolean())
-			notice.setContent(input.readUTF());
-		if(input.readBoolean())
-			notice.setLink(input.readUTF());
-		notice.setShown(input.readBoolean());
-		notice.setPinned(input.readBoolean());
+			notice.setUrl(input.readUTF());
+		notice.setForceUpdate(input.readBoolean());
+		notice.setHasUpdate(input.readBoolean());
 		host.visitor.visit(notice);
 	}
 }

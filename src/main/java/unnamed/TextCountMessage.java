@@ -28,4 +28,18 @@ public class TextCountMessage {
     public void setComplex(ComplexItem complex) {
         this.complex = complex;
     }
+
+    // The treasure listener's names: the text is the treasure's name, the count the action (1 add,
+    // 2 replace, 3 remove), the complex item the treasure.
+    public String getName() {
+        return text;
+    }
+
+    public int getAction() {
+        return count;
+    }
+
+    public ComplexItem getItem() {
+        return complex;
+    }
 }

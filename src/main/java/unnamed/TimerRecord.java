@@ -28,4 +28,9 @@ public class TimerRecord {
     public void setEndTime(long endTime) {
         this.endTime = endTime;
     }
+
+    // An item's id, as ItemRegistry and ItemCache match items by it.
+    public int getId() {
+        return state;
+    }
 }

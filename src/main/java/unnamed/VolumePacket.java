@@ -6,7 +6,7 @@ public class VolumePacket extends BaseCodec {
     private int width;
     private int height;
     private int depth;
-    private Report[] layers;
+    private MailItem[] layers;
 
     public int getId() {
         return id;
@@ -20,7 +20,7 @@ public class VolumePacket extends BaseCodec {
         this.timestamp = timestamp;
     }
 
-    public void setLayers(Report[] layers) {
+    public void setLayers(MailItem[] layers) {
         this.layers = layers;
     }
 
@@ -48,7 +48,29 @@ public class VolumePacket extends BaseCodec {
         this.depth = depth;
     }
 
-    public Report[] getLayers() {
+    public MailItem[] getLayers() {
         return layers;
+    }
+
+    // The mail list reply (requestMails): its page of mails, which page it is (from 1), the page
+    // count, the mail count and the count of unread mails.
+    public MailItem[] getMails() {
+        return layers;
+    }
+
+    public int getPage() {
+        return id;
+    }
+
+    public int getPageCount() {
+        return width;
+    }
+
+    public int getMailCount() {
+        return height;
+    }
+
+    public int getNewCount() {
+        return depth;
     }
 }

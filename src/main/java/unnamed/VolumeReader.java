@@ -28,16 +28,16 @@ public class VolumeReader implements PacketReader2 {
         // indexes match the sender's.
         if (dataInputStream.readBoolean()) {
             int layerCount = readCount(dataInputStream);
-            List<Report> orders = new ArrayList<>();
+            List<MailItem> orders = new ArrayList<>();
             for (int i = 0; i < layerCount; i++) {
-                Report layer = null;
+                MailItem layer = null;
                 if (dataInputStream.readBoolean()) {
-                    layer = new Report();
+                    layer = new MailItem();
                     ReportReader.read(layer, dataInputStream);
                 }
                 orders.add(layer);
             }
-            synchronizeRequestPacket.setLayers(orders.toArray(new Report[0]));
+            synchronizeRequestPacket.setLayers(orders.toArray(new MailItem[0]));
         }
         hub.dispatcher.visitB(synchronizeRequestPacket);
     }

@@ -77,10 +77,10 @@ public class ProtocolDispatchTest {
         assertEquals(1, received.size());
         NoticeInfo notice = (NoticeInfo) received.get(0);
         assertEquals(1, notice.getResult());
-        assertEquals("2.0", notice.getId());
+        assertEquals("2.0", notice.getVersion());
         assertNull(notice.getTitle());
-        assertEquals("更新", notice.getText());
-        assertTrue(notice.isPublic());
+        assertEquals("更新", notice.getUrl());
+        assertTrue(notice.isForceUpdate());
     }
 
     @Test

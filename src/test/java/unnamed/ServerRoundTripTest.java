@@ -105,7 +105,7 @@ public class ServerRoundTripTest {
         await(received, 1);
         NoticeInfo notice = (NoticeInfo) received.get(0);
         assertEquals(1, notice.getResult());
-        assertFalse(notice.isActive());
+        assertFalse(notice.hasUpdate());
 
         world.getSender().quickRegister(VERSION, 1, 1);
         await(received, 2);

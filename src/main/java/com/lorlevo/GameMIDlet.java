@@ -28,7 +28,7 @@ import unnamed.BaseView;
 import unnamed.GiftManager;
 import unnamed.GuideManager;
 import unnamed.HeroManager;
-import unnamed.ItemManager;
+import unnamed.ItemCache;
 import unnamed.ItemRegistry;
 import unnamed.ListenerBroadcaster;
 import unnamed.PacketVisitor;
@@ -36,14 +36,14 @@ import unnamed.MIDletEventHandler;
 import unnamed.MailManager;
 import unnamed.MapManager;
 import unnamed.MarketManager;
-import unnamed.MusicManager;
+import unnamed.SoundManager;
 import unnamed.NetworkListenerHub;
 import unnamed.StatusListener;
 import unnamed.NoticeManager;
 import unnamed.PlatformBridge;
 import unnamed.PlayTimeTracker;
 import unnamed.PlayerService;
-import unnamed.PropertiesFile;
+import unnamed.PropertyFile;
 import unnamed.QuestManager;
 import unnamed.RankManager;
 import unnamed.RechargeManager;
@@ -153,6 +153,16 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
         return scriptPath;
     }
 
+    public static ConnectionController getDataService()
+    {
+        return dataManager;
+    }
+
+    public static PlatformBridge getPlatform()
+    {
+        return PlatformBridge.getInstance(instance);
+    }
+
     /**
      * This returns the same object as getPlayerData.
      */
@@ -185,7 +195,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 				else
 				{
 					framework.getViewManager().push(new SPSlashView());
-					MusicManager.getInstance().setEnabled(MusicManager.getInstance().isEnabled());
+					SoundManager.getInstance().setEnabled(SoundManager.getInstance().isEnabled());
 				}
 			}
 			else
@@ -250,8 +260,8 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 
 			// This saves the user's music state so that the resume branch of onStart can restore
 			// it.
-			musicWasOn = MusicManager.getInstance().isEnabled();
-			MusicManager.getInstance().setEnabled(false);
+			musicWasOn = SoundManager.getInstance().isEnabled();
+			SoundManager.getInstance().setEnabled(false);
 		}
 	}
 
@@ -267,7 +277,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 			try
 			{
 				// If ip.txt fails to load, serverUrl stays null and onDestroy opens nothing.
-				serverUrl = PropertiesFile.load(getScriptPath()+"ip.txt", "utf-8").get("url");
+				serverUrl = PropertyFile.load(getScriptPath()+"ip.txt", "utf-8").get("url");
 			}
 			catch (IOException e)
 			{
@@ -282,7 +292,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 			PlayTimeTracker.getInstance();
 			BuildingManager.getInstance();
 			HeroManager.getInstance();
-			ItemManager.getInstance();
+			ItemCache.getInstance();
 			MailManager.getInstance();
 			ArmyManager.getInstance();
 			CityManager.getInstance();
@@ -319,7 +329,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 
 			if (ChannelConfig.getInstance() != null && !ChannelConfig.getInstance().isSoundEnabled())
 			{
-				MusicManager.getInstance().setEnabled(false);
+				SoundManager.getInstance().setEnabled(false);
 			}
 
 			// Both limits must hold: 640x360 counts as small, 800x480 does not, and neither does
@@ -342,7 +352,8 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 		else
 		{
 			framework.resume();
-			MusicManager.getInstance().setEnabled(musicWasOn);
+			SystemState.resume();
+			SoundManager.getInstance().setEnabled(musicWasOn);
 		}
 	}
 }

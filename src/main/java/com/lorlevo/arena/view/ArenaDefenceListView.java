@@ -11,7 +11,7 @@ import unnamed.ArenaPlayer;
 import unnamed.ComponentTree;
 import unnamed.LayoutEntry;
 import unnamed.ListAction;
-import unnamed.PropertiesFile;
+import unnamed.PropertyFile;
 import unnamed.Sprite;
 import unnamed.SpriteFactory;
 
@@ -42,7 +42,7 @@ public class ArenaDefenceListView extends DefenceListView
 		{
 			// If the string file fails to load, both labels stay null and getButtonLabel and
 			// getTitle return null.
-			PropertiesFile stringLibrary = PropertiesFile.load(GameMIDlet.getCnPath()+"ui-arena.properties", "UTF-8");
+			PropertyFile stringLibrary = PropertyFile.load(GameMIDlet.getCnPath()+"ui-arena.properties", "UTF-8");
 			challengeLabel = stringLibrary.get("挑战");
 			teamInfoLabel = stringLibrary.get("竞技场部队信息");
 		}

@@ -31,7 +31,7 @@ import unnamed.ListenerBroadcaster;
 import unnamed.OpponentSlot;
 import unnamed.PlayTimeTracker;
 import unnamed.PriceTable;
-import unnamed.PropertiesFile;
+import unnamed.PropertyFile;
 import unnamed.SpeedupConfirm;
 import unnamed.StringUtil;
 import unnamed.StyleSet;
@@ -280,7 +280,7 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 		try
 		{
 			// If the file fails to load, these texts stay null.
-			PropertiesFile stringLibrary = PropertiesFile.load(GameMIDlet.getCnPath()+"ui-arena.properties", "UTF-8");
+			PropertyFile stringLibrary = PropertyFile.load(GameMIDlet.getCnPath()+"ui-arena.properties", "UTF-8");
 			arenaLabel = stringLibrary.get("竞技场");
 			speedupConfirmText = stringLibrary.get("加速确认");
 			goldShortageText = stringLibrary.get("黄金不足");

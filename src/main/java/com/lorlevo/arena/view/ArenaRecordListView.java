@@ -18,7 +18,7 @@ import unnamed.BaseView;
 import unnamed.ListCellKey;
 import unnamed.ListLayoutHandler;
 import unnamed.ListenerBroadcaster;
-import unnamed.PropertiesFile;
+import unnamed.PropertyFile;
 import unnamed.ReplayListener;
 import unnamed.ReportRow;
 
@@ -30,7 +30,7 @@ public class ArenaRecordListView extends BaseView implements ListLayoutHandler, 
 	private ArenaReport[] reports;
 
 	private ListComponent recordList;
-	private PropertiesFile uiProperties;
+	private PropertyFile uiProperties;
 	private Vector records = new Vector();
 	private int itemHeight;
 
@@ -87,7 +87,7 @@ public class ArenaRecordListView extends BaseView implements ListLayoutHandler, 
 		{
 			// The properties must be loaded before rebuildRecords, because each row is built with
 			// them. A failed load leaves them null.
-			uiProperties = PropertiesFile.load(GameMIDlet.getCnPath()+"ui-arena.properties", "UTF-8");
+			uiProperties = PropertyFile.load(GameMIDlet.getCnPath()+"ui-arena.properties", "UTF-8");
 		}
 		catch (IOException e)
 		{

@@ -28,8 +28,8 @@ import unnamed.GridLayoutHandler;
 import unnamed.PageMetrics;
 import unnamed.TextValueProvider;
 import unnamed.GridCell;
-import unnamed.bgg;
-import unnamed.bgp;
+import unnamed.PropertyFile;
+import unnamed.StringUtil;
 import unnamed.GameGraphics;
 import unnamed.ListenerBroadcaster;
 import unnamed.ItemInfo;
@@ -192,22 +192,22 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		// If a properties file fails to load, the messages stay null and costBar may stay null,
 		// which the paint method checks for.
 		try {
-			bgg p = bgg.a(
+			PropertyFile p = PropertyFile.load(
 					GameMIDlet.getCnPath() + "ui-battle.properties",
 					"utf-8");
-			noSoldiersMsg = p.a("battle_fighter_list.将领未配兵");
-			lowStaminaMsg = p.a("battle_fighter_list.将领体力不足");
+			noSoldiersMsg = p.get("battle_fighter_list.将领未配兵");
+			lowStaminaMsg = p.get("battle_fighter_list.将领体力不足");
 
 			titleText = battle.g();
 
-			supplySuccessMsg = p.a("battle_fighter_list.补给成功");
-			noSupplyMsg = p.a("battle_fighter_list.没有补给");
+			supplySuccessMsg = p.get("battle_fighter_list.补给成功");
+			noSupplyMsg = p.get("battle_fighter_list.没有补给");
 
-			bgg pp = bgg.a(
+			PropertyFile pp = PropertyFile.load(
 					GameMIDlet.getCnPath() + "ui-city.properties",
 					"utf-8");
-			garrisonSuccessMsg = pp.a("city_info.驻防成功提示");
-			garrisonSuccessMsg = bgp.a(garrisonSuccessMsg,
+			garrisonSuccessMsg = pp.get("city_info.驻防成功提示");
+			garrisonSuccessMsg = StringUtil.replace(garrisonSuccessMsg,
 					"${city}", battle.a());
 
 			costBar = new akf();

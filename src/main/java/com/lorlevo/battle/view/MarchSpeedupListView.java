@@ -9,7 +9,7 @@ import java.util.Hashtable;
 import unnamed.ann;
 import unnamed.ResponseAdapter;
 import unnamed.ComponentTree;
-import unnamed.bgg;
+import unnamed.PropertyFile;
 import unnamed.ListenerBroadcaster;
 
 /**
@@ -30,9 +30,9 @@ public class MarchSpeedupListView extends ItemListView {
 		super.init(tree, imageCache, w, h);
 		ListenerBroadcaster.getInstance().addListener(dataListener);
 		try {
-			bgg p = bgg.a(GameMIDlet.getCnPath()+"ui-item.properties", "utf-8");
-			titleText = p.a("道具列表标题");
-			useButtonText = p.a("使用按钮");
+			PropertyFile p = PropertyFile.load(GameMIDlet.getCnPath()+"ui-item.properties", "utf-8");
+			titleText = p.get("道具列表标题");
+			useButtonText = p.get("使用按钮");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

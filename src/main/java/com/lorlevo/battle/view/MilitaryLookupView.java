@@ -17,7 +17,7 @@ import unnamed.ComponentTree;
 import unnamed.ListLayoutHandler;
 import unnamed.TextValueProvider;
 import unnamed.ListCellKey;
-import unnamed.bgg;
+import unnamed.PropertyFile;
 import unnamed.GameGraphics;
 import unnamed.ListenerBroadcaster;
 import unnamed.tw;
@@ -216,8 +216,8 @@ public class MilitaryLookupView extends BaseView implements ListLayoutHandler, T
 		((ListComponent)tree.getComponent(defenderListKey)).setLayoutHandler(this);
 		
 		try {
-			bgg p = bgg.a(GameMIDlet.getCnPath()+"ui-fight.properties", "utf-8");
-			noLegionMsg = p.a("legion_battle.没有形成战局");
+			PropertyFile p = PropertyFile.load(GameMIDlet.getCnPath()+"ui-fight.properties", "utf-8");
+			noLegionMsg = p.get("legion_battle.没有形成战局");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -21,7 +21,7 @@ import unnamed.ListLayoutHandler;
 import unnamed.TabHandler;
 import unnamed.ListCellKey;
 import unnamed.TabKey;
-import unnamed.bgg;
+import unnamed.PropertyFile;
 import unnamed.GameGraphics;
 import unnamed.ListenerBroadcaster;
 import unnamed.vm;
@@ -38,7 +38,7 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 	private ListComponent situationList;
 	private vm[] troops;
 
-	private bgg uiTexts;
+	private PropertyFile uiTexts;
 	private ResponseAdapter dataListener;
 	private String recallConfirmMsg;
 
@@ -99,7 +99,7 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 		((ListComponent)tree.getComponent(listKey)).setLayoutHandler(this);
 		// Assigned before rebuildItems, which needs it.
 		situationList = (ListComponent)tree.getComponent(listKey);
-		recallConfirmMsg = uiTexts.a("battle_situation.部队召回确认");
+		recallConfirmMsg = uiTexts.get("battle_situation.部队召回确认");
 		rebuildItems();
 	}
 

@@ -24,7 +24,7 @@ import unnamed.ResponseAdapter;
 import unnamed.PlayTimeTracker;
 import unnamed.PropertyFile;
 import unnamed.ScheduledPacket;
-import unnamed.StringUtils;
+import unnamed.StringUtil;
 import unnamed.TextValueProvider;
 import unnamed.TimeFormatter;
 import unnamed.TreasureShopManager;
@@ -400,11 +400,11 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 		{
 			PropertyFile properties;
 			properties = PropertyFile.load(new StringBuffer().append(GameMIDlet.getCnPath()).append("ui-fight.properties").toString(), "utf-8");
-			this.groupSerials = StringUtils.split(properties.getProperty("legion_battle.分组序号"), ",");
-			this.joinSuccessMsg = properties.getProperty("legion_battle.申请成功");
-			this.applyPermissionMsg = properties.getProperty("legion_battle.申请军团战权限");
-			this.joinPermissionMsg = properties.getProperty("legion_battle.加入战局权限");
-			this.noBattleMsg = properties.getProperty("legion_battle.没有形成战局");
+			this.groupSerials = StringUtil.split(properties.get("legion_battle.分组序号"), ",");
+			this.joinSuccessMsg = properties.get("legion_battle.申请成功");
+			this.applyPermissionMsg = properties.get("legion_battle.申请军团战权限");
+			this.joinPermissionMsg = properties.get("legion_battle.加入战局权限");
+			this.noBattleMsg = properties.get("legion_battle.没有形成战局");
 		}
 		catch (IOException e)
 		{

@@ -14,13 +14,12 @@ import unnamed.ComponentTree;
 import unnamed.CheckBoxStateProvider;
 import unnamed.EventDispatcher;
 import unnamed.ResponseHandler;
-import unnamed.GameSettings;
 import unnamed.LoginNameListener;
 import unnamed.LoginPasswordListener;
 import unnamed.LoginViewHandler;
 import unnamed.PropertyFile;
 import unnamed.SettingsManager;
-import unnamed.StringUtils;
+import unnamed.StringUtil;
 import unnamed.TextInputDialog;
 import unnamed.TextInputFactory;
 import unnamed.TextInputListener;
@@ -90,7 +89,7 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
     }
 
     // checks the text against a list of ASCII and full-width punctuation characters
-    private boolean containsSpecialChar(final String text) {
+    static boolean containsSpecialChar(final String text) {
         // Returns true at the first listed character found anywhere in text; empty text gives
         // false. The list includes a space and '-', so either one rejects an account name.
         boolean found = false;
@@ -146,20 +145,20 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
         try {
             final PropertyFile properties = PropertyFile.load(String.valueOf(GameMIDlet.getCnPath()) + "ui_login.properties", "utf-8");
             this.emptyBothHint = properties
-                    .getProperty("login.账号密码均为空提示");
+                    .get("login.账号密码均为空提示");
             this.emptyAccountHint = properties
-                    .getProperty("login.账号为空提示");
+                    .get("login.账号为空提示");
             this.emptyPasswordHint = properties
-                    .getProperty("login.密码为空提示");
+                    .get("login.密码为空提示");
             this.specialCharHint = properties
-                    .getProperty("login.账户名含有特殊字符");
+                    .get("login.账户名含有特殊字符");
             // Defaults are 4–16 for the account and 6–16 for the password. Settings replace them
             // only when the account limit is enabled.
             this.accountMinLength = 4;
             this.accountMaxLength = 16;
             this.passwordMinLength = 6;
             this.passwordMaxLength = 16;
-            final GameSettings settings = SettingsManager.getInstance();
+            final SettingsManager settings = SettingsManager.getInstance();
             if (settings.isAccountLimitEnabled()) {
                 // With the limit enabled, the account manager button is hidden.
                 componentTree.getComponent(this.accountManagerLabel).setVisible(false);
@@ -171,16 +170,16 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
             // Hints are filled in after the final bounds are known. With the defaults, "${min}"
             // becomes "4" and "${max}" becomes "16" in the account hint.
             this.accountLengthHint = properties
-                    .getProperty("login.账号长度提示");
-            this.accountLengthHint = StringUtils.replace(this.accountLengthHint, "${min}",
+                    .get("login.账号长度提示");
+            this.accountLengthHint = StringUtil.replace(this.accountLengthHint, "${min}",
                     String.valueOf(this.accountMinLength));
-            this.accountLengthHint = StringUtils.replace(this.accountLengthHint, "${max}",
+            this.accountLengthHint = StringUtil.replace(this.accountLengthHint, "${max}",
                     String.valueOf(this.accountMaxLength));
             this.passwordLengthHint = properties
-                    .getProperty("login.密码长度提示");
-            this.passwordLengthHint = StringUtils.replace(this.passwordLengthHint, "${min}",
+                    .get("login.密码长度提示");
+            this.passwordLengthHint = StringUtil.replace(this.passwordLengthHint, "${min}",
                     String.valueOf(this.passwordMinLength));
-            this.passwordLengthHint = StringUtils.replace(this.passwordLengthHint, "${max}",
+            this.passwordLengthHint = StringUtil.replace(this.passwordLengthHint, "${max}",
                     String.valueOf(this.passwordMaxLength));
         } catch (IOException ex) {
             // If the properties file cannot be read, every hint stays unset and the length bounds
@@ -228,7 +227,7 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
                     // the first failure is shown.
                     if (this.account != null && !"".equals(this.account.trim()) && this.password != null
                             && !"".equals(this.password.trim())) {
-                        final GameSettings settings = SettingsManager.getInstance();
+                        final SettingsManager settings = SettingsManager.getInstance();
                         if (settings.isAccountLimitEnabled()) {
                             if (this.account.length() < this.accountMinLength
                                     || this.account.length() > this.accountMaxLength) {

@@ -57,8 +57,8 @@ public class QuickRegisterSuccessView extends BaseView implements TextValueProvi
             final PropertyFile properties = PropertyFile.load(
                     String.valueOf(GameMIDlet.getScriptPath()) + "ip.txt",
                     "utf-8");
-            this.cpCode = Integer.parseInt(properties.getProperty("cp"));
-            this.phoneType = Integer.parseInt(properties.getProperty("phoneType"));
+            this.cpCode = Integer.parseInt(properties.get("cp"));
+            this.phoneType = Integer.parseInt(properties.get("phoneType"));
         } catch (IOException ex) {
             ex.printStackTrace();
         }

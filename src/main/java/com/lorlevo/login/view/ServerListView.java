@@ -13,7 +13,6 @@ import java.util.Hashtable;
 import unnamed.ComponentData;
 import unnamed.ComponentTree;
 import unnamed.BaseView;
-import unnamed.GameSettings;
 import unnamed.ListCellKey;
 import unnamed.ListLayoutHandler;
 import unnamed.ListenerBroadcaster;
@@ -27,7 +26,7 @@ import unnamed.ServerListManager;
 import unnamed.ServerRefresher;
 import unnamed.ServerRow;
 import unnamed.SettingsManager;
-import unnamed.StringUtils;
+import unnamed.StringUtil;
 import unnamed.TextValueProvider;
 
 /**
@@ -99,12 +98,12 @@ public class ServerListView extends BaseView implements
                 || this.allowFullServer) {
             String host = this.selectedServer.getHost();
             int port = this.selectedServer.getPort();
-            GameSettings settings = SettingsManager.getInstance();
+            SettingsManager settings = SettingsManager.getInstance();
             // The fixed address overrides only the host; the port still comes from the selected
             // server. For example, "gamehost:7000" gives host "gamehost", and 7000 is ignored.
             if (settings.hasFixedServer()) {
                 String addr = settings.getFixedServerAddress();
-                host = StringUtils.split(addr, ":")[0];
+                host = StringUtil.split(addr, ":")[0];
                 System.out.println("到指定的服务器，" + host + ":" + port);
             }
             getViewStack().push(new LoadingView());
@@ -166,22 +165,22 @@ public class ServerListView extends BaseView implements
             uiProperties = PropertyFile.load(
                     GameMIDlet.getCnPath() + "ui_login.properties",
                     "utf-8");
-            noRecentLoginHint = uiProperties.getProperty("最近无登陆信息提示");
-            maintenanceHint = uiProperties.getProperty("维护提示");
-            fullHint = uiProperties.getProperty("爆满提示");
+            noRecentLoginHint = uiProperties.get("最近无登陆信息提示");
+            maintenanceHint = uiProperties.get("维护提示");
+            fullHint = uiProperties.get("爆满提示");
             // With no recent server, the name shows the no-recent-login hint and the status stays
             // blank. The status key is built from the number, so status 1 reads "服务器状态.1".
             if (this.recentServer != null) {
                 serverNameText = this.recentServer.getDisplayName();
                 serverStatusText = uiProperties
-                        .getProperty("服务器状态." + this.recentServer.getStatus());
+                        .get("服务器状态." + this.recentServer.getStatus());
             } else {
                 serverNameText = noRecentLoginHint;
                 serverStatusText = "";
             }
             PropertyFile phoneProp = PropertyFile.load(
                     GameMIDlet.getScriptPath() + "ip.txt", "UTF-8");
-            phoneType = Integer.parseInt(phoneProp.getProperty("phoneType"));
+            phoneType = Integer.parseInt(phoneProp.get("phoneType"));
         } catch (IOException ex) {
             ex.printStackTrace();
         }

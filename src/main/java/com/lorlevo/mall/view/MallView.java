@@ -21,7 +21,7 @@ import unnamed.MallListener;
 import unnamed.MallManager;
 import unnamed.ResponseAdapter;
 import unnamed.PageMetrics;
-import unnamed.ResourceLoader;
+import unnamed.PropertyFile;
 import unnamed.GameGraphics;
 import unnamed.TabHandler;
 import unnamed.TabKey;
@@ -95,7 +95,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 		//初始化兑换成功提示
 		try {
 			// If the resource fails to load, the tip stays null.
-			exchangeSuccessTip = ResourceLoader.load(GameMIDlet.getCnPath() + "ui-mall.properties", "utf-8").getProperty("兑换成功提示");
+			exchangeSuccessTip = PropertyFile.load(GameMIDlet.getCnPath() + "ui-mall.properties", "utf-8").get("兑换成功提示");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -30,9 +30,9 @@ import unnamed.IconImage;
 import unnamed.SpriteSheet;
 import unnamed.HighQualitySetting;
 import unnamed.Edition;
-import unnamed.PropertiesFile;
+import unnamed.PropertyFile;
 import unnamed.StringUtil;
-import unnamed.RequestException;
+import unnamed.UrlOpenException;
 import unnamed.GameGraphics;
 import unnamed.ResourceLoader;
 
@@ -60,7 +60,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 
 	private SettingItemRenderer renderer;
 
-	private PropertiesFile strings;
+	private PropertyFile strings;
 	private SettingItem[] items;
 
 	private GridComponent gridComponent;
@@ -115,12 +115,12 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 		try {
 			// Any IOException stops setup at that point. Fields assigned after the failing load
 			// stay unset.
-			strings = PropertiesFile.load(GameMIDlet.getCnPath() + "ui-setting.properties", "utf-8");
+			strings = PropertyFile.load(GameMIDlet.getCnPath() + "ui-setting.properties", "utf-8");
 			boolean addToItems;
 
 			SpriteSheet iconSheet = ResourceLoader.getInstance().loadSpriteSheet(GameMIDlet.getGroupPath() + "icon.bin");
 
-			PropertiesFile configStrings = PropertiesFile.load(GameMIDlet.getPropertiesPath() + "properties_setting.properties", "utf-8");
+			PropertyFile configStrings = PropertyFile.load(GameMIDlet.getPropertiesPath() + "properties_setting.properties", "utf-8");
 			String labels[];
 			// One of four ordering keys is chosen from the third-party flag and the edition. Each
 			// key holds a comma-separated list of labels.
@@ -401,10 +401,10 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 				}else if(moreGamesLabel.equals(labelName)){//更多游戏
 					if(PlatformConfig.getInstance()!=null){
 						try {
-							// Opens the platform URL without closing this view. A RequestException
+							// Opens the platform URL without closing this view. A UrlOpenException
 							// is only printed.
 							GameMIDlet.instance.openUrl(PlatformConfig.getInstance().getMoreGamesUrl());
-						} catch (RequestException e) {
+						} catch (UrlOpenException e) {
 							e.printStackTrace();
 						}
 					}else{

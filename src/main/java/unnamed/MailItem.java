@@ -1,12 +1,12 @@
 package unnamed;
 
-public class Report {
+public class MailItem {
     private TaskInfo task;
     private int level;
     private int status;
     private String title;
     private Profile profile;
-    private long createdAt;
+    private long sendTime;
     private int version;
     private String summary;
     private String author;
@@ -54,12 +54,12 @@ public class Report {
         this.profile = profile;
     }
 
-    public long getCreatedAt() {
-        return createdAt;
+    public long getSendTime() {
+        return sendTime;
     }
 
-    public void setCreatedAt(long createdAt) {
-        this.createdAt = createdAt;
+    public void setSendTime(long sendTime) {
+        this.sendTime = sendTime;
     }
 
     public int getVersion() {

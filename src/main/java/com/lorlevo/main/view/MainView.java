@@ -1,0 +1,27 @@
+package com.lorlevo.main.view;
+
+import com.lzlm.component.ButtonComponent;
+
+import unnamed.BaseView;
+
+/**
+ * The main menu over the field, from which the game's screens are opened; 关闭 goes back to the
+ * field.
+ */
+public class MainView extends BaseView {
+	/** Set when the game is entered from login; the field then opens this menu once. */
+	public static boolean newLogin;
+
+	private final String closeKey = "关闭";
+
+	public MainView() {
+		super("main.bin");
+	}
+
+	@Override
+	protected void onAction(Object key) {
+		if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
+			getViewStack().remove(this);
+		}
+	}
+}

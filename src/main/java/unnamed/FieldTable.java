@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+
+import java.io.IOException;
+
+/**
+ * The nations' fields: the field that a player of a nation enters from login, named in
+ * /cn/ui-field.properties (领地名称, one name a nation, nation ids from 1).
+ */
+public class FieldTable {
+	private static FieldTable instance;
+	private String[] fieldNames;
+
+	private FieldTable() {
+		try {
+			PropertyFile properties = PropertyFile.load(GameMIDlet.getCnPath() + "ui-field.properties", "utf-8");
+			fieldNames = StringUtil.split(properties.get("领地名称"), ",");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static FieldTable getInstance() {
+		if (instance == null) {
+			instance = new FieldTable();
+		}
+		return instance;
+	}
+
+	/** The name of the nation's field; "" for a nation with none. */
+	public String getField(int nationId) {
+		if (fieldNames == null || nationId < 1 || nationId > fieldNames.length) {
+			return "";
+		}
+		return fieldNames[nationId - 1];
+	}
+}
