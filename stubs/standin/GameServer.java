@@ -14,6 +14,7 @@ final class GameServer implements GameServerStandIn.Handler {
   private final GameServerStandIn server;
   private final Accounts accounts;
   private Accounts.Account account; // the account that entered on this connection
+  private final java.util.List<byte[]> pushes = new java.util.ArrayList<>();
 
   GameServer(GameServerStandIn server) {
     this.server = server;
@@ -47,9 +48,56 @@ final class GameServer implements GameServerStandIn.Handler {
     r.opt(server.getCurrentVersion());     // version: current version
     r.opt(null);                           // title
     r.opt(GameServerStandIn.DOWNLOAD_URL); // url: download url
-    r.writeBoolean(false);                 // forceUpdate
+    r.writeBoolean(hasUpdate && server.forceUpdate(clientVersion)); // forceUpdate
     r.writeBoolean(hasUpdate);             // hasUpdate
     return r.bytes();
+  }
+
+  @Override
+  public java.util.List<byte[]> pushes() {
+    java.util.List<byte[]> out = new java.util.ArrayList<>(pushes);
+    pushes.clear();
+    return out;
+  }
+
+  /**
+   * 35 SessionState (FullStateReader, onLoad): the login state pushed once the player is in the game. Every
+   * optional field is absent except those the login-state listeners read: the name, the current record
+   * (RecordItem: opt name, int level) and the counted items (TimerRecord[], empty); relogin (active) false.
+   * Then the refresh signal, on which UserNameListener hands the name to AccountStore.
+   */
+  private void pushLoginState() throws IOException {
+    Wire.Reply r = new Wire.Reply(35).base(1, null).opt(accounts.roleName(account)); // name
+    r.writeBoolean(false); // flags
+    r.writeLong(0);        // expiry
+    r.writeBoolean(false); // group
+    r.writeInt(1);         // level
+    r.writeBoolean(false); // metrics
+    r.writeInt(0);         // score
+    r.opt(null);           // title
+    r.writeBoolean(false); // payload
+    r.writeBoolean(true);  // query: the current record
+    r.opt(accounts.roleName(account));
+    r.writeInt(1);
+    r.writeBoolean(false); // attachment
+    r.opt(null);           // tag
+    r.writeBoolean(false); // task entry
+    r.writeBoolean(false); // active: not a relogin
+    r.writeBoolean(false); // task
+    r.writeBoolean(false); // visible
+    r.writeInt(0);         // count
+    r.writeInt(0);         // rank
+    r.writeBoolean(false); // wrapper
+    r.writeBoolean(true);  // enabled: items loaded
+    r.writeInt(0);         // size
+    r.writeBoolean(false); // position
+    for (int i = 0; i < 29; i++) { // the arrays; the third is counted, present and empty
+      r.writeBoolean(i == 2);
+      if (i == 2)
+        r.writeInt(0);
+    }
+    pushes.add(r.bytes());
+    pushes.add(new Wire.Reply(149).bytes()); // 149 SignalMessage (SimpleSignalReader, onRefresh): no body
   }
 
   /** 220 -> 12 ComplexResponse (ComplexResponseReader): flag = needCreateRole, code = nationId. */
@@ -58,8 +106,12 @@ final class GameServer implements GameServerStandIn.Handler {
     Accounts.Account a = accounts.check(acc, password);
     if (a == null)
       return complex(12, 0, LoginServer.BAD_LOGIN, 0, false);
+    if (GameServerStandIn.server(serverId) == null)
+      return complex(12, 0, "服务器不存在", 0, false);
     account = a;
     accounts.enteredServer(a, serverId);
+    if (accounts.roleName(a) != null) // straight into the game
+      pushLoginState();
     return complex(12, 1, null, accounts.nationId(a), accounts.roleName(a) == null);
   }
 
@@ -132,6 +184,7 @@ final class GameServer implements GameServerStandIn.Handler {
     if (accounts.roleName(account) == null)
       return complex(11, 0, "请先创建角色", 0, true);
     accounts.joinNation(account, nationId);
+    pushLoginState();
     return complex(11, 1, null, nationId, false);
   }
 

@@ -21,11 +21,19 @@ public class GameServerStandIn {
   /** Handles one request of a connection: returns the reply payload (id first), or null for no reply. */
   interface Handler {
     byte[] handle(int packetId, DataInputStream body) throws IOException;
+
+    /** Payloads pushed after the last reply (the login state after entering the game); none by default. */
+    default java.util.List<byte[]> pushes() {
+      return java.util.Collections.emptyList();
+    }
   }
 
   static final String HOST = "127.0.0.1";
-  /** The id of the one game server in the server list. */
+  /** The id of the open game server in the server list. */
   static final int SERVER_ID = 1;
+  /** The server list, all on the one game port: id, name, display name, status (0 ok, 1 maintenance, 2 full). */
+  static final Object[][] SERVERS = {
+      {SERVER_ID, "1区", "本地服务器", 0}, {2, "2区", "维护中的服务器", 1}, {3, "3区", "爆满的服务器", 2}};
   static final String DOWNLOAD_URL = "http://127.0.0.1:18080/download/lszb.apk";
 
   private final int loginPort;
@@ -34,6 +42,7 @@ public class GameServerStandIn {
   private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
   private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
   private volatile String currentVersion;
+  private volatile boolean allowFullServer;
   private volatile boolean stopped;
   private ServerSocket loginSocket;
   private ServerSocket gameSocket;
@@ -113,22 +122,47 @@ public class GameServerStandIn {
     return accounts;
   }
 
+  /** Whether the login reply lets clients enter servers in maintenance or full (off at start). */
+  public void setAllowFullServer(boolean allow) {
+    allowFullServer = allow;
+  }
+
+  boolean isAllowFullServer() {
+    return allowFullServer;
+  }
+
   /** The version rule: an update exists when the client's version differs from the current one. */
   boolean hasUpdate(String clientVersion) {
     return !currentVersion.equals(clientVersion);
   }
 
+  /** The update is forced when the versions differ before the build number ("11.03.80." + build). */
+  boolean forceUpdate(String clientVersion) {
+    String v = currentVersion;
+    return clientVersion == null
+        || !v.substring(0, v.lastIndexOf('.') + 1).equals(clientVersion.substring(0, clientVersion.lastIndexOf('.') + 1));
+  }
+
+  /** The server list's entry with that id, or null. */
+  static Object[] server(int serverId) {
+    for (Object[] s : SERVERS)
+      if ((Integer) s[0] == serverId)
+        return s;
+    return null;
+  }
+
   /** Writes the server entry with the given id as PacketFieldReader reads it; false when there is none. */
   boolean writeServer(Wire.Reply r, int serverId) throws IOException {
-    if (serverId != SERVER_ID)
+    Object[] s = server(serverId);
+    if (s == null)
       return false;
-    r.writeInt(SERVER_ID);
-    r.opt("1区");          // name
-    r.opt("本地服务器");    // display name
+    r.writeInt(serverId);
+    r.opt((String) s[1]);  // name
+    r.opt((String) s[2]);  // display name
     r.opt(HOST);           // host
     r.writeInt(getGamePort());
-    r.writeInt(0);         // status: ok
-    r.writeBoolean(true);  // recommended
+    r.writeInt((Integer) s[3]);            // status
+    r.writeBoolean(serverId == SERVER_ID); // recommended
     return true;
   }
 
@@ -204,6 +238,8 @@ public class GameServerStandIn {
         }
         if (reply != null)
           Wire.writeFrame(out, reply);
+        for (byte[] push : handler.pushes())
+          Wire.writeFrame(out, push);
       }
     } catch (IOException e) {
       // connection closed by the client or by stop()

@@ -25,7 +25,7 @@ final class LoginServer implements GameServerStandIn.Handler {
         r.opt(server.getCurrentVersion());     // version: current version
         r.opt(null);                           // title
         r.opt(GameServerStandIn.DOWNLOAD_URL); // url: download url
-        r.writeBoolean(false);                 // forceUpdate
+        r.writeBoolean(hasUpdate && server.forceUpdate(version)); // forceUpdate
         r.writeBoolean(hasUpdate);             // hasUpdate
         return r.bytes();
       }
@@ -82,18 +82,20 @@ final class LoginServer implements GameServerStandIn.Handler {
       r.base(1, null).opt(a.account).opt(a.userId).opt(a.password); // id, title, ownerName
     // component: the recent server
     int recent = a == null ? 0 : server.getAccounts().recentServerId(a);
-    r.writeBoolean(recent == GameServerStandIn.SERVER_ID);
+    r.writeBoolean(recent != 0);
     server.writeServer(r, recent);
     r.opt(null).opt(null).opt(null); // description, icon, mapName
     r.writeInt(0);                   // capacity
-    r.writeBoolean(false);           // locked: allowFullServer
+    r.writeBoolean(server.isAllowFullServer()); // locked: allowFullServer
     r.writeBoolean(false);           // private
     r.writeBoolean(false);           // active
     r.writeBoolean(a != null);       // components: the server list
     if (a != null) {
-      r.writeInt(1);
-      r.writeBoolean(true);
-      server.writeServer(r, GameServerStandIn.SERVER_ID);
+      r.writeInt(GameServerStandIn.SERVERS.length);
+      for (Object[] s : GameServerStandIn.SERVERS) {
+        r.writeBoolean(true);
+        server.writeServer(r, (Integer) s[0]);
+      }
     }
     return r;
   }

@@ -40,7 +40,7 @@ public class ChooseNationHandler extends ResponseAdapter {
 				MainView.newLogin = true;
 				FieldView fieldView = new FieldView(FieldTable.getInstance().getField(resp.getCode()));
 				nationView.getViewStack().push(fieldView);
-				fieldView.setPlayerName(ChooseNationView.getRoleName(nationView));
+				fieldView.setPlayerName(ChooseNationView.getServerName(nationView));
 				ScreenState.getInstance().setState(1);
 			}
 		} else {

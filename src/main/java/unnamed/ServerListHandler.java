@@ -19,8 +19,11 @@ public class ServerListHandler extends ResponseAdapter {
 		resp.getVersion();
 		resp.isForceUpdate();
 		resp.hasUpdate();
-		// Any result other than 1 does nothing: no view is popped and no message is shown.
-		if (resp.getResult() == 1) {
+		// Any result other than 1 pops the loading view and shows the server's message.
+		if (resp.getResult() != 1) {
+			serverListView.getViewStack().remove(serverListView.getViewStack().top());
+			serverListView.getViewStack().push(new InfoDialogView(resp.getMessage()));
+		} else {
 			// A forced update swaps the top view for a message. Otherwise enterServer is sent and
 			// the refresh time is stamped, with the stack left alone.
 			if (resp.isForceUpdate()) {

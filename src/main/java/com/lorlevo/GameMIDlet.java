@@ -19,6 +19,7 @@ import unnamed.ChatManager;
 import unnamed.CityManager;
 import unnamed.ClientHub;
 import unnamed.ConnectionController;
+import unnamed.ConnectionWatcher;
 import unnamed.EquipmentManager;
 import unnamed.EventDispatcher;
 import unnamed.ResultListener;
@@ -342,6 +343,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
             // The view manager is handed to ViewHelper and the platform bridge before the first
             // view is shown.
             ViewHelper.setViewManager(framework.getViewManager());
+            playerData.addConnectionListener(new ConnectionWatcher(framework.getViewManager()));
 
 			PlatformBridge.getInstance(this).attach(framework);
 

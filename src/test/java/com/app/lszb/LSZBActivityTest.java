@@ -33,8 +33,10 @@ import unnamed.SoundManager;
 @RunWith(RobolectricTestRunner.class)
 public class LSZBActivityTest {
 
+    // Removes the screens, so that no listener of this game stays registered with the shared hubs.
     @After
     public void restoreSettings() {
+        GameMIDlet.getFramework().getViewManager().clear();
         SettingsManager.load("/script/settings.properties");
     }
 

@@ -35,26 +35,26 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 	private ResponseAdapter listener;
 	private int highlightColumn = -1;
 	private int highlightRow = -1;
-	private int serverId;
-	private final String accountName;
+	private int avatarId;
+	private final String roleName;
 	private ListItem[] nations;
 	private int pageCount;
 	private NationPowerRow[] nationCells;
 	private GridComponent gridComponent;
-	private boolean canJoin;
-	private String roleName;
-	private int playerLevel;
+	private boolean lowLevel;
+	private String serverName;
+	private int serverId;
 
-	public ChooseNationView(int serverId, String accountName, boolean canJoin,
-			String roleName, int playerLevel) {
+	public ChooseNationView(int avatarId, String roleName, boolean lowLevel,
+			String serverName, int serverId) {
 		super("nation_power_list.bin");
 
 		this.listener = new ChooseNationHandler(this);
-		this.serverId = serverId;
-		this.accountName = accountName;
-		this.canJoin = canJoin;
+		this.avatarId = avatarId;
 		this.roleName = roleName;
-		this.playerLevel = playerLevel;
+		this.lowLevel = lowLevel;
+		this.serverName = serverName;
+		this.serverId = serverId;
 	}
 
 	/**
@@ -148,8 +148,8 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 		return view.nations;
 	}
 
-	public static String getRoleName(ChooseNationView view) {
-		return view.roleName;
+	public static String getServerName(ChooseNationView view) {
+		return view.serverName;
 	}
 
 	public static ListItem[] setNations(ChooseNationView view,
@@ -203,15 +203,15 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 			int index = cellIndex(cell.getGrid(), cell.getRowSpan(),
 					cell.getColumn(), cell.getRow());
 
-			// Taps are ignored before the list arrives, past the last nation, or when no account
+			// Taps are ignored before the list arrives, past the last nation, or when no role
 			// name was given.
 			if ((this.nations != null) && (index < this.nations.length)
-					&& (this.accountName != null)) {
+					&& (this.roleName != null)) {
 				if (this.nations[index] != null)
 					getViewStack().push(
-							new JoinNationPromptView(playerLevel,
-									this.accountName, this.serverId,
-									this.nations[index], canJoin));
+							new JoinNationPromptView(serverId,
+									this.roleName, this.avatarId,
+									this.nations[index], lowLevel));
 			}
 		}
 	}

@@ -17,20 +17,20 @@ public class CreateRoleSuccessView extends BaseView {
 
 	private final String closeKey = "关闭";
 
-	private final String accountName;
+	private final String roleName;
+	private int avatarId;
+	private boolean lowLevel;
+	private String serverName;
 	private int serverId;
-	private boolean canJoin;
-	private String roleName;
-	private int playerLevel;
 
-	public CreateRoleSuccessView(int serverId, String accountName,
-			boolean canJoin, String roleName, int playerLevel) {
+	public CreateRoleSuccessView(int avatarId, String roleName,
+			boolean lowLevel, String serverName, int serverId) {
 		super("create_role_success.bin");
-		this.serverId = serverId;
-		this.accountName = accountName;
-		this.canJoin = canJoin;
+		this.avatarId = avatarId;
 		this.roleName = roleName;
-		this.playerLevel = playerLevel;
+		this.lowLevel = lowLevel;
+		this.serverName = serverName;
+		this.serverId = serverId;
 	}
 
 	@Override
@@ -50,8 +50,8 @@ public class CreateRoleSuccessView extends BaseView {
 					getViewStack().remove(this);
 					getViewStack().remove(getViewStack().top());
 					getViewStack().push(
-							new ChooseNationView(serverId, accountName,
-									canJoin, roleName, playerLevel));
+							new ChooseNationView(avatarId, roleName,
+									lowLevel, serverName, serverId));
 				}
 			}
 		}

@@ -114,6 +114,8 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 
 	public static int setRoleLevel(CreateRoleView view, int level) {
 		view.roleLevel = level;
+		// The flag follows the avatar, also for the random one the create reply picks.
+		view.lowLevel = level < view.levelThreshold;
 		return level;
 	}
 
@@ -174,8 +176,8 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 		// Ceiling division, finished by the remainder check below: 10 ids on a 3 x 2 page gives 1
 		// + 1 = 2 pages.
 		this.pageCount = (this.avatarIds.length / pageSize);
-		// Row and column of the preselected avatar: index 5 with 3 columns gives row 1, column 2.
-		this.selectedRow = (this.randomIndex / this.gridComponent.getColumnCount());
+		// Row and column of the preselected avatar in its page: index 5 on 3 x 2 gives row 1, column 2.
+		this.selectedRow = (this.randomIndex % pageSize / this.gridComponent.getColumnCount());
 		this.selectedColumn = (this.randomIndex % this.gridComponent.getColumnCount());
 		if (this.avatarIds.length % pageSize != 0)
 			this.pageCount += 1;

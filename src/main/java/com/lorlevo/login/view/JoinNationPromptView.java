@@ -18,8 +18,8 @@ import unnamed.StringUtil;
 import unnamed.TextValueProvider;
 
 /**
- * Shows one nation's details. Confirm sends a join request with the account, server, nation id,
- * canJoin flag and player level.
+ * Shows one nation's details. Confirm sends a join request with the role name, avatar, nation id,
+ * lowLevel flag and server id.
  */
 public class JoinNationPromptView extends BaseView implements TextValueProvider {
 
@@ -47,29 +47,29 @@ public class JoinNationPromptView extends BaseView implements TextValueProvider 
 
 	private String promptMessage;
 
-	private int playerLevel;
-
-	private String accountName;
-
 	private int serverId;
+
+	private String roleName;
+
+	private int avatarId;
 
 	private ListItem nation;
 
 	private String cityCount;
 
-	private boolean canJoin;
+	private boolean lowLevel;
 
 	private String developmentPercent;
 
-	public JoinNationPromptView(int playerLevel, String accountName,
-			int serverId, ListItem nation, boolean canJoin) {
+	public JoinNationPromptView(int serverId, String roleName,
+			int avatarId, ListItem nation, boolean lowLevel) {
 		super("join_nation_power.bin");
 
-		this.playerLevel = playerLevel;
-		this.accountName = accountName;
 		this.serverId = serverId;
+		this.roleName = roleName;
+		this.avatarId = avatarId;
 		this.nation = nation;
-		this.canJoin = canJoin;
+		this.lowLevel = lowLevel;
 	}
 
 	@Override
@@ -92,8 +92,9 @@ public class JoinNationPromptView extends BaseView implements TextValueProvider 
 
 	@Override
 	protected void init(ComponentTree tree, Hashtable shared, int width, int height) {
+		// The icon id, as the nation's row in the list draws it.
 		ComponentBinder.bind(shared, tree, NationBank.getInstance().getIcon(
-				this.nation.getId(), shared), this);
+				this.nation.getIconId(), shared), this);
 
 		TextComponent nationComp = (TextComponent) tree
 				.getComponent("国家");
@@ -160,9 +161,9 @@ public class JoinNationPromptView extends BaseView implements TextValueProvider 
 					getViewStack().remove(this);
 					getViewStack().push(new LoadingView());
 					GameMIDlet.getPlayerData().getSender().joinNation(
-							this.accountName, this.serverId,
-							this.nation.getId(), this.canJoin,
-							this.playerLevel);
+							this.roleName, this.avatarId,
+							this.nation.getId(), this.lowLevel,
+							this.serverId);
 				} else if (button.getName().equals("取消")) {
 					getViewStack().remove(this);
 				}

@@ -248,10 +248,10 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
                         // stored account and password.
                         this.quickLogin = true;
                         this.loginPending = true;
-                    } else if ((this.account != null && !"".equals(this.account))
-                            || (this.password != null && !"".equals(this.password))) {
-                        if (this.account != null && !"".equals(this.account)) {
-                            if (this.password == null || "".equals(this.password)) {
+                    } else if ((this.account != null && !"".equals(this.account.trim()))
+                            || (this.password != null && !"".equals(this.password.trim()))) {
+                        if (this.account != null && !"".equals(this.account.trim())) {
+                            if (this.password == null || "".equals(this.password.trim())) {
                                 this.getViewStack().push(new InfoDialogView(this.emptyPasswordHint));
                             }
                         } else {

@@ -99,11 +99,12 @@ public class ServerListView extends BaseView implements
             String host = this.selectedServer.getHost();
             int port = this.selectedServer.getPort();
             SettingsManager settings = SettingsManager.getInstance();
-            // The fixed address overrides only the host; the port still comes from the selected
-            // server. For example, "gamehost:7000" gives host "gamehost", and 7000 is ignored.
+            // The fixed address "host:port" overrides both, as in ServerConnectTask: "gamehost:7000"
+            // gives host "gamehost" and port 7000.
             if (settings.hasFixedServer()) {
-                String addr = settings.getFixedServerAddress();
-                host = StringUtil.split(addr, ":")[0];
+                String[] addr = StringUtil.split(settings.getFixedServerAddress(), ":");
+                host = addr[0];
+                port = Integer.parseInt(addr[1]);
                 System.out.println("到指定的服务器，" + host + ":" + port);
             }
             getViewStack().push(new LoadingView());
@@ -277,6 +278,9 @@ public class ServerListView extends BaseView implements
 
     @Override
     public void onConnectError() {
+        if (getViewStack().top() instanceof LoadingView) {
+            getViewStack().remove(getViewStack().top());
+        }
         getViewStack().push(new InfoDialogView("服务器连接错误"));
     }
 

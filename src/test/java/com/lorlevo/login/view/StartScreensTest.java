@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Hashtable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,12 @@ public class StartScreensTest {
 		if (world.get(null) == null) {
 			world.set(null, new WorldService((ResultListener) EventDispatcher.getInstance()));
 		}
+	}
+
+	// Removes the screens, so that no listener stays registered with the shared hubs.
+	@After
+	public void removeScreens() {
+		stack.clear();
 	}
 
 	private ComponentTree layout(String name) throws IOException {
