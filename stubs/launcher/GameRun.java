@@ -113,22 +113,22 @@ public class GameRun {
 		}
 	}
 
-	private static void args(String[] w, int count) {
+	static void args(String[] w, int count) {
 		if (w.length != count + 1) {
 			throw new IllegalArgumentException(w[0] + " takes " + count + " arguments");
 		}
 	}
 
-	private static int num(String s) {
+	static int num(String s) {
 		return Integer.parseInt(s);
 	}
 
-	private static void idle() {
+	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Lets the looper's clock and the real clock run for ms, handling what comes in as it goes. */
-	private static void waitFor(int ms) {
+	static void waitFor(int ms) {
 		for (int left = ms; left > 0; left -= STEP) {
 			int step = Math.min(STEP, left);
 			try {

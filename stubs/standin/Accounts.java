@@ -58,6 +58,14 @@ public final class Accounts {
     return a != null && a.password.equals(password) ? a : null;
   }
 
+  /** The account with the user id, or null. */
+  public synchronized Account byUserId(String userId) {
+    for (Account a : accounts.values())
+      if (a.userId.equals(userId))
+        return a;
+    return null;
+  }
+
   /** Sets a new password when account and old password match; false otherwise. */
   public synchronized boolean changePassword(String account, String oldPassword, String newPassword) {
     Account a = check(account, oldPassword);

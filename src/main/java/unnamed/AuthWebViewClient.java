@@ -29,7 +29,7 @@ class AuthWebViewClient extends WebViewClient implements View.OnKeyListener
     }
 
     private boolean handleResult(WebView webview, String url){
-        Bundle values = WebUtil.decodeUrl(url);
+        Bundle values = UrlParamParser.parse(url);
         String error_code = values.getString("error_code");
         if(error_code == null)
         {

@@ -11,6 +11,7 @@ public class CodedException extends RuntimeException {
 	public CodedException() {}
 
 	public CodedException(int code, String detail) {
+		super(detail);
 		this.code = code;
 		this.detail = detail;
 	}

@@ -20,7 +20,7 @@ class ContextCallback extends ScreenBase {
 
 	@Override
 	public void onDismiss(CodedException exception) {
-		UrlParamParser.handle(context, exception.getDetail());
+		UrlParamParser.show(context, exception.getDetail());
 		super.onDismiss(exception);
 	}
 }

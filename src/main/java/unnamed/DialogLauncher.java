@@ -23,11 +23,11 @@ public class DialogLauncher {
 	}
 
 	/**
-	 * Opens a web dialog for a page under the fixed server path.
+	 * Opens a web dialog for a page under the portal's base address (the portal.url setting).
 	 */
 	public void showWebDialog(Context context, String title, String url,
 			Bundle param, ScreenBase closeListener) {
-		String realUrl = "http://203.0.113.10:8010/portal/"
+		String realUrl = SettingsManager.getInstance().getPortalUrl()
 				+ url;
 		showDialogUrl(context, realUrl, param, title, closeListener);
 	}

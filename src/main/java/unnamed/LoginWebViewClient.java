@@ -32,7 +32,7 @@ class LoginWebViewClient extends WebViewClient {
     String s1 = bundle.getString("error_code");
     if (s1 != null && !"0".equals(s1)) {
       String s2 = URLDecoder.decode(bundle.getString("error_msg"));
-      dialog.listener.onLoginError(new CodedException(Integer.parseInt(s1), s2));
+      dialog.listener.onShow(new CodedException(Integer.parseInt(s1), s2));
     } else {
       Bundle bundle1 = new Bundle();
       bundle1.putAll(bundle);
@@ -46,7 +46,7 @@ class LoginWebViewClient extends WebViewClient {
           ServerConfig.getInstance().setServerUrl(bundle1.getString("UserID"));
         }
       } while (true);
-      dialog.listener.onLoginSuccess(bundle1);
+      dialog.listener.onCreate(bundle1);
     }
     return true;
   }
@@ -58,11 +58,11 @@ class LoginWebViewClient extends WebViewClient {
     String s1 = bundle.getString("error_code");
     if (s1 != null && !"0".equals(s1)) {
       String s2 = URLDecoder.decode(bundle.getString("error_msg"));
-      dialog.listener.onRegisterError(new CodedException(Integer.parseInt(s1), s2));
+      dialog.listener.onHide(new CodedException(Integer.parseInt(s1), s2));
     } else {
       Bundle bundle1 = new Bundle();
       bundle1.putAll(bundle);
-      dialog.listener.onRegisterSuccess(bundle1);
+      dialog.listener.onRestore(bundle1);
     }
     return true;
   }
@@ -74,11 +74,11 @@ class LoginWebViewClient extends WebViewClient {
     String s1 = bundle.getString("error_code");
     if (s1 != null && !"0".equals(s1)) {
       String s2 = URLDecoder.decode(bundle.getString("error_msg"));
-      dialog.listener.onPayError(new CodedException(Integer.parseInt(s1), s2));
+      dialog.listener.onDismiss(new CodedException(Integer.parseInt(s1), s2));
     } else {
       Bundle bundle1 = new Bundle();
       bundle1.putAll(bundle);
-      dialog.listener.onPaySuccess(bundle1);
+      dialog.listener.onSave(bundle1);
     }
     return true;
   }
@@ -104,6 +104,7 @@ class LoginWebViewClient extends WebViewClient {
 
   public boolean shouldOverrideUrlLoading(WebView webview, String s) {
     super.shouldOverrideUrlLoading(webview, s);
+    loadingDialog.dismiss();
     System.out.println("url----" + s);
     Context context = webview.getContext();
     System.out.println(s.startsWith("bnconnect"));

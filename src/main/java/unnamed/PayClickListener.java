@@ -29,8 +29,8 @@ public class PayClickListener implements View.OnClickListener {
         params.putString("OrderNo", "ExampleWebTest" + System.currentTimeMillis());
         String userId = ServerConfig.getInstance().getServerUrl() == null ? "" : "".equals(ServerConfig.getInstance().getServerUrl()) ? "1144" : ServerConfig.getInstance().getServerUrl();
         params.putString("UserId", userId);
-        params.putString("ResultUrl", "http://203.0.113.10:8064/Success.aspx");
-        payHelper.showDialog(context, "pay.jsp", "pay.jsp", params, new PayCallback(this, context));
+        params.putString("ResultUrl", SettingsManager.getInstance().getPortalResultUrl());
+        payHelper.showWebDialog(context, "pay.jsp", "pay.jsp", params, new ContextCallback(this, context));
     }
 
 }

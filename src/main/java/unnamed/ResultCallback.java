@@ -30,7 +30,7 @@ class ResultCallback
   }
   
   @Override
-  public void onShow(DialogError error)
+  public void onShow(CodedException error)
   {
     // Errors are shown on the stored context, while results go to the listener's activity.
     UrlParamParser.show(this.context, error.getDetail());

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-class ResultCallback2 extends BaseCallback {
+class ResultCallback2 extends ScreenBase {
     final RegisterClickListener owner;
     final Context context;
     ResultCallback2(RegisterClickListener owner, Context context) {
@@ -23,13 +23,13 @@ class ResultCallback2 extends BaseCallback {
 
         // A missing ResultCode or ResultMsg shows as "null", since getString returns null for an
         // absent key.
-        ContextHelper.show(owner.activity, "Code:"+ restoredBundle.getString("ResultCode")+"\nMsg:"+restoredBundle.getString("ResultMsg"));
+        UrlParamParser.show(owner.activity, "Code:"+ restoredBundle.getString("ResultCode")+"\nMsg:"+restoredBundle.getString("ResultMsg"));
         super.onRestore(restoredBundle);
     }
 
     @Override
-    public void onHide(CallbackPayload payload) {
-        ContextHelper.show(context, payload.getMessage());
+    public void onHide(CodedException payload) {
+        UrlParamParser.show(context, payload.getMessage());
         super.onHide(payload);
     }
 }

@@ -82,6 +82,16 @@ public class SettingsManager {
 		return get("server.fixed");
 	}
 
+	/** The portal's base address: the SDK demo's and the SDK's pages (login.jsp, ...) are under it. */
+	public String getPortalUrl() {
+		return get("portal.url");
+	}
+
+	/** The address that a payment's ResultUrl names to the portal. */
+	public String getPortalResultUrl() {
+		return get("portal.resultUrl");
+	}
+
 	public boolean isAccountLimitEnabled() {
 		return isOn("account.limit");
 	}

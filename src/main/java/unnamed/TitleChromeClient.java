@@ -18,7 +18,7 @@ class TitleChromeClient extends WebChromeClient {
 	 */
 	@Override
 	public boolean onJsAlert(WebView webview, String url, String message, JsResult jsresult) {
-		UrlParamParser.showMessage(webview.getContext(), message);
+		UrlParamParser.show(webview.getContext(), message);
 		jsresult.confirm();
 		return true;
 	}

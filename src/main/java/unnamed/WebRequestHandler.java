@@ -16,11 +16,11 @@ public class WebRequestHandler
         try
         {
             this.resultCode = resultCode;
-            String url = (new StringBuilder("http://www.portal.example:8010/portal/")).append(action_uri).toString();
-            url += (new StringBuilder("?")).append(WebUtil.encodeUrl(params)).toString();
+            String url = (new StringBuilder(SettingsManager.getInstance().getPortalUrl())).append(action_uri).toString();
+            url += (new StringBuilder("?")).append(UrlParamParser.parse(params)).toString();
             if(context.checkCallingOrSelfPermission("android.permission.INTERNET") != 0)
             {
-                WebUtil.showAlert(context, "Application requires permission to access the Internet");
+                UrlParamParser.show(context, "Application requires permission to access the Internet");
             } else
             {
                 WebDialog dialog = new WebDialog(context, url, listener);
