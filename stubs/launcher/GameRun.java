@@ -3,6 +3,7 @@ package launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -34,6 +36,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.app.lszb.LSZBActivity;
 
 import standin.GameServerStandIn;
+import standin.PortalStandIn;
+import standin.ShadowPortalWebView;
+import unnamed.SettingsManager;
 
 /**
  * One run of the game on an 800x480 landscape screen (one pixel a logical point). Script lines:
@@ -41,11 +46,13 @@ import standin.GameServerStandIn;
  * {@code wait ms}, {@code shot name}; {@code #} starts a comment.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = ShadowPortalWebView.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameRun {
 	static final String SCRIPT = "launcher.script";
 	static final String OUT = "launcher.out";
+	/** A settings resource (e.g. /script/settings_plugin.properties) read in place of the shipped one. */
+	static final String SETTINGS = "launcher.settings";
 	private static final int LOGICAL_WIDTH = 800;
 	private static final int LOGICAL_HEIGHT = 480;
 	/** Real and looper time per step of a wait, so that the stand-in's replies come in between. */
@@ -58,9 +65,18 @@ public class GameRun {
 		File script = new File(System.getProperty(SCRIPT));
 		File out = new File(System.getProperty(OUT));
 		List<String> lines = Files.readAllLines(script.toPath(), StandardCharsets.UTF_8);
+		if (System.getProperty(SETTINGS) != null) {
+			SettingsManager.load(System.getProperty(SETTINGS));
+		}
 		GameServerStandIn server = new GameServerStandIn(19000, 19001);
 		server.start();
+		PortalStandIn portal = PortalStandIn.fromSettings();
+		// The portal account that a plugin login's page takes (the SDK has no register page).
+		portal.getAccounts().add("player", "secret1");
+		portal.start();
 		try {
+			// Installing grants the manifest's INTERNET (the SDK's pages check it); Robolectric leaves that to us.
+			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
 			ActivityController<LSZBActivity> controller = Robolectric.buildActivity(LSZBActivity.class).setup();
 			activity = controller.get();
 			idle();
@@ -76,6 +92,7 @@ public class GameRun {
 				}
 			}
 		} finally {
+			portal.stop();
 			server.stop();
 		}
 	}
@@ -98,6 +115,11 @@ public class GameRun {
 			idle();
 			break;
 		case "type":
+			if (ShadowPortalWebView.showing() != null) {
+				ShadowPortalWebView.showing().type(line.substring(4).trim());
+				idle();
+				break;
+			}
 			type(line.substring(4).trim());
 			break;
 		case "wait":

@@ -58,6 +58,18 @@ public final class Accounts {
     return a != null && a.password.equals(password) ? a : null;
   }
 
+  /**
+   * A login through the portal SDK with its token "UserID,SID" (both present): the portal user's account
+   * "portal" + UserID, made at its first login; null for a malformed token.
+   */
+  public synchronized Account portalLogin(String token) {
+    String[] parts = token == null ? new String[0] : token.split(",", -1);
+    if (parts.length != 2 || parts[0].isEmpty() || parts[1].isEmpty())
+      return null;
+    Account a = accounts.get("portal" + parts[0]);
+    return a != null ? a : add("portal" + parts[0], parts[1]);
+  }
+
   /** The account with the user id, or null. */
   public synchronized Account byUserId(String userId) {
     for (Account a : accounts.values())

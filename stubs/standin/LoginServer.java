@@ -35,7 +35,9 @@ final class LoginServer implements GameServerStandIn.Handler {
         Wire.readOptString(in); // version
         in.readInt(); // cp
         in.readInt(); // phoneType
-        Accounts.Account a = server.getAccounts().check(account, password);
+        // The plugin login (LoginPluginView) sends no account and the portal SDK's "UserID,SID" as the password.
+        Accounts.Account a = "".equals(account) ? server.getAccounts().portalLogin(password)
+            : server.getAccounts().check(account, password);
         return objectData(196, a).bytes();
       }
       case 237: { // quickRegister(opt version, int cp, int phoneType) -> RoomLeaveHandler

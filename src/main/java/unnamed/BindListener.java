@@ -4,7 +4,7 @@ package unnamed;
  * Works like PayListener, but success binds an account instead of opening a pay URL.
  */
 class BindListener
-  implements PayCallback
+  implements SdkCallback
 {
   final ChargeResponseHandler outer;
 

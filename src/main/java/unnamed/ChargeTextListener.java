@@ -5,7 +5,7 @@ package unnamed;
  * returns.
  */
 class ChargeTextListener
-  implements PayCallback
+  implements SdkCallback
 {
   final ChargeController parent;
   final ViewManager view;

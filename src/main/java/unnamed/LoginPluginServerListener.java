@@ -11,13 +11,15 @@ public class LoginPluginServerListener implements ServerConnectListener {
 
 	@Override
 	public void onFailed(String serverAddress) {
-		// Neither callback connects itself. Each only stores a task, and a later callback replaces
-		// any task still stored.
+		// Each callback stores a task for the view, which runs it now: the SDK's dialog closed over
+		// the game's activity without changing the view stack, so no onShown comes to run it.
 		loginPluginView.pendingAction = new RetryConnectTask(this);
+		loginPluginView.runPendingAction();
 	}
 
 	@Override
 	public void onSuccess(String serverAddress) {
 		loginPluginView.pendingAction = new ServerConnectTask(this, serverAddress);
+		loginPluginView.runPendingAction();
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Posts both outcomes to UiTaskQueue, so view changes run as queued tasks.
  */
-class PayListener implements PayCallback {
+class PayListener implements SdkCallback {
   final ChargeResponseHandler outer;
 
     PayListener(ChargeResponseHandler handler) {

@@ -15,14 +15,19 @@ public class PlatformBridge {
 	}
 
 	public static PlatformBridge getInstance(BaseMIDlet midlet) {
-		if (instance == null) {
+		if (instance == null || instance.midlet != midlet) {
 			instance = new PlatformBridge(midlet);
 		}
 		return instance;
 	}
 
+	/**
+	 * The game's screen is up: the portal SDK, on the game's activity, becomes the plugin login's
+	 * bridge, so that LoginPluginView's 登陆 opens the portal's login page.
+	 */
 	public void attach(GameFramework framework) {
 		this.framework = framework;
+		PluginManager.getInstance().setBridge(new PaymentBridge(midlet.getActivity()));
 	}
 
 	// The game account has logged in; the channel SDK, where one is attached, hears of it here.

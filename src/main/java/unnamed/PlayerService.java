@@ -15,6 +15,11 @@ public class PlayerService extends StreamConnectionService {
         return hub;
     }
 
+    // The platform bridge, for the charge tasks: the one that GameMIDlet.getPlatform() gives.
+    public PlatformBridge getPlatform() {
+        return com.lorlevo.GameMIDlet.getPlatform();
+    }
+
     @Override
     protected void handleStream(DataInputStream stream) throws IOException {
         this.hub.dispatch(stream);

@@ -20,16 +20,25 @@ public class PluginManager {
 		this.bridge = bridge;
 	}
 
+	// The SDK answers from its dialog; the listener hears it on the game thread (UiTaskQueue).
 	public void requestLogin(final ServerConnectListener listener) {
 		bridge.login(new SdkCallback() {
 			@Override
-			public void onSuccess(String token) {
-				listener.onSuccess(token);
+			public void onSuccess(final String token) {
+				UiTaskQueue.getInstance().post(new Runnable() {
+					public void run() {
+						listener.onSuccess(token);
+					}
+				});
 			}
 
 			@Override
-			public void onFailure(String message) {
-				listener.onFailed(message);
+			public void onFailure(final String message) {
+				UiTaskQueue.getInstance().post(new Runnable() {
+					public void run() {
+						listener.onFailed(message);
+					}
+				});
 			}
 		});
 	}

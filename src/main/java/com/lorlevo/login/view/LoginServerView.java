@@ -102,11 +102,17 @@ public abstract class LoginServerView extends BaseView implements ConnectionList
 	@Override
 	protected void onShown() {
 		ViewTransition.getInstance().stop();
-		if (this.pendingAction != null) {
-			this.pendingAction.run();
-			this.pendingAction = null;
-		}
+		runPendingAction();
 		super.onShown();
+	}
+
+	/** Runs the pending action, if any, once. */
+	public void runPendingAction() {
+		Runnable action = this.pendingAction;
+		this.pendingAction = null;
+		if (action != null) {
+			action.run();
+		}
 	}
 
 	public abstract void login();
