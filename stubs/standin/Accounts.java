@@ -1,3 +1,4 @@
+// Part of the game's server stand-in (GameServerStandIn): the accounts, roles and nations it keeps in memory.
 package standin;
 
 import java.util.HashMap;

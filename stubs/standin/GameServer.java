@@ -1,3 +1,4 @@
+// Part of the game's server stand-in (GameServerStandIn): the game server's answers to one connection.
 package standin;
 
 import java.io.DataInputStream;

@@ -1,3 +1,4 @@
+// Part of the game's server stand-in (GameServerStandIn): the login server's answers.
 package standin;
 
 import java.io.DataInputStream;

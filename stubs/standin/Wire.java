@@ -1,3 +1,4 @@
+// Part of the game's server stand-in (GameServerStandIn): the client's framing and encoding, for the replies.
 package standin;
 
 import java.io.ByteArrayOutputStream;
