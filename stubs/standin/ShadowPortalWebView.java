@@ -95,6 +95,11 @@ public class ShadowPortalWebView extends ShadowWebView {
       new Handler(Looper.getMainLooper()).post(() -> fetch(url));
   }
 
+  /** The shown page's title (its address when it has none), or null before a page shows. */
+  public String title() {
+    return title;
+  }
+
   /** Types the text into the form's next field; the last one sends the form. */
   public void type(String text) {
     if (typed.size() >= fields.size())
