@@ -17,8 +17,6 @@ import unnamed.PropertyFile;
 import unnamed.ResponseHandler;
 import unnamed.SettingsManager;
 import unnamed.StringUtil;
-import unnamed.TextInputDialog;
-import unnamed.TextInputFactory;
 import unnamed.TextInputListener;
 import unnamed.TextValueProvider;
 
@@ -92,19 +90,11 @@ public class AccountManagerView extends LoginServerView implements TextValueProv
 		if (accountLabel.equals(textComponent.getName())) {
 			return account;
 		} else if (oldPasswordLabel.equals(textComponent.getName())) {
-			return stars(oldPassword);
+			return AccountRegisterView.stars(oldPassword);
 		} else if (newPasswordLabel.equals(textComponent.getName())) {
-			return stars(newPassword);
+			return AccountRegisterView.stars(newPassword);
 		}
 		return "";
-	}
-
-	private static String stars(String s) {
-		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < s.length(); i++) {
-			sb.append('*');
-		}
-		return sb.toString();
 	}
 
 	@Override
@@ -114,19 +104,19 @@ public class AccountManagerView extends LoginServerView implements TextValueProv
 		}
 		String name = ((ButtonComponent) source).getName();
 		if (accountBoxLabel.equals(name)) {
-			openInput(accountMaxLength, account, new TextInputListener() {
+			AccountRegisterView.openInput(accountMaxLength, account, new TextInputListener() {
 				public void onTextChanged(String text) {
 					account = text;
 				}
 			});
 		} else if (oldPasswordBoxLabel.equals(name)) {
-			openInput(passwordMaxLength, oldPassword, new TextInputListener() {
+			AccountRegisterView.openInput(passwordMaxLength, oldPassword, new TextInputListener() {
 				public void onTextChanged(String text) {
 					oldPassword = text;
 				}
 			});
 		} else if (newPasswordBoxLabel.equals(name)) {
-			openInput(passwordMaxLength, newPassword, new TextInputListener() {
+			AccountRegisterView.openInput(passwordMaxLength, newPassword, new TextInputListener() {
 				public void onTextChanged(String text) {
 					newPassword = text;
 				}
@@ -146,12 +136,6 @@ public class AccountManagerView extends LoginServerView implements TextValueProv
 		} else if (closeLabel.equals(name)) {
 			getViewStack().remove(this);
 		}
-	}
-
-	private void openInput(int max, String initial, TextInputListener listener) {
-		TextInputDialog dialog = TextInputFactory.getDialog();
-		dialog.setListener(listener);
-		dialog.open(0, max, initial);
 	}
 
 	/** The change went through: the login screen takes the account and its new password. */

@@ -117,7 +117,8 @@ public class AccountRegisterView extends LoginServerView implements TextValuePro
 		return "";
 	}
 
-	private static String stars(String s) {
+	/** One '*' for each character of a password. */
+	static String stars(String s) {
 		StringBuffer sb = new StringBuffer();
 		for (int i = 0; i < s.length(); i++) {
 			sb.append('*');
@@ -164,7 +165,8 @@ public class AccountRegisterView extends LoginServerView implements TextValuePro
 		}
 	}
 
-	private void openInput(int max, String initial, TextInputListener listener) {
+	/** Opens the text input for a field of the account screens. */
+	static void openInput(int max, String initial, TextInputListener listener) {
 		TextInputDialog dialog = TextInputFactory.getDialog();
 		dialog.setListener(listener);
 		dialog.open(0, max, initial);
