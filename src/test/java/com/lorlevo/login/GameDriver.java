@@ -42,6 +42,21 @@ public class GameDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
+    // Starts at login and enters the first server with an account that has a role in nation 1: the main menu.
+    public void startInGame(String role) throws IOException, InterruptedException {
+        startAtLogin();
+        server.getAccounts().createRole(server.getAccounts().add("player", "secret9"), role);
+        server.getAccounts().joinNation(server.getAccounts().check("player", "secret9"), 1);
+        tap(440, 122);
+        type("player");
+        tap(440, 182);
+        type("secret9");
+        tap(260, 292);
+        waitFor(com.lorlevo.login.view.ServerListView.class);
+        tap(400, 152);
+        waitFor(com.lorlevo.main.view.MainView.class);
+    }
+
     // Removes every screen, so that no listener of this game stays registered with the shared hubs.
     public void stop() {
         GameMIDlet.getFramework().getViewManager().clear();
