@@ -69,6 +69,7 @@ public class GameRun {
 			SettingsManager.load(System.getProperty(SETTINGS));
 		}
 		GameServerStandIn server = new GameServerStandIn(19000, 19001);
+		server.getGiftCards().add("88888888"); // the gift card the scripts exchange
 		server.start();
 		PortalStandIn portal = PortalStandIn.fromSettings();
 		// The portal account that a plugin login's page takes (the SDK has no register page).

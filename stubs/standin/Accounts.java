@@ -116,6 +116,15 @@ public final class Accounts {
     return true;
   }
 
+  /** Renames the account's role; false when the name is already in use. */
+  public synchronized boolean renameRole(Account a, String name) {
+    if (!roleNames.add(name))
+      return false;
+    roleNames.remove(a.roleName);
+    a.roleName = name;
+    return true;
+  }
+
   public synchronized void joinNation(Account a, int nationId) {
     a.nationId = nationId;
   }

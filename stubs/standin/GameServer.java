@@ -37,6 +37,8 @@ final class GameServer implements GameServerStandIn.Handler {
         Wire.Reply r = new Wire.Reply(207).base(1, null);
         r.writeLong(System.currentTimeMillis());
         return r.bytes();
+      case 231: return rename(Wire.readOptString(in));
+      case 232: return exchangeGift(Wire.readOptString(in));
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;
     }
@@ -187,6 +189,28 @@ final class GameServer implements GameServerStandIn.Handler {
     accounts.joinNation(account, nationId);
     pushLoginState();
     return complex(11, 1, null, nationId, false);
+  }
+
+  /** 231 -> 74 StatusMessage (ItemRenameReader): base only; a name in use is refused. */
+  private byte[] rename(String name) throws IOException {
+    String trimmed = name == null ? "" : name.trim();
+    if (account == null || accounts.roleName(account) == null)
+      return new Wire.Reply(74).base(0, "请先创建角色").bytes();
+    if (trimmed.isEmpty())
+      return new Wire.Reply(74).base(0, "名字不能为空").bytes();
+    if (!accounts.renameRole(account, trimmed))
+      return new Wire.Reply(74).base(0, "名字已被使用").bytes();
+    return new Wire.Reply(74).base(1, "改名成功，新名字：" + trimmed).bytes();
+  }
+
+  /** 232 -> 44 StatusMessage (ItemAddReader): base only; an unknown or used card is refused. */
+  private byte[] exchangeGift(String cardNumber) throws IOException {
+    if (account == null)
+      return new Wire.Reply(44).base(0, "请先登录游戏服务器").bytes();
+    String refusal = server.getGiftCards().redeem(cardNumber, account.account);
+    if (refusal != null)
+      return new Wire.Reply(44).base(0, refusal).bytes();
+    return new Wire.Reply(44).base(1, "兑换成功，礼品已发放").bytes();
   }
 
   /**

@@ -39,6 +39,7 @@ public class GameServerStandIn {
   private final int loginPort;
   private final int gamePort;
   private final Accounts accounts = new Accounts();
+  private final GiftCards giftCards = new GiftCards();
   private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
   private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
   private volatile String currentVersion;
@@ -116,6 +117,11 @@ public class GameServerStandIn {
 
   public void setCurrentVersion(String version) {
     currentVersion = version;
+  }
+
+  /** The gift cards it knows; none until a test or a launcher adds them. */
+  public GiftCards getGiftCards() {
+    return giftCards;
   }
 
   public Accounts getAccounts() {
@@ -261,6 +267,7 @@ public class GameServerStandIn {
 
   public static void main(String[] args) throws Exception {
     GameServerStandIn server = new GameServerStandIn(19000, 19001);
+    server.getGiftCards().add("88888888");
     server.start();
     System.out.println("standin: login server on " + HOST + ":" + server.getLoginPort() + ", game server on "
         + HOST + ":" + server.getGamePort() + ", version " + server.getCurrentVersion());

@@ -292,8 +292,8 @@ public class ClientHub {
   //   228 requestGoldTraining
   //   229 requestTrainSpeedUp
   //   230 exchange
-  //   231 changeName
-  //   232 exchangeGift
+  //   231 changeName -> 74 StatusMessage (onNameChanged)
+  //   232 exchangeGift -> 44 StatusMessage (onGiftExchanged)
   //   233 enterLegionBattle
   //   234 openReplay
   //   235 applyLegion

@@ -42,6 +42,12 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onRefresh(SignalMessage data) {
 	}
 
+	public void onNameChanged(StatusMessage data) {
+	}
+
+	public void onGiftExchanged(StatusMessage data) {
+	}
+
 	public void onTroopRemove(StatusMessage data) {
 	}
 
@@ -171,6 +177,7 @@ public class ResponseAdapter implements PacketVisitor {
 
 	@Override
 	public void onItemT(StatusMessage data) {
+		onGiftExchanged(data);
 	}
 
 	@Override
@@ -757,6 +764,7 @@ public class ResponseAdapter implements PacketVisitor {
 
 	@Override
 	public void onItemLowerAb(StatusMessage data) {
+		onNameChanged(data);
 	}
 
 	@Override

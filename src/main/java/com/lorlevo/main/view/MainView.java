@@ -2,6 +2,7 @@ package com.lorlevo.main.view;
 
 import com.lzlm.component.ButtonComponent;
 
+import unnamed.AccountStore;
 import unnamed.BaseView;
 
 /**
@@ -13,6 +14,7 @@ public class MainView extends BaseView {
 	public static boolean newLogin;
 
 	private final String closeKey = "关闭";
+	private final String renameKey = "改名";
 
 	public MainView() {
 		super("main.bin");
@@ -20,8 +22,11 @@ public class MainView extends BaseView {
 
 	@Override
 	protected void onAction(Object key) {
-		if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
+		String name = key instanceof ButtonComponent ? ((ButtonComponent) key).getName() : null;
+		if (closeKey.equals(name)) {
 			getViewStack().remove(this);
+		} else if (renameKey.equals(name)) {
+			getViewStack().push(new PlayerNameChangeView(AccountStore.getInstance().getUserName()));
 		}
 	}
 }
