@@ -37,6 +37,8 @@ final class GameServer implements GameServerStandIn.Handler {
         Wire.Reply r = new Wire.Reply(207).base(1, null);
         r.writeLong(System.currentTimeMillis());
         return r.bytes();
+      case 244: return server.battle.supply(accounts.roleName(account), in);
+      case 300: return server.battle.setArenaTroop(accounts.roleName(account), in);
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;
     }
@@ -93,6 +95,10 @@ final class GameServer implements GameServerStandIn.Handler {
     r.writeInt(0);         // size
     r.writeBoolean(false); // position
     for (int i = 0; i < 29; i++) { // the arrays; the third is counted, present and empty
+      if (i == 8) { // the cities, with the role's heroes
+        server.battle.writeCities(r, accounts.roleName(account));
+        continue;
+      }
       r.writeBoolean(i == 2);
       if (i == 2)
         r.writeInt(0);

@@ -305,7 +305,8 @@ public class ClientHub {
   //   241 requestReplay
   //   242 d
   //   243 o
-  //   244 b
+  //   244 b -> 92 LinkListPacket (acc.visitC)
+  //   300 setArenaTroop -> 170 StatusMessage (acc.onItemH)
   private DataOutputStream begin(int id) throws IOException {
     request = new ByteArrayOutputStream();
     DataOutputStream dos = new DataOutputStream(request);
@@ -566,6 +567,15 @@ public class ClientHub {
     try {
       DataOutputStream dos = begin(244);
       dos.writeInt(heroId);
+      writeString(dos, heroes);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void setArenaTroop(String heroes) {
+    try {
+      DataOutputStream dos = begin(300);
       writeString(dos, heroes);
       end();
     } catch (IOException ex) {

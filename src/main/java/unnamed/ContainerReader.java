@@ -84,7 +84,7 @@ public class ContainerReader {
                 }
                 list.add(element);
             }
-            scoreInfo.setItems(list.toArray(new ItemInfo[list.size()]));
+            scoreInfo.setHeroes(list.toArray(new ItemInfo[list.size()]));
         }
         // Linked entries and entries share the same element type and codec; only their position in
         // the stream tells them apart.

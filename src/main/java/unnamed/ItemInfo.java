@@ -4,25 +4,25 @@ public class ItemInfo {
     private int kind;
     private int health;
     private int speed;
-    private String title;
+    private String name;
     private String description;
     private int icon;
-    private int flag;
+    private int state;
     private int group;
     private int range;
     private long value;
     private int order;
-    private int slot;
+    private int uid;
     private int weight;
     private int attack;
     private int defense;
     private int magic;
     private int cost;
     private int rarity;
-    private int levelReq;
+    private int level;
     private long createdAt;
-    private int stack;
-    private int durability;
+    private int troopCount;
+    private int stamina;
     private int cooldown;
     private int maxLevel;
     private int tier;
@@ -34,7 +34,7 @@ public class ItemInfo {
     private int limit;
     private int quality;
     private int wear;
-    private int sortKey;
+    private int heroId;
     private int subKind;
 
     public int getKind() {
@@ -61,12 +61,12 @@ public class ItemInfo {
         this.speed = speed;
     }
 
-    public String getTitle() {
-        return title;
+    public String getName() {
+        return name;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getDescription() {
@@ -85,12 +85,12 @@ public class ItemInfo {
         this.icon = icon;
     }
 
-    public int getFlag() {
-        return flag;
+    public int getState() {
+        return state;
     }
 
-    public void setFlag(int flag) {
-        this.flag = flag;
+    public void setState(int state) {
+        this.state = state;
     }
 
     public int getGroup() {
@@ -125,12 +125,12 @@ public class ItemInfo {
         this.order = order;
     }
 
-    public int getSlot() {
-        return slot;
+    public int getUid() {
+        return uid;
     }
 
-    public void setSlot(int slot) {
-        this.slot = slot;
+    public void setUid(int uid) {
+        this.uid = uid;
     }
 
     public int getWeight() {
@@ -181,12 +181,12 @@ public class ItemInfo {
         this.rarity = rarity;
     }
 
-    public int getLevelReq() {
-        return levelReq;
+    public int getLevel() {
+        return level;
     }
 
-    public void setLevelReq(int levelReq) {
-        this.levelReq = levelReq;
+    public void setLevel(int level) {
+        this.level = level;
     }
 
     public long getCreatedAt() {
@@ -197,20 +197,20 @@ public class ItemInfo {
         this.createdAt = createdAt;
     }
 
-    public int getStack() {
-        return stack;
+    public int getTroopCount() {
+        return troopCount;
     }
 
-    public void setStack(int stack) {
-        this.stack = stack;
+    public void setTroopCount(int troopCount) {
+        this.troopCount = troopCount;
     }
 
-    public int getDurability() {
-        return durability;
+    public int getStamina() {
+        return stamina;
     }
 
-    public void setDurability(int durability) {
-        this.durability = durability;
+    public void setStamina(int stamina) {
+        this.stamina = stamina;
     }
 
     public int getCooldown() {
@@ -301,12 +301,12 @@ public class ItemInfo {
         this.wear = wear;
     }
 
-    public int getSortKey() {
-        return sortKey;
+    public int getHeroId() {
+        return heroId;
     }
 
-    public void setSortKey(int sortKey) {
-        this.sortKey = sortKey;
+    public void setHeroId(int heroId) {
+        this.heroId = heroId;
     }
 
     public int getSubKind() {

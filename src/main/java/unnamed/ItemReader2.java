@@ -17,18 +17,18 @@ public class ItemReader2 {
 		item.setCost(in.readInt());
 		item.setWeight(in.readInt());
 		item.setRarity(in.readInt());
-		item.setLevelReq(in.readInt());
-		item.setSlot(in.readInt());
+		item.setLevel(in.readInt());
+		item.setUid(in.readInt());
 		// createdAt, expiresAt, updatedAt and value are eight-byte longs; reading any of them as
 		// an int would misalign all following fields.
 		item.setCreatedAt(in.readLong());
-		item.setStack(in.readInt());
-		item.setDurability(in.readInt());
+		item.setTroopCount(in.readInt());
+		item.setStamina(in.readInt());
 		item.setRange(in.readInt());
 		item.setCooldown(in.readInt());
 		item.setMaxLevel(in.readInt());
 		if (in.readBoolean()) {
-			item.setTitle(in.readUTF());
+			item.setName(in.readUTF());
 		}
 		item.setTier(in.readInt());
 		item.setColor(in.readInt());
@@ -47,8 +47,8 @@ public class ItemReader2 {
 		item.setWear(in.readInt());
 		item.setValue(in.readLong());
 		item.setIcon(in.readInt());
-		item.setFlag(in.readInt());
-		item.setSortKey(in.readInt());
+		item.setState(in.readInt());
+		item.setHeroId(in.readInt());
 		item.setSubKind(in.readInt());
 	}
 

@@ -5,7 +5,7 @@ public class ScoreInfo {
     private TaskInfo task;
     private BoundsRecord level;
     private int id;
-    private ItemInfo[] items;
+    private ItemInfo[] heroes;
     private RangeRecord range;
     private TimerRecord[] counts;
     private StatsRecord[] stats;
@@ -45,12 +45,12 @@ public class ScoreInfo {
         this.id = id;
     }
 
-    public ItemInfo[] getItems() {
-        return items;
+    public ItemInfo[] getHeroes() {
+        return heroes;
     }
 
-    public void setItems(ItemInfo[] items) {
-        this.items = items;
+    public void setHeroes(ItemInfo[] heroes) {
+        this.heroes = heroes;
     }
 
     public RangeRecord getRange() {

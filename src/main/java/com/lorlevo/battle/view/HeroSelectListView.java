@@ -15,11 +15,11 @@ import java.util.Vector;
 import unnamed.abg;
 import unnamed.acc;
 import unnamed.acm;
-import unnamed.adf;
+import unnamed.CityManager;
 import unnamed.akf;
 import unnamed.akk;
 import unnamed.ResponseAdapter;
-import unnamed.bcq;
+import unnamed.TimeFormatter;
 import unnamed.BaseView;
 import unnamed.UiComponent;
 import unnamed.ComponentTree;
@@ -119,7 +119,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	public HeroSelectListView(abg battle) {
 		super("battle_fighter_list.bin");
 		this.battle = battle;
-		heroes = adf.a().a(adf.a().g()).e();
+		heroes = CityManager.getInstance().getCity(CityManager.getInstance().getCurrentCityId()).getHeroes();
 	}
 
 	private int countSelected() {
@@ -219,12 +219,12 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		Vector vHero = new Vector();
 		// Only heroes whose s() is 0 are offered to adf for the final candidate list.
 		for (int i = 0; i < heroes.length; i++) {
-			if (heroes[i].s() == 0) {
+			if (heroes[i].getState() == 0) {
 				vHero.addElement(heroes[i]);
 			}
 		}
 
-		Vector vCanSelect = adf.a().a(vHero);
+		Vector vCanSelect = CityManager.getInstance().sortHeroes(vHero);
 
 		heroGrid = (GridComponent) tree.getComponent(gridKey);
 		heroCells = new acm[vCanSelect.size()];
@@ -253,7 +253,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		marchButton.setLabelPainter(this);
 
 		updateCountText();
-		timeText = bcq.a(0L);
+		timeText = TimeFormatter.format(0L);
 
 		((TextComponent) tree.getComponent(targetKey)).setTextProvider(this);
 		((TextComponent) tree.getComponent(taskKey)).setTextProvider(this);
@@ -333,8 +333,8 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 					StringBuffer heroList = new StringBuffer();
 					for (int i = 0; i < heroCells.length; i++) {
 						if (heroCells[i].a()) {
-							heroIdMin = heroCells[i].b().x();
-							heroList.append(heroCells[i].b().k());
+							heroIdMin = heroCells[i].b().getHeroId();
+							heroList.append(heroCells[i].b().getUid());
 							heroList.append(",");
 						}
 					}
@@ -367,11 +367,11 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 					ItemInfo hero = heroCells[index].b();
 					// These checks run before the toggle, so they also block deselecting such a
 					// hero.
-					if (hero.d() <= 0) {
+					if (hero.getTroopCount() <= 0) {
 						getViewStack().push(new InfoDialogView(noSoldiersMsg));
 						return;
 					}
-					if (hero.q() < 5 && battle.b()) {
+					if (hero.getStamina() < 5 && battle.b()) {
 						getViewStack().push(new InfoDialogView(lowStaminaMsg));
 						return;
 					}
@@ -409,9 +409,9 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 				// With nothing selected, the time shows the zero value instead of asking the
 				// battle.
 				if (heroes.length > 0) {
-					timeText = bcq.a(this.battle.b(heroes));
+					timeText = TimeFormatter.format(this.battle.b(heroes));
 				} else {
-					timeText = bcq.a(0L);
+					timeText = TimeFormatter.format(0L);
 				}
 			}
 

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.lorlevo.GameMIDlet;
+
+import java.io.IOException;
+
+/**
+ * The arena's defence troop: the chosen heroes guard the arena; no march, no stamina needed.
+ */
+public class ArenaTroopSelection extends abg {
+	private final String arena;
+	private String task;
+	private String label;
+
+	public ArenaTroopSelection(String arena) {
+		this.arena = arena;
+		try {
+			PropertyFile p = PropertyFile.load(GameMIDlet.getCnPath() + "ui-battle.properties", "utf-8");
+			task = p.get("arena_troop.任务");
+			label = p.get("arena_troop.设置");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public String a() {
+		return arena;
+	}
+
+	public boolean b() {
+		return false;
+	}
+
+	public long b(ItemInfo[] heroes) {
+		return 0;
+	}
+
+	public String c() {
+		return task;
+	}
+
+	public String f() {
+		return label;
+	}
+
+	public String g() {
+		return arena;
+	}
+
+	public void a(ItemInfo[] heroes) {
+		GameMIDlet.getPlayerData().getSender().setArenaTroop(uids(heroes));
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.lorlevo.battle.view.HeroSelectListView;
+import com.lorlevo.view.InfoDialogView;
+
+/**
+ * HeroSelectListView's replies: supply (the heroes with their new soldiers) and the send.
+ */
+public class acc extends ResponseAdapter {
+	final HeroSelectListView view;
+
+	public acc(HeroSelectListView view) {
+		this.view = view;
+	}
+
+	/** 244 b (supply) -> 92 LinkListPacket: the supplied heroes. */
+	@Override
+	public void visitC(LinkListPacket reply) {
+		view.getViewStack().remove(view.getViewStack().top());
+		if (reply.getResult() == 1 && reply.getLinks() != null) {
+			for (int i = 0; i < reply.getLinks().length; i++) {
+				for (int j = 0; j < view.heroCells.length; j++) {
+					ItemInfo hero = view.heroCells[j].b();
+					if (hero.getUid() == reply.getLinks()[i].getUid()) {
+						hero.setTroopCount(reply.getLinks()[i].getTroopCount());
+						hero.setStamina(reply.getLinks()[i].getStamina());
+					}
+				}
+			}
+			HeroSelectListView.updateCost(view);
+		}
+		view.getViewStack().push(new InfoDialogView(reply.getMessage()));
+	}
+
+	/** The send -> 170 StatusMessage: done closes the screen and tells where the heroes went. */
+	@Override
+	public void onItemH(StatusMessage reply) {
+		view.getViewStack().remove(view.getViewStack().top());
+		if (reply.getResult() == 1) {
+			view.getViewStack().remove(view);
+			if (!HeroSelectListView.isSelectOnly(view)) {
+				view.getViewStack().push(new InfoDialogView(HeroSelectListView.getGarrisonSuccessMsg(view)));
+			}
+		} else {
+			view.getViewStack().push(new InfoDialogView(reply.getMessage()));
+		}
+	}
+}
