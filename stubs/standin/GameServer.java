@@ -37,7 +37,14 @@ final class GameServer implements GameServerStandIn.Handler {
         Wire.Reply r = new Wire.Reply(207).base(1, null);
         r.writeLong(System.currentTimeMillis());
         return r.bytes();
+      case 238: return server.arena.defence(accounts.roleName(account), in);
+      case 239: return server.arena.reports(accounts.roleName(account));
+      case 240: return server.arena.ranking();
+      case 241: return server.arena.replay(in);
       case 244: return server.battle.supply(accounts.roleName(account), in);
+      case 280: return server.arena.status(accounts.roleName(account), null);
+      case 284: return server.arena.fight(accounts.roleName(account), in, pushes);
+      case 285: return server.arena.speedUp(accounts.roleName(account), in, pushes);
       case 300: return server.battle.setArenaTroop(accounts.roleName(account), in);
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;

@@ -40,6 +40,7 @@ public class GameServerStandIn {
   private final int gamePort;
   private final Accounts accounts = new Accounts();
   public final BattleDesk battle = new BattleDesk();
+  public final ArenaDesk arena = new ArenaDesk(battle);
   private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
   private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
   private volatile String currentVersion;

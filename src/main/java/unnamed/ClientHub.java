@@ -255,6 +255,9 @@ public class ClientHub {
     handlers[215] = new VolumeAltReader(this); // VolumePacket -> visit
     handlers[216] = new VolumeReader(this); // VolumePacket -> visitB
     handlers[217] = new WrappedListReader(this); // WrappedListResponse -> visit
+    handlers[281] = new EntityInfoReader(this); // EntityInfo -> visit
+    handlers[282] = new TileListPacketReader(this); // TileListPacket -> visit
+    handlers[283] = new TrackListPacketReader(this); // TrackListPacket -> visit
   }
 
   private byte[] wrapPacket(byte data[]) {
@@ -299,13 +302,16 @@ public class ClientHub {
   //   235 applyLegion
   //   236 joinLegionBattle
   //   237 attackField
-  //   238 challenge
-  //   239 requestReports
-  //   240 requestRanking
-  //   241 requestReplay
+  //   238 challenge -> 43 ComponentListPacket (ArenaStatusListener.visitB)
+  //   239 requestReports -> 283 TrackListPacket (ArenaStatusListener)
+  //   240 requestRanking -> 282 TileListPacket (ArenaStatusListener)
+  //   241 requestReplay -> 107 StringListPacket (ArenaReportListener.onBattleReport)
   //   242 d
   //   243 o
   //   244 b -> 92 LinkListPacket (acc.visitC)
+  //   280 requestArenaStatus -> 281 EntityInfo (ArenaManager; ArenaStatusListener)
+  //   284 arenaFight -> 193 StringListPacket (ArenaStatusListener.onBattleResult), then 281 EntityInfo
+  //   285 arenaSpeedUp -> 182 StatusMessage (ArenaStatusListener.onItemY), then 281 EntityInfo
   //   300 setArenaTroop -> 170 StatusMessage (acc.onItemH)
   private DataOutputStream begin(int id) throws IOException {
     request = new ByteArrayOutputStream();
@@ -541,6 +547,33 @@ public class ClientHub {
     try {
       DataOutputStream dos = begin(241);
       writeString(dos, replayId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestArenaStatus() {
+    try {
+      begin(280);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void arenaFight(int playerId, String defence) {
+    try {
+      DataOutputStream dos = begin(284);
+      dos.writeInt(playerId);
+      writeString(dos, defence);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void arenaSpeedUp(int gold) {
+    try {
+      DataOutputStream dos = begin(285);
+      dos.writeInt(gold);
       end();
     } catch (IOException ex) {
     }

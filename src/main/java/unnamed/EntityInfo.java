@@ -6,29 +6,29 @@ public class EntityInfo extends BaseCodec {
     private long endTime;
     private int width;
     private int height;
-    private TileItem owner;
+    private ArenaPlayer owner;
     private int flags;
     private int[] ids;
     private String[] labels;
-    private TileItem[] items;
+    private ArenaPlayer[] items;
 
-    public String getName() {
+    public String getNameList() {
         return name;
     }
     
-    public void setWidth(int width) {
+    public void setChallengeCount(int width) {
         this.width = width;
     }
     
-    public void setStartTime(long startTime) {
+    public void setNextChallengeTime(long startTime) {
         this.startTime = startTime;
     }
     
-    public void setName(String name) {
+    public void setNameList(String name) {
         this.name = name;
     }
     
-    public void setOwner(TileItem owner) {
+    public void setLeader(ArenaPlayer owner) {
         this.owner = owner;
     }
     
@@ -40,43 +40,43 @@ public class EntityInfo extends BaseCodec {
         this.labels = labels;
     }
     
-    public void setItems(TileItem[] items) {
+    public void setOpponents(ArenaPlayer[] items) {
         this.items = items;
     }
     
-    public long getStartTime() {
+    public long getNextChallengeTime() {
         return startTime;
     }
     
-    public void setHeight(int height) {
+    public void setMaxChallengeCount(int height) {
         this.height = height;
     }
     
-    public void setEndTime(long endTime) {
+    public void setClaimTime(long endTime) {
         this.endTime = endTime;
     }
     
-    public long getEndTime() {
+    public long getClaimTime() {
         return this.endTime;
     }
     
-    public void setFlags(int flags) {
+    public void setRank(int flags) {
         this.flags = flags;
     }
     
-    public int getWidth() {
+    public int getChallengeCount() {
         return width;
     }
     
-    public int getHeight() {
+    public int getMaxChallengeCount() {
         return height;
     }
     
-    public TileItem getOwner() {
+    public ArenaPlayer getLeader() {
         return owner;
     }
     
-    public int getFlags() {
+    public int getRank() {
         return flags;
     }
     
@@ -84,7 +84,7 @@ public class EntityInfo extends BaseCodec {
         return labels;
     }
     
-    public TileItem[] getItems() {
+    public ArenaPlayer[] getOpponents() {
         return items;
     }
 }

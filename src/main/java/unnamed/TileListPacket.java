@@ -1,12 +1,12 @@
 package unnamed;
 
 public class TileListPacket extends BaseCodec {
-    private TileItem[] tiles;
+    private ArenaPlayer[] tiles;
 
-    public void setTiles(TileItem[] tiles) {
+    public void setTiles(ArenaPlayer[] tiles) {
         this.tiles = tiles;
     }
-    public TileItem[] getTiles() {
+    public ArenaPlayer[] getTiles() {
         return tiles;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class TrackListPacket extends BaseCodec {
-    private TrackItem[] tracks;
+    private ArenaReport[] tracks;
 
-    public void setTracks(TrackItem[] tracks) {
+    public void setTracks(ArenaReport[] tracks) {
         this.tracks = tracks;
     }
-    public TrackItem[] getTracks() {
+    public ArenaReport[] getTracks() {
         return tracks;
     }
 }

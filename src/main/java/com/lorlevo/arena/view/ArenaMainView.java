@@ -37,7 +37,7 @@ import unnamed.StringUtil;
 import unnamed.StyleSet;
 import unnamed.TextLine;
 import unnamed.TextValueProvider;
-import unnamed.TimeFormat;
+import unnamed.TimeFormatter;
 import unnamed.UiComponent;
 
 /**
@@ -128,14 +128,14 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 		if(claimCooldownSeconds != time)
 		{
 			claimCooldownSeconds = time;
-			claimCountdownText = TimeFormat.format(claimCooldownSeconds);
+			claimCountdownText = TimeFormatter.format(claimCooldownSeconds);
 		}
 
 		time = Math.max(0, (status.getNextChallengeTime()-PlayTimeTracker.getInstance().getPlayTime())/1000);
 		if(challengeCooldownSeconds != time)
 		{
 			challengeCooldownSeconds = time;
-			challengeCountdownText = TimeFormat.format(challengeCooldownSeconds);
+			challengeCountdownText = TimeFormatter.format(challengeCooldownSeconds);
 		}
 
 		// The title is enabled only while a challenge cooldown is running and challenges remain.
@@ -180,10 +180,10 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 		}
 
 		challengeCooldownSeconds = (status.getNextChallengeTime()-PlayTimeTracker.getInstance().getPlayTime())/1000;
-		challengeCountdownText = TimeFormat.format(challengeCooldownSeconds);
+		challengeCountdownText = TimeFormatter.format(challengeCooldownSeconds);
 
 		claimCooldownSeconds = (status.getClaimTime()-PlayTimeTracker.getInstance().getPlayTime())/1000;
-		claimCountdownText = TimeFormat.format(claimCooldownSeconds);
+		claimCountdownText = TimeFormatter.format(claimCooldownSeconds);
 
 		// If there is no leader, an empty name is shown.
 		if (status.getLeader() != null)

@@ -2,6 +2,7 @@ package com.lorlevo.main.view;
 
 import com.lzlm.component.ButtonComponent;
 
+import unnamed.ArenaManager;
 import unnamed.BaseView;
 
 /**
@@ -13,6 +14,7 @@ public class MainView extends BaseView {
 	public static boolean newLogin;
 
 	private final String closeKey = "关闭";
+	private final String arenaKey = "竞技场";
 
 	public MainView() {
 		super("main.bin");
@@ -22,6 +24,8 @@ public class MainView extends BaseView {
 	protected void onAction(Object key) {
 		if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
 			getViewStack().remove(this);
+		} else if (key instanceof ButtonComponent && arenaKey.equals(((ButtonComponent) key).getName())) {
+			ArenaManager.getInstance().open(getViewStack());
 		}
 	}
 }
