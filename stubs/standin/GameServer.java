@@ -39,6 +39,15 @@ final class GameServer implements GameServerStandIn.Handler {
         return r.bytes();
       case 231: return rename(Wire.readOptString(in));
       case 232: return exchangeGift(Wire.readOptString(in));
+      case 238: return server.arena.defence(accounts.roleName(account), in);
+      case 239: return server.arena.reports(accounts.roleName(account));
+      case 240: return server.arena.ranking();
+      case 241: return server.arena.replay(in);
+      case 244: return server.battle.supply(accounts.roleName(account), in);
+      case 280: return server.arena.status(accounts.roleName(account), null);
+      case 284: return server.arena.fight(accounts.roleName(account), in, pushes);
+      case 285: return server.arena.speedUp(accounts.roleName(account), in, pushes);
+      case 300: return server.battle.setArenaTroop(accounts.roleName(account), in);
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;
     }
@@ -95,6 +104,10 @@ final class GameServer implements GameServerStandIn.Handler {
     r.writeInt(0);         // size
     r.writeBoolean(false); // position
     for (int i = 0; i < 29; i++) { // the arrays; the third is counted, present and empty
+      if (i == 8) { // the cities, with the role's heroes
+        server.battle.writeCities(r, accounts.roleName(account));
+        continue;
+      }
       r.writeBoolean(i == 2);
       if (i == 2)
         r.writeInt(0);

@@ -3,6 +3,7 @@ package com.lorlevo.main.view;
 import com.lzlm.component.ButtonComponent;
 
 import unnamed.AccountStore;
+import unnamed.ArenaManager;
 import unnamed.BaseView;
 
 /**
@@ -15,6 +16,7 @@ public class MainView extends BaseView {
 
 	private final String closeKey = "关闭";
 	private final String renameKey = "改名";
+	private final String arenaKey = "竞技场";
 
 	public MainView() {
 		super("main.bin");
@@ -27,6 +29,8 @@ public class MainView extends BaseView {
 			getViewStack().remove(this);
 		} else if (renameKey.equals(name)) {
 			getViewStack().push(new PlayerNameChangeView(AccountStore.getInstance().getUserName()));
+		} else if (arenaKey.equals(name)) {
+			ArenaManager.getInstance().open(getViewStack());
 		}
 	}
 }
