@@ -255,6 +255,12 @@ public class ClientHub {
     handlers[215] = new VolumeAltReader(this); // VolumePacket -> visit
     handlers[216] = new VolumeReader(this); // VolumePacket -> visitB
     handlers[217] = new WrappedListReader(this); // WrappedListResponse -> visit
+    handlers[260] = new ChargeInfoReader(this); // ChargeInfoResponse -> visit
+    handlers[261] = new PlayerInfoReader(this); // PlayerInfoResponse -> visit
+    handlers[262] = new ChargeCheckReader(this); // ChargeCheckResponse -> visit
+    handlers[263] = new ChargeOrderReader(this); // ChargeOrderResponse -> visit
+    handlers[264] = new ChargeUrlReader(this); // ChargeUrlResponse -> visit
+    handlers[265] = new ChargeSubmitReader(this); // ChargeSubmitResponse -> visit
   }
 
   private byte[] wrapPacket(byte data[]) {
@@ -306,6 +312,11 @@ public class ClientHub {
   //   242 d
   //   243 o
   //   244 b
+  //   260 requestChargeInfo -> 260 ChargeInfoResponse (onChargeInfo)
+  //   261 requestPlayerInfo -> 261 PlayerInfoResponse (onPlayerInfo)
+  //   262 requestChargeOrder -> 262 ChargeCheckResponse (onChargeCheck), then 263 ChargeOrderResponse
+  //       (onOrderCreated) or, for a channel paid on a web page, 264 ChargeUrlResponse (onChargeUrl)
+  //   265 submitCharge -> 265 ChargeSubmitResponse (onChargeSubmit)
   private DataOutputStream begin(int id) throws IOException {
     request = new ByteArrayOutputStream();
     DataOutputStream dos = new DataOutputStream(request);
@@ -408,6 +419,43 @@ public class ClientHub {
   public void requestServerTime() {
     try {
       DataOutputStream dos = begin(226);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestChargeInfo() {
+    try {
+      begin(260);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestPlayerInfo() {
+    try {
+      begin(261);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestChargeOrder(String channelId, int rmb) {
+    try {
+      DataOutputStream dos = begin(262);
+      writeString(dos, channelId);
+      dos.writeInt(rmb);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void submitCharge(String orderId, String cardNumber, String password) {
+    try {
+      DataOutputStream dos = begin(265);
+      writeString(dos, orderId);
+      writeString(dos, cardNumber);
+      writeString(dos, password);
       end();
     } catch (IOException ex) {
     }

@@ -2237,4 +2237,52 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 
+	@Override
+	public void visit( ChargeInfoResponse packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( PlayerInfoResponse packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( ChargeCheckResponse packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( ChargeOrderResponse packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( ChargeUrlResponse packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( ChargeSubmitResponse packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
 }

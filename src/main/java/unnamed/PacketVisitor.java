@@ -580,4 +580,17 @@ public interface PacketVisitor
 	public void visit(TimedPacket data);
 
 	public void visit(TimestampRecord data);
+
+	// The charge replies (ChargeInfoResponseAdapter, ChargeResponseAdapter).
+	public void visit(ChargeInfoResponse data);
+
+	public void visit(PlayerInfoResponse data);
+
+	public void visit(ChargeCheckResponse data);
+
+	public void visit(ChargeOrderResponse data);
+
+	public void visit(ChargeUrlResponse data);
+
+	public void visit(ChargeSubmitResponse data);
 }

@@ -28,11 +28,13 @@ public class PlatformBridge {
 
 	/**
 	 * The game's screen is up: the portal SDK, on the game's activity, becomes the plugin login's
-	 * bridge, so that LoginPluginView's 登陆 opens the portal's login page.
+	 * bridge, so that LoginPluginView's 登陆 opens the portal's login page, and the payments' SDK.
 	 */
 	public void attach(GameFramework framework) {
 		this.framework = framework;
-		PluginManager.getInstance().setBridge(new PaymentBridge(midlet.getActivity()));
+		PaymentBridge sdk = new PaymentBridge(midlet.getActivity());
+		PluginManager.getInstance().setBridge(sdk);
+		PaymentManager.attach(sdk);
 	}
 
 	// The game account has logged in; the channel SDK, where one is attached, hears of it here.

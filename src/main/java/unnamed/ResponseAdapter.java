@@ -1226,4 +1226,28 @@ public class ResponseAdapter implements PacketVisitor {
 	public void visit(TimestampRecord data) {
 		onResume(data);
 	}
+
+	@Override
+	public void visit(ChargeInfoResponse data) {
+	}
+
+	@Override
+	public void visit(PlayerInfoResponse data) {
+	}
+
+	@Override
+	public void visit(ChargeCheckResponse data) {
+	}
+
+	@Override
+	public void visit(ChargeOrderResponse data) {
+	}
+
+	@Override
+	public void visit(ChargeUrlResponse data) {
+	}
+
+	@Override
+	public void visit(ChargeSubmitResponse data) {
+	}
 }

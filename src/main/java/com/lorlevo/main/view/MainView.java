@@ -1,5 +1,6 @@
 package com.lorlevo.main.view;
 
+import com.lorlevo.setting.view.SettingView;
 import com.lzlm.component.ButtonComponent;
 
 import unnamed.BaseView;
@@ -13,6 +14,7 @@ public class MainView extends BaseView {
 	public static boolean newLogin;
 
 	private final String closeKey = "关闭";
+	private final String settingKey = "设置";
 
 	public MainView() {
 		super("main.bin");
@@ -22,6 +24,8 @@ public class MainView extends BaseView {
 	protected void onAction(Object key) {
 		if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
 			getViewStack().remove(this);
+		} else if (key instanceof ButtonComponent && settingKey.equals(((ButtonComponent) key).getName())) {
+			getViewStack().push(new SettingView());
 		}
 	}
 }

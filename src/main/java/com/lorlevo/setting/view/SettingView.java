@@ -124,7 +124,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 			String labels[];
 			// One of four ordering keys is chosen from the third-party flag and the edition. Each
 			// key holds a comma-separated list of labels.
-			if (PlatformConfig.getInstance().isThirdParty()) {
+			if (PlatformConfig.getInstance() != null && PlatformConfig.getInstance().isThirdParty()) {
 				if(!Edition.isPrimary()) {
 					labels = StringUtil.split(configStrings.get("五版第三方设置顺序"), ",");
 				} else {
@@ -145,7 +145,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 			for (int row = 0; row < labels.length; ++row) {
 				addToItems = true;
 				if (soundLabel.equals(labels[row])) {
-					if (PlatformConfig.getInstance().hasSoundOption()) {
+					if (PlatformConfig.getInstance() == null || PlatformConfig.getInstance().hasSoundOption()) {
 						addToItems = true;
 					} else {
 						addToItems = false;
@@ -157,26 +157,26 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 						addToItems = false;
 					}
 				}else if(switchAccountLabel.equals(labels[row])){
-					if(PlatformConfig.getInstance().hasSwitchAccount()){
+					if(PlatformConfig.getInstance() == null || PlatformConfig.getInstance().hasSwitchAccount()){
 						addToItems = true;
 					} else {
 						addToItems = false;
 					}
 				}else if(helpLabel.equals(labels[row])){
-					if(PlatformConfig.getInstance().hasHelp()){
+					if(PlatformConfig.getInstance() == null || PlatformConfig.getInstance().hasHelp()){
 						addToItems = true;
 					} else {
 						addToItems = false;
 					}
 					
 				}else if(aboutLabel.equals(labels[row])){
-					if(PlatformConfig.getInstance().hasAbout()){
+					if(PlatformConfig.getInstance() == null || PlatformConfig.getInstance().hasAbout()){
 						addToItems = true;
 					} else {
 						addToItems = false;
 					}
 				}else if(moreGamesLabel.equals(labels[row])){
-					if(PlatformConfig.getInstance().hasMoreGames()){
+					if(PlatformConfig.getInstance() == null || PlatformConfig.getInstance().hasMoreGames()){
 						addToItems = true;
 					} else {
 						addToItems = false;
@@ -199,16 +199,16 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 				} else {
 					if(moreGamesLabel.equals(labelName)){
 						// A non-null platform title replaces the name from the properties file.
-						if(PlatformConfig.getInstance().hasMoreGames()&&PlatformConfig.getInstance().getMoreGamesTitle()!=null){
+						if(PlatformConfig.getInstance()!=null&&PlatformConfig.getInstance().hasMoreGames()&&PlatformConfig.getInstance().getMoreGamesTitle()!=null){
 							itemName = PlatformConfig.getInstance().getMoreGamesTitle();
 							selectedIndex = i;
 						}
 					}else if(aboutLabel.equals(labelName)){
-						if(PlatformConfig.getInstance().hasAbout()&&PlatformConfig.getInstance().getAboutTitle()!=null){
+						if(PlatformConfig.getInstance()!=null&&PlatformConfig.getInstance().hasAbout()&&PlatformConfig.getInstance().getAboutTitle()!=null){
 							itemName = PlatformConfig.getInstance().getAboutTitle();
 						}
 					}else if(helpLabel.equals(labelName)){
-						if(PlatformConfig.getInstance().hasHelp()&&PlatformConfig.getInstance().getHelpTitle()!=null){
+						if(PlatformConfig.getInstance()!=null&&PlatformConfig.getInstance().hasHelp()&&PlatformConfig.getInstance().getHelpTitle()!=null){
 							itemName = PlatformConfig.getInstance().getHelpTitle();
 						}
 					}
@@ -410,7 +410,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 					}else{
 						getViewStack().remove(getView());
 					}
-				}else if(contactLabel.equals(labelName)&&PlatformConfig.getInstance().getContactText()!=null){//联系客服
+				}else if(contactLabel.equals(labelName)&&PlatformConfig.getInstance()!=null&&PlatformConfig.getInstance().getContactText()!=null){//联系客服
 					getViewStack().remove(getView());
 					getViewStack().push(new LongInfoDialogView(PlatformConfig.getInstance().getContactText()));
 				} else {

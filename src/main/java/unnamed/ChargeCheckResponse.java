@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The check of a charge before its order is made. */
+public class ChargeCheckResponse extends ChargeResponse {
+}
