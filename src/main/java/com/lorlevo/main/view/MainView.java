@@ -3,6 +3,7 @@ package com.lorlevo.main.view;
 import com.lorlevo.setting.view.SettingView;
 import com.lzlm.component.ButtonComponent;
 
+import unnamed.AccountStore;
 import unnamed.BaseView;
 
 /**
@@ -15,6 +16,7 @@ public class MainView extends BaseView {
 
 	private final String closeKey = "关闭";
 	private final String settingKey = "设置";
+	private final String renameKey = "改名";
 
 	public MainView() {
 		super("main.bin");
@@ -22,10 +24,13 @@ public class MainView extends BaseView {
 
 	@Override
 	protected void onAction(Object key) {
-		if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
+		String name = key instanceof ButtonComponent ? ((ButtonComponent) key).getName() : null;
+		if (closeKey.equals(name)) {
 			getViewStack().remove(this);
-		} else if (key instanceof ButtonComponent && settingKey.equals(((ButtonComponent) key).getName())) {
+		} else if (settingKey.equals(name)) {
 			getViewStack().push(new SettingView());
+		} else if (renameKey.equals(name)) {
+			getViewStack().push(new PlayerNameChangeView(AccountStore.getInstance().getUserName()));
 		}
 	}
 }
