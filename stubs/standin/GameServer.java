@@ -39,6 +39,11 @@ final class GameServer implements GameServerStandIn.Handler {
         return r.bytes();
       case 231: return rename(Wire.readOptString(in));
       case 232: return exchangeGift(Wire.readOptString(in));
+      case 260: return server.chargeDesk.chargeInfo(account);
+      case 261: return server.chargeDesk.playerInfo(accounts, account);
+      case 262: return server.chargeDesk.order(account, Wire.readOptString(in), in.readInt(), pushes);
+      case 265: return server.chargeDesk.submit(account, Wire.readOptString(in), Wire.readOptString(in),
+          Wire.readOptString(in));
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;
     }

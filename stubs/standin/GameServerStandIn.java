@@ -40,6 +40,7 @@ public class GameServerStandIn {
   private final int gamePort;
   private final Accounts accounts = new Accounts();
   private final GiftCards giftCards = new GiftCards();
+  public final ChargeDesk chargeDesk = new ChargeDesk();
   private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
   private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
   private volatile String currentVersion;

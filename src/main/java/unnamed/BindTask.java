@@ -21,6 +21,10 @@ class BindTask
     if ((outer.outer.parent.viewManager.top() instanceof LoadingView)) {
       outer.outer.parent.viewManager.remove(outer.outer.parent.viewManager.top());
     }
+    // The portal SDK's pay page (PaymentBridge) was the payment itself and hands nothing over.
+    if (payInfo == null) {
+      return;
+    }
     // payInfo holds two values separated by "----"
     String[] parts = StringUtil.split(payInfo, "----");
     // For example, "a----b" binds with "a" and "b"; the split must yield two parts.
