@@ -22,6 +22,10 @@ class OpenProfileTask
     if ((outer.view.top() instanceof LoadingView)) {
       outer.view.remove(outer.view.top());
     }
+    // The portal SDK's pay page (PaymentBridge) hands no profile over.
+    if (profileId == null) {
+      return;
+    }
     GameMIDlet.getPlayerData().getPlatform().openProfile(profileId);
   }
 }
