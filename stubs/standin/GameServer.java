@@ -48,6 +48,11 @@ final class GameServer implements GameServerStandIn.Handler {
       case 284: return server.arena.fight(accounts.roleName(account), in, pushes);
       case 285: return server.arena.speedUp(accounts.roleName(account), in, pushes);
       case 300: return server.battle.setArenaTroop(accounts.roleName(account), in);
+      case 260: return server.chargeDesk.chargeInfo(account);
+      case 261: return server.chargeDesk.playerInfo(accounts, account);
+      case 262: return server.chargeDesk.order(account, Wire.readOptString(in), in.readInt(), pushes);
+      case 265: return server.chargeDesk.submit(account, Wire.readOptString(in), Wire.readOptString(in),
+          Wire.readOptString(in));
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;
     }

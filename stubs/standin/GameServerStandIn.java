@@ -42,6 +42,7 @@ public class GameServerStandIn {
   private final GiftCards giftCards = new GiftCards();
   public final BattleDesk battle = new BattleDesk();
   public final ArenaDesk arena = new ArenaDesk(battle);
+  public final ChargeDesk chargeDesk = new ChargeDesk();
   private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
   private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
   private volatile String currentVersion;

@@ -1,5 +1,6 @@
 package com.lorlevo.main.view;
 
+import com.lorlevo.setting.view.SettingView;
 import com.lzlm.component.ButtonComponent;
 
 import unnamed.AccountStore;
@@ -15,6 +16,7 @@ public class MainView extends BaseView {
 	public static boolean newLogin;
 
 	private final String closeKey = "关闭";
+	private final String settingKey = "设置";
 	private final String renameKey = "改名";
 	private final String arenaKey = "竞技场";
 
@@ -27,6 +29,8 @@ public class MainView extends BaseView {
 		String name = key instanceof ButtonComponent ? ((ButtonComponent) key).getName() : null;
 		if (closeKey.equals(name)) {
 			getViewStack().remove(this);
+		} else if (settingKey.equals(name)) {
+			getViewStack().push(new SettingView());
 		} else if (renameKey.equals(name)) {
 			getViewStack().push(new PlayerNameChangeView(AccountStore.getInstance().getUserName()));
 		} else if (arenaKey.equals(name)) {
