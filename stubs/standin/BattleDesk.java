@@ -19,13 +19,13 @@ public final class BattleDesk {
       {"关平", 9, 500, 100, 2}};
 
   /** A hero as ItemReader2 reads it (the fields the client uses). */
-  static final class Hero {
+  public static final class Hero {
     final int uid;
     final String name;
     final int level;
-    int troops;
+    public int troops;
     int stamina;
-    int state;
+    public int state;
 
     Hero(int uid, Object[] row) {
       this.uid = uid;
@@ -127,6 +127,17 @@ public final class BattleDesk {
     return r.bytes();
   }
 
+  /** 302 garrison(cityId, uids) -> 170 StatusMessage: the chosen idle heroes guard the city (state 1). */
+  synchronized byte[] garrison(String role, DataInputStream in) throws IOException {
+    int city = in.readInt();
+    List<Hero> list = chosen(role, Wire.readOptString(in));
+    if (city != CITY_ID || list.isEmpty())
+      return new Wire.Reply(170).base(0, "请选择武将").bytes();
+    for (Hero h : list)
+      h.state = 1;
+    return new Wire.Reply(170).base(1, null).bytes();
+  }
+
   /** 300 setArenaTroop(uids) -> 170 StatusMessage. */
   synchronized byte[] setArenaTroop(String role, DataInputStream in) throws IOException {
     String uids = Wire.readOptString(in);
@@ -134,5 +145,100 @@ public final class BattleDesk {
       return new Wire.Reply(170).base(0, "请选择武将").bytes();
     arenaTroops.put(role, uids);
     return new Wire.Reply(170).base(1, null).bytes();
+  }
+
+  /** The legion battle: the last winner, whether the groups have formed, when joining ends. */
+  static final String[] LEGIONS = {"青龙军团", "白虎军团", "朱雀军团", "玄武军团"};
+  private final Map<String, Integer> ranks = new HashMap<>();
+  private volatile boolean formed = true;
+  private final long joinEnds = System.currentTimeMillis() + 30 * 60 * 1000L;
+
+  /** The role's rank in its legion (7 leads it), 1 unless set. */
+  public synchronized int rank(String role) {
+    return ranks.getOrDefault(role, 1);
+  }
+
+  public synchronized void setRank(String role, int rank) {
+    ranks.put(role, rank);
+  }
+
+  /** Whether the groups have formed (true at start). */
+  public void setFormed(boolean formed) {
+    this.formed = formed;
+  }
+
+  /**
+   * ScheduledPacket (ScheduleListPacketReader): base; long required score; int required level; int index;
+   * long join end (play time, ms); opt last winner; active; modules (none); parts (Counter: int group, opt
+   * legion), four groups of attacker and defender once formed.
+   */
+  byte[] legionBattle(int id, int result, String message) throws IOException {
+    Wire.Reply r = new Wire.Reply(id).base(result, message);
+    r.writeLong(0);
+    r.writeInt(1);
+    r.writeInt(0);
+    r.writeLong(joinEnds);
+    r.opt(LEGIONS[0]);
+    r.writeBoolean(true);
+    r.writeBoolean(false);
+    r.writeBoolean(formed);
+    if (formed) {
+      r.writeInt(8);
+      for (int i = 0; i < 8; i++) {
+        r.writeBoolean(true);
+        r.writeInt(i / 2 + 1);
+        r.opt(LEGIONS[(i + i / 2) % 4]);
+      }
+    }
+    return r.bytes();
+  }
+
+  /** 235 applyLegion -> 142 ScheduledPacket: only a legion's leader (rank 7) applies. */
+  synchronized byte[] apply(String role) throws IOException {
+    return rank(role) == 7 ? legionBattle(142, 1, null) : legionBattle(142, 0, "只有军团长可以申请军团战");
+  }
+
+  /** 236 joinLegionBattle -> 171 StatusMessage: refused while no battle has formed. */
+  synchronized byte[] join(String role) throws IOException {
+    if (!formed)
+      return new Wire.Reply(171).base(0, null).bytes();
+    return new Wire.Reply(171).base(rank(role) > 1 ? 1 : 0, rank(role) > 1 ? "已加入战局" : "军团成员才能加入战局").bytes();
+  }
+
+  /** 233 enterLegionBattle(round) -> 303 BattleReportList: the round's two battles. */
+  byte[] round(int round) throws IOException {
+    Wire.Reply r = new Wire.Reply(303).base(formed ? 1 : 0, formed ? null : "还没有形成战局");
+    r.writeBoolean(formed);
+    if (!formed)
+      return r.bytes();
+    r.writeInt(2);
+    for (int i = 0; i < 2; i++) {
+      r.writeBoolean(true);
+      r.opt(round + "-" + i).opt(LEGIONS[2 * i]).opt(LEGIONS[2 * i + 1]);
+      r.writeBoolean((round + i) % 2 == 1);
+    }
+    return r.bytes();
+  }
+
+  /**
+   * 234 openReplay(round-battle) -> 107 StringListPacket: the battle's script in two parts
+   * ("attacker,defender,winner;" then the rounds "side,damage,attacker left,defender left;...").
+   */
+  byte[] replay(String id) throws IOException {
+    String[] ids = id == null ? new String[0] : id.split("-");
+    if (ids.length != 2)
+      return new Wire.Reply(107).base(0, "没有这场战斗").bytes();
+    int round = Integer.parseInt(ids[0]);
+    int i = Integer.parseInt(ids[1]);
+    boolean attackerWon = (round + i) % 2 == 1;
+    String head = LEGIONS[2 * i] + "," + LEGIONS[2 * i + 1] + "," + (attackerWon ? 1 : 2) + ";";
+    String rounds = attackerWon ? "1,300,1000,700;2,200,800,700;1,700,800,0" : "2,300,700,1000;1,200,700,800;2,700,0,800";
+    Wire.Reply r = new Wire.Reply(107).base(1, null);
+    r.writeInt(2);
+    r.writeBoolean(true);
+    r.writeBoolean(true);
+    r.writeInt(2);
+    r.opt(head).opt(rounds);
+    return r.bytes();
   }
 }

@@ -39,6 +39,12 @@ final class GameServer implements GameServerStandIn.Handler {
         return r.bytes();
       case 244: return server.battle.supply(accounts.roleName(account), in);
       case 300: return server.battle.setArenaTroop(accounts.roleName(account), in);
+      case 301: return server.battle.legionBattle(141, 1, null);
+      case 302: return server.battle.garrison(accounts.roleName(account), in);
+      case 235: return server.battle.apply(accounts.roleName(account));
+      case 236: return server.battle.join(accounts.roleName(account));
+      case 233: return server.battle.round(in.readInt());
+      case 234: return server.battle.replay(Wire.readOptString(in));
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;
     }
@@ -81,7 +87,7 @@ final class GameServer implements GameServerStandIn.Handler {
     r.writeBoolean(false); // payload
     r.writeBoolean(true);  // query: the current record
     r.opt(accounts.roleName(account));
-    r.writeInt(1);
+    r.writeInt(server.battle.rank(accounts.roleName(account))); // the role's rank in its legion
     r.writeBoolean(false); // attachment
     r.opt(null);           // tag
     r.writeBoolean(false); // task entry

@@ -1,13 +1,20 @@
 package unnamed;
 
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.LoadingView;
+
 /**
- * Created once at start-up by GameMIDlet.onStart; no other code calls it yet.
+ * Created once at start-up by GameMIDlet.onStart; opens the legion battle: the request, then
+ * BattleListener shows the reply on the stack it was asked from.
  */
 public class BattleManager {
 
 	private static BattleManager instance;
+	ViewManager stack;
+	private ResponseAdapter listener = new BattleListener(this);
 
 	private BattleManager() {
+		ListenerBroadcaster.getInstance().addListener(listener);
 	}
 
 	public static BattleManager getInstance() {
@@ -15,5 +22,11 @@ public class BattleManager {
 			instance = new BattleManager();
 		}
 		return instance;
+	}
+
+	public void openLegionBattle(ViewManager stack) {
+		this.stack = stack;
+		stack.push(new LoadingView());
+		GameMIDlet.getPlayerData().getSender().requestLegionBattle();
 	}
 }

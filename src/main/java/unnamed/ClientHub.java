@@ -255,6 +255,7 @@ public class ClientHub {
     handlers[215] = new VolumeAltReader(this); // VolumePacket -> visit
     handlers[216] = new VolumeReader(this); // VolumePacket -> visitB
     handlers[217] = new WrappedListReader(this); // WrappedListResponse -> visit
+    handlers[303] = new BattleReportListReader(this); // BattleReportList -> visit
   }
 
   private byte[] wrapPacket(byte data[]) {
@@ -294,10 +295,10 @@ public class ClientHub {
   //   230 exchange
   //   231 changeName
   //   232 exchangeGift
-  //   233 enterLegionBattle
-  //   234 openReplay
-  //   235 applyLegion
-  //   236 joinLegionBattle
+  //   233 enterLegionBattle -> 303 BattleReportList (BattleMenuListener)
+  //   234 openReplay -> 107 StringListPacket (ReportListListener.onBattleReport)
+  //   235 applyLegion -> 142 ScheduledPacket (BattleViewListener.visitB)
+  //   236 joinLegionBattle -> 171 StatusMessage (BattleViewListener.onItemI)
   //   237 attackField
   //   238 challenge
   //   239 requestReports
@@ -307,6 +308,8 @@ public class ClientHub {
   //   243 o
   //   244 b -> 92 LinkListPacket (acc.visitC)
   //   300 setArenaTroop -> 170 StatusMessage (acc.onItemH)
+  //   301 requestLegionBattle -> 141 ScheduledPacket (BattleListener)
+  //   302 garrison -> 170 StatusMessage (acc.onItemH)
   private DataOutputStream begin(int id) throws IOException {
     request = new ByteArrayOutputStream();
     DataOutputStream dos = new DataOutputStream(request);
@@ -576,6 +579,24 @@ public class ClientHub {
   public void setArenaTroop(String heroes) {
     try {
       DataOutputStream dos = begin(300);
+      writeString(dos, heroes);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestLegionBattle() {
+    try {
+      DataOutputStream dos = begin(301);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void garrison(int cityId, String heroes) {
+    try {
+      DataOutputStream dos = begin(302);
+      dos.writeInt(cityId);
       writeString(dos, heroes);
       end();
     } catch (IOException ex) {

@@ -2237,4 +2237,12 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 
+	@Override
+	public void visit( BattleReportList packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
 }

@@ -580,4 +580,6 @@ public interface PacketVisitor
 	public void visit(TimedPacket data);
 
 	public void visit(TimestampRecord data);
+
+	public void visit(BattleReportList data);
 }

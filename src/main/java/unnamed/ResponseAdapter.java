@@ -1226,4 +1226,8 @@ public class ResponseAdapter implements PacketVisitor {
 	public void visit(TimestampRecord data) {
 		onResume(data);
 	}
+
+	@Override
+	public void visit(BattleReportList data) {
+	}
 }

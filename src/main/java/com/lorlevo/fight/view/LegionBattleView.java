@@ -10,12 +10,12 @@ import java.io.IOException;
 import java.util.Hashtable;
 
 import unnamed.BaseView;
-import unnamed.BattlePart;
+import unnamed.Counter;
 import unnamed.BattleViewListener;
 import unnamed.ComplexItem;
 import unnamed.ComponentTree;
 import unnamed.UiComponent;
-import unnamed.GameSession;
+import unnamed.PlayerManager;
 import unnamed.ItemInfo;
 import unnamed.ItemInfoRegistry;
 import unnamed.ItemRegistry;
@@ -28,7 +28,7 @@ import unnamed.StringUtil;
 import unnamed.TextValueProvider;
 import unnamed.TimeFormatter;
 import unnamed.TreasureShopManager;
-import unnamed.TreasureStock;
+import unnamed.Treasure;
 
 /**
  * Legion battle screen. It shows the last round's winner, the entry requirements, up to two
@@ -137,6 +137,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 			}
 			else
 			{
+				this.countdownComponent.setVisible(true);
 				this.joinButton.setEnabled(true);
 			}
 			this.remainingTimeText = TimeFormatter.format(this.remainingSeconds);
@@ -183,14 +184,14 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 		this.requiredScore = this.battleData.getStartTime();
 		if (this.canJoin)
 		{
-			this.canJoin = GameSession.getInstance().getPlayer().getScore() >= this.requiredScore;
+			this.canJoin = PlayerManager.getInstance().getPlayerInfo().getScore() >= this.requiredScore;
 		}
 		
 		this.requiredLevel = this.battleData.getLevel();
 		if (this.canJoin)
 		{
 			// A level equal to the requirement passes.
-			this.canJoin = GameSession.getInstance().getPlayer().getLevel() < this.requiredLevel ? false : true; 
+			this.canJoin = PlayerManager.getInstance().getPlayerInfo().getLevel() < this.requiredLevel ? false : true; 
 		}
 		
 		this.loadTroops();
@@ -206,16 +207,16 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 			int end = troops.length > this.itemNames.length ? this.itemNames.length : troops.length;
 			for (int i = 0; i < end; i++)
 			{
-				ItemInfo item = ItemInfoRegistry.getInstance().find(troops[i].getKey());
+				ComplexItem item = ItemInfoRegistry.getInstance().find(troops[i].getKey());
 				// An item unknown to the registry leaves its slot unchanged and does not affect
 				// canJoin.
 				if (item != null)
 				{
 					this.itemNames[i] = item.getName();
-					TreasureStock owned = TreasureShopManager.getInstance().getTreasure(troops[i].getKey());
+					Treasure owned = TreasureShopManager.getInstance().getTreasure(troops[i].getKey());
 					// An item with no stock counts as 0 owned. Owning 3 of a required 5 displays
 					// "3/5".
-					this.ownedCounts[i] = owned != null ? owned.getStock().getCount() : 0;
+					this.ownedCounts[i] = owned != null ? owned.getItem().getCount() : 0;
 					this.requiredCounts[i] = troops[i].getCount();
 					this.countDisplays[i] = this.ownedCounts[i] + "/" + troops[i].getCount();
 					if (this.canJoin)
@@ -271,13 +272,13 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 			int end = this.groupNames.length > this.battleData.getParts().length ? this.battleData.getParts().length : this.groupNames.length;
 			for (int i = 0; i < end; i++)
 			{
-				BattlePart group = this.battleData.getParts()[i];
+				Counter group = this.battleData.getParts()[i];
 				// groupIndex is 1-based into groupSerials, so index 2 shows groupSerials[1]. An
 				// index below 1 shows "--". groupSerials comes from the properties loaded in
 				// init.
-				this.groupNames[i] = group.getGroupIndex() < 1 ? "--" : this.groupSerials[group.getGroupIndex() - 1];
+				this.groupNames[i] = group.getCount() < 1 ? "--" : this.groupSerials[group.getCount() - 1];
 				
-				this.corpsNames[i] = group.getName();
+				this.corpsNames[i] = group.getLabel();
 			}
 		}
 	}

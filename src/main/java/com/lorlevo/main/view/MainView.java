@@ -1,8 +1,12 @@
 package com.lorlevo.main.view;
 
+import com.lorlevo.battle.view.HeroSelectListView;
 import com.lzlm.component.ButtonComponent;
 
 import unnamed.BaseView;
+import unnamed.BattleManager;
+import unnamed.CityManager;
+import unnamed.GarrisonSelection;
 
 /**
  * The main menu over the field, from which the game's screens are opened; 关闭 goes back to the
@@ -22,6 +26,11 @@ public class MainView extends BaseView {
 	protected void onAction(Object key) {
 		if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
 			getViewStack().remove(this);
+		} else if (key instanceof ButtonComponent && "军团战".equals(((ButtonComponent) key).getName())) {
+			BattleManager.getInstance().openLegionBattle(getViewStack());
+		} else if (key instanceof ButtonComponent && "驻防".equals(((ButtonComponent) key).getName())) {
+			getViewStack().push(new HeroSelectListView(new GarrisonSelection(
+					CityManager.getInstance().getCity(CityManager.getInstance().getCurrentCityId()))));
 		}
 	}
 }

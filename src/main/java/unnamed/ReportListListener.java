@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.lorlevo.battle.view.BattleFieldView;
+import com.lorlevo.fight.view.LegionBattleReportList;
+import com.lorlevo.view.InfoDialogView;
+
+/**
+ * LegionBattleReportList's reply: the replay, played in BattleFieldView.
+ */
+public class ReportListListener extends ResponseAdapter {
+	final LegionBattleReportList view;
+
+	public ReportListListener(LegionBattleReportList view) {
+		this.view = view;
+	}
+
+	/** 234 openReplay -> 107 StringListPacket: the battle script in parts, joined in order. */
+	@Override
+	public void onBattleReport(StringListPacket reply) {
+		view.getViewStack().remove(view.getViewStack().top());
+		if (reply.getResult() == 1 && reply.getNames() != null) {
+			StringBuffer script = new StringBuffer();
+			for (int i = 0; i < reply.getNames().length; i++) {
+				script.append(reply.getNames()[i]);
+			}
+			view.getViewStack().push(new BattleFieldView(script.toString(), true));
+		} else {
+			view.getViewStack().push(new InfoDialogView(reply.getMessage()));
+		}
+	}
+}
