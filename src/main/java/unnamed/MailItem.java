@@ -109,4 +109,9 @@ public class MailItem {
     public void setPublished(boolean published) {
         this.published = published;
     }
+
+    // A battle report mail: the place its battle was fought at (a march there is offered again).
+    public String getTarget() {
+        return footer;
+    }
 }

@@ -12,6 +12,7 @@ import java.util.Vector;
 import unnamed.BaseView;
 import unnamed.ComponentTree;
 import unnamed.GameGraphics;
+import unnamed.ListCellKey;
 import unnamed.ListLayoutHandler;
 import unnamed.MailItem;
 import unnamed.MailManager;
@@ -25,7 +26,8 @@ import unnamed.TextValueProvider;
 /**
  * One tab of mails, as MailManager's mail list reply gives it: the tab bar (MailManager's tabs;
  * another tab is opened through MailManager), the page's mails with their subject, sender and
- * send time, the page number, the mail and unread counts, and 关闭.
+ * send time, the page number, the mail and unread counts, and 关闭. A mail of the 战报 tab opens
+ * in BattleReportMailView.
  */
 public class MailView extends BaseView implements TabHandler, ListLayoutHandler, PageMetrics, TextValueProvider {
 	private final String tabKey = "标签";
@@ -34,6 +36,7 @@ public class MailView extends BaseView implements TabHandler, ListLayoutHandler,
 	private final String countKey = "数量";
 	private final String closeKey = "关闭";
 	private final int rowHeight = 56;
+	private final int battleReportTab = 3;
 	private final int tab;
 	private final int page;
 	private final int pageCount;
@@ -154,6 +157,8 @@ public class MailView extends BaseView implements TabHandler, ListLayoutHandler,
 			if (index != tab) {
 				MailManager.getInstance().open(getViewStack(), this, index);
 			}
+		} else if (key instanceof ListCellKey && tab == battleReportTab) {
+			getViewStack().push(new BattleReportMailView((MailItem) mails.elementAt(((ListCellKey) key).getIndex()), ui));
 		} else if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
 			getViewStack().remove(this);
 		}
