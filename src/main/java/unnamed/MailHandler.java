@@ -73,9 +73,10 @@ class MailHandler extends ResponseAdapter {
 				manager.currentView.push(new MailView(manager.currentTab, 1, resp
 						.getPage(), resp.getPageCount(), resp.getMailCount(), resp.getNewCount(), manager.battleMails, manager.uiProperties));
 			}
-			// Reset only on success. After a failure currentTab keeps its value.
+			// Reset: no request is pending any more.
 			manager.currentTab = -1;
 		} else {
+			manager.currentTab = -1;
 			manager.currentView.push(new InfoDialogView(resp.getMessage()));
 		}
 	}

@@ -30,7 +30,7 @@ public class MailManager {
 	private MailManager() {
 		ListenerBroadcaster.getInstance().addListener(this.handler);
 		try {
-			this.uiProperties = PropertyFile.load(GameMIDlet.getPropertiesPath() + "ui_mail.properties", "utf-8");
+			this.uiProperties = PropertyFile.load(GameMIDlet.getCnPath() + "ui_mail.properties", "utf-8");
 			// The labels come from the comma-separated "ui_mail.标签". An IOException leaves both
 			// uiProperties and tabLabels null.
 			this.tabLabels = StringUtil.split(this.uiProperties.get("ui_mail.标签"), ",");
@@ -66,6 +66,7 @@ public class MailManager {
 		// Tab 4 opens mail composing and removes pendingView at once. List tabs leave pendingView
 		// for the reply handler.
 		if (tab == 4) {
+			this.currentTab = -1;
 			if (pendingView != null) {
 				stack.remove(pendingView);
 			}

@@ -3,6 +3,7 @@ package com.lorlevo.main.view;
 import com.lzlm.component.ButtonComponent;
 
 import unnamed.BaseView;
+import unnamed.MailManager;
 
 /**
  * The main menu over the field, from which the game's screens are opened; 关闭 goes back to the
@@ -13,6 +14,7 @@ public class MainView extends BaseView {
 	public static boolean newLogin;
 
 	private final String closeKey = "关闭";
+	private final String mailKey = "邮件";
 
 	public MainView() {
 		super("main.bin");
@@ -22,6 +24,8 @@ public class MainView extends BaseView {
 	protected void onAction(Object key) {
 		if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
 			getViewStack().remove(this);
+		} else if (key instanceof ButtonComponent && mailKey.equals(((ButtonComponent) key).getName())) {
+			MailManager.getInstance().open(getViewStack(), 0);
 		}
 	}
 }
