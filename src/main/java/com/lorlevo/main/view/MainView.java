@@ -7,6 +7,7 @@ import unnamed.BaseView;
 import unnamed.BattleManager;
 import unnamed.CityManager;
 import unnamed.GarrisonSelection;
+import unnamed.MailManager;
 
 /**
  * The main menu over the field, from which the game's screens are opened; 关闭 goes back to the
@@ -17,6 +18,7 @@ public class MainView extends BaseView {
 	public static boolean newLogin;
 
 	private final String closeKey = "关闭";
+	private final String mailKey = "邮件";
 
 	public MainView() {
 		super("main.bin");
@@ -31,6 +33,8 @@ public class MainView extends BaseView {
 		} else if (key instanceof ButtonComponent && "驻防".equals(((ButtonComponent) key).getName())) {
 			getViewStack().push(new HeroSelectListView(new GarrisonSelection(
 					CityManager.getInstance().getCity(CityManager.getInstance().getCurrentCityId()))));
+		} else if (key instanceof ButtonComponent && mailKey.equals(((ButtonComponent) key).getName())) {
+			MailManager.getInstance().open(getViewStack(), 0);
 		}
 	}
 }
