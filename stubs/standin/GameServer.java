@@ -33,6 +33,7 @@ final class GameServer implements GameServerStandIn.Handler {
       case 223: return nationList();
       case 224: return joinNation(Wire.readOptString(in), in.readInt(), in.readInt(), in.readBoolean(),
           in.readInt());
+      case 225: return server.heroDesk.mailList(account, in.readInt(), in.readInt());
       case 226: // -> 207 TimestampRecord: base, long timestamp
         Wire.Reply r = new Wire.Reply(207).base(1, null);
         r.writeLong(System.currentTimeMillis());
@@ -53,6 +54,12 @@ final class GameServer implements GameServerStandIn.Handler {
       case 262: return server.chargeDesk.order(account, Wire.readOptString(in), in.readInt(), pushes);
       case 265: return server.chargeDesk.submit(account, Wire.readOptString(in), Wire.readOptString(in),
           Wire.readOptString(in));
+      case 301: return server.battle.legionBattle(141, 1, null);
+      case 302: return server.battle.garrison(accounts.roleName(account), in);
+      case 235: return server.battle.apply(accounts.roleName(account));
+      case 236: return server.battle.join(accounts.roleName(account));
+      case 233: return server.battle.round(in.readInt());
+      case 234: return server.battle.replay(Wire.readOptString(in));
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;
     }
@@ -95,7 +102,7 @@ final class GameServer implements GameServerStandIn.Handler {
     r.writeBoolean(false); // payload
     r.writeBoolean(true);  // query: the current record
     r.opt(accounts.roleName(account));
-    r.writeInt(1);
+    r.writeInt(server.battle.rank(accounts.roleName(account))); // the role's rank in its legion
     r.writeBoolean(false); // attachment
     r.opt(null);           // tag
     r.writeBoolean(false); // task entry

@@ -264,6 +264,7 @@ public class ClientHub {
     handlers[263] = new ChargeOrderReader(this); // ChargeOrderResponse -> visit
     handlers[264] = new ChargeUrlReader(this); // ChargeUrlResponse -> visit
     handlers[265] = new ChargeSubmitReader(this); // ChargeSubmitResponse -> visit
+    handlers[303] = new BattleReportListReader(this); // BattleReportList -> visit
   }
 
   private byte[] wrapPacket(byte data[]) {
@@ -303,10 +304,10 @@ public class ClientHub {
   //   230 exchange
   //   231 changeName -> 74 StatusMessage (onNameChanged)
   //   232 exchangeGift -> 44 StatusMessage (onGiftExchanged)
-  //   233 enterLegionBattle
-  //   234 openReplay
-  //   235 applyLegion
-  //   236 joinLegionBattle
+  //   233 enterLegionBattle -> 303 BattleReportList (BattleMenuListener)
+  //   234 openReplay -> 107 StringListPacket (ReportListListener.onBattleReport)
+  //   235 applyLegion -> 142 ScheduledPacket (BattleViewListener.visitB)
+  //   236 joinLegionBattle -> 171 StatusMessage (BattleViewListener.onItemI)
   //   237 attackField
   //   238 challenge -> 43 ComponentListPacket (ArenaStatusListener.visitB)
   //   239 requestReports -> 283 TrackListPacket (ArenaStatusListener)
@@ -324,6 +325,8 @@ public class ClientHub {
   //   284 arenaFight -> 193 StringListPacket (ArenaStatusListener.onBattleResult), then 281 EntityInfo
   //   285 arenaSpeedUp -> 182 StatusMessage (ArenaStatusListener.onItemY), then 281 EntityInfo
   //   300 setArenaTroop -> 170 StatusMessage (acc.onItemH)
+  //   301 requestLegionBattle -> 141 ScheduledPacket (BattleListener)
+  //   302 garrison -> 170 StatusMessage (acc.onItemH)
   private DataOutputStream begin(int id) throws IOException {
     request = new ByteArrayOutputStream();
     DataOutputStream dos = new DataOutputStream(request);
@@ -657,6 +660,24 @@ public class ClientHub {
   public void setArenaTroop(String heroes) {
     try {
       DataOutputStream dos = begin(300);
+      writeString(dos, heroes);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestLegionBattle() {
+    try {
+      DataOutputStream dos = begin(301);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void garrison(int cityId, String heroes) {
+    try {
+      DataOutputStream dos = begin(302);
+      dos.writeInt(cityId);
       writeString(dos, heroes);
       end();
     } catch (IOException ex) {

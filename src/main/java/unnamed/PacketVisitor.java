@@ -593,4 +593,6 @@ public interface PacketVisitor
 	public void visit(ChargeUrlResponse data);
 
 	public void visit(ChargeSubmitResponse data);
+
+	public void visit(BattleReportList data);
 }

@@ -1258,4 +1258,8 @@ public class ResponseAdapter implements PacketVisitor {
 	@Override
 	public void visit(ChargeSubmitResponse data) {
 	}
+
+	@Override
+	public void visit(BattleReportList data) {
+	}
 }

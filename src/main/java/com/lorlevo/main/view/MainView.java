@@ -1,11 +1,16 @@
 package com.lorlevo.main.view;
 
+import com.lorlevo.battle.view.HeroSelectListView;
 import com.lorlevo.setting.view.SettingView;
 import com.lzlm.component.ButtonComponent;
 
 import unnamed.AccountStore;
 import unnamed.ArenaManager;
 import unnamed.BaseView;
+import unnamed.BattleManager;
+import unnamed.CityManager;
+import unnamed.GarrisonSelection;
+import unnamed.MailManager;
 
 /**
  * The main menu over the field, from which the game's screens are opened; 关闭 goes back to the
@@ -19,6 +24,9 @@ public class MainView extends BaseView {
 	private final String settingKey = "设置";
 	private final String renameKey = "改名";
 	private final String arenaKey = "竞技场";
+	private final String legionBattleKey = "军团战";
+	private final String garrisonKey = "驻防";
+	private final String mailKey = "邮件";
 
 	public MainView() {
 		super("main.bin");
@@ -35,6 +43,13 @@ public class MainView extends BaseView {
 			getViewStack().push(new PlayerNameChangeView(AccountStore.getInstance().getUserName()));
 		} else if (arenaKey.equals(name)) {
 			ArenaManager.getInstance().open(getViewStack());
+		} else if (legionBattleKey.equals(name)) {
+			BattleManager.getInstance().openLegionBattle(getViewStack());
+		} else if (garrisonKey.equals(name)) {
+			getViewStack().push(new HeroSelectListView(new GarrisonSelection(
+					CityManager.getInstance().getCity(CityManager.getInstance().getCurrentCityId()))));
+		} else if (mailKey.equals(name)) {
+			MailManager.getInstance().open(getViewStack(), 0);
 		}
 	}
 }
