@@ -21,6 +21,8 @@ public final class HeroDesk {
     final String target;   // a battle report's place
     final String reportId; // a battle report's report
     final long sendTime;
+    int attackers; // a battle report's troops on each side at the start
+    int defenders;
     boolean read;
 
     Mail(int type, int id, String title, String author, String text, String target, String reportId, long sendTime) {
@@ -54,6 +56,10 @@ public final class HeroDesk {
       list.add(new Mail(1, 3, "战报：攻打洛阳", "系统", "我军攻打洛阳，敌军守备森严，我军失利。", "洛阳", "r3",
           now - 1800000));
       list.add(new Mail(1, 4, "战报：攻打许昌", "系统", "我军攻下许昌。", "许昌", "r4", now - 600000));
+      list.get(2).attackers = 1000;
+      list.get(2).defenders = 1500;
+      list.get(3).attackers = 1000;
+      list.get(3).defenders = 600;
       mails.put(a, list);
     }
     return list;
@@ -115,6 +121,58 @@ public final class HeroDesk {
     r.writeInt(0);
     r.writeInt(0);
     r.writeBoolean(false);
+    return r.bytes();
+  }
+
+  /**
+   * 330 requestBattleReport(reportId) -> 107 StringListPacket (OptionsReader): base; int count; boolean
+   * enabled; the battle script (BattleFieldView's) cut into parts. The battle is fought again from the
+   * report mail's troops, so the same report gives the same script.
+   */
+  synchronized byte[] battleReport(Accounts.Account a, String role, String reportId) throws IOException {
+    Mail report = null;
+    if (a != null)
+      for (Mail m : mails(a))
+        if (m.reportId != null && m.reportId.equals(reportId))
+          report = m;
+    if (report == null)
+      return parts(107, 0, "战报不存在", null);
+    return parts(107, 1, null, battle(role, report.attackers, report.target + "守军", report.defenders));
+  }
+
+  /**
+   * A battle as BattleFieldView reads it: "attacker,defender,winner" (1 attacker, 2 defender), then one
+   * "side,damage,attackers left,defenders left" a round. The sides strike in turn, each for a fifth of its
+   * troops left (at least 1), until one side has none.
+   */
+  static String battle(String attacker, int attackers, String defender, int defenders) {
+    StringBuilder rounds = new StringBuilder();
+    for (int side = 1; attackers > 0 && defenders > 0; side = 3 - side) {
+      int damage = Math.max(1, (side == 1 ? attackers : defenders) / 5);
+      if (side == 1)
+        defenders = Math.max(0, defenders - damage);
+      else
+        attackers = Math.max(0, attackers - damage);
+      rounds.append(';').append(side).append(',').append(damage).append(',').append(attackers).append(',')
+          .append(defenders);
+    }
+    return attacker + "," + defender + "," + (defenders == 0 ? 1 : 2) + rounds;
+  }
+
+  /** A StringListPacket reply with the script in parts of at most 64 characters (none when null). */
+  static byte[] parts(int id, int result, String message, String script) throws IOException {
+    List<String> parts = new ArrayList<>();
+    for (int i = 0; script != null && i < script.length(); i += 64)
+      parts.add(script.substring(i, Math.min(script.length(), i + 64)));
+    Wire.Reply r = new Wire.Reply(id).base(result, message);
+    r.writeInt(parts.size());
+    r.writeBoolean(true);
+    r.writeBoolean(script != null);
+    if (script != null) {
+      r.writeInt(parts.size());
+      for (String p : parts)
+        r.opt(p);
+    }
     return r.bytes();
   }
 }

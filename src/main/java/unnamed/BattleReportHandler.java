@@ -17,10 +17,10 @@ public class BattleReportHandler extends ResponseAdapter {
 		if (resp.getResult() == 1) {
 			// The segments are joined in order with no separator. Null or empty segments show
 			// nothing once the top view is popped.
-			if (resp.getSegments() != null && resp.getSegments().length > 0) {
+			if (resp.getParts() != null && resp.getParts().length > 0) {
 				StringBuffer sb = new StringBuffer();
-		        for (int i = 0; i < resp.getSegments().length; i++) {
-		            sb.append(resp.getSegments()[i]);
+		        for (int i = 0; i < resp.getParts().length; i++) {
+		            sb.append(resp.getParts()[i]);
 		        }
 		        BattleReportMailView.setReportData(view, sb.toString());
 		        view.getViewStack().push(new BattleFieldView(BattleReportMailView.getReportData(view), true));

@@ -287,6 +287,7 @@ public class ClientHub {
   //   223 requestNationList -> 86 ItemsResponse (onNationList)
   //   224 joinNation -> 11 ComplexResponse (onChooseNation)
   //   225 requestMails -> 216 VolumePacket (onMailList)
+  //   330 requestBattleReport -> 107 StringListPacket (onBattleReport)
   //   226 requestServerTime -> 207 TimestampRecord (onResume)
   //   227 requestShopItems -> 52 ItemListPacket (onItemList)
   //   228 requestGoldTraining
@@ -401,6 +402,15 @@ public class ClientHub {
       DataOutputStream dos = begin(225);
       dos.writeInt(type);
       dos.writeInt(page);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestBattleReport(String reportId) {
+    try {
+      DataOutputStream dos = begin(330);
+      writeString(dos, reportId);
       end();
     } catch (IOException ex) {
     }

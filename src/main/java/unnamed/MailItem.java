@@ -114,4 +114,9 @@ public class MailItem {
     public String getTarget() {
         return footer;
     }
+
+    // A battle report mail: the id its report is asked for by.
+    public String getReportId() {
+        return notes;
+    }
 }

@@ -17,7 +17,7 @@ public class StringListPacket extends BaseCodec {
         this.names = names;
     }
 
-    public String[] getNames() {
+    public String[] getParts() {
         return names;
     }
 }

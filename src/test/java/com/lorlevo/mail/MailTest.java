@@ -3,6 +3,7 @@ package com.lorlevo.mail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lorlevo.battle.view.BattleFieldView;
 import com.lorlevo.login.GameDriver;
 import com.lorlevo.mail.view.BattleReportMailView;
 import com.lorlevo.mail.view.MailView;
@@ -26,7 +27,7 @@ public class MailTest {
     }
 
     @Test
-    public void theMailEntryOpensTheInboxAndABattleReportMail() throws Exception {
+    public void theMailEntryOpensABattleReportMailAndItsBattle() throws Exception {
         driver.startInGame("张飞");
         driver.tap(530, 284); // 邮件
         driver.waitFor(MailView.class);
@@ -35,7 +36,11 @@ public class MailTest {
         driver.waitUntil(() -> MailManager.getInstance().currentTab == -1);
         driver.tap(400, 100); // the first mail
         driver.waitFor(BattleReportMailView.class);
-        assertEquals("洛阳", BattleReportMailView.getMail((BattleReportMailView) driver.top()).getTarget());
+        BattleReportMailView mail = (BattleReportMailView) driver.top();
+        assertEquals("洛阳", BattleReportMailView.getMail(mail).getTarget());
+        driver.tap(200, 398); // 战报
+        driver.waitFor(BattleFieldView.class);
+        assertTrue(BattleReportMailView.getReportData(mail).startsWith("张飞,洛阳守军,2;1,200,1000,1300;"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.lorlevo.mail.view;
 
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.LoadingView;
 import com.lzlm.component.ButtonComponent;
 import com.lzlm.component.TextComponent;
 import com.lzlm.component.TextFieldComponent;
@@ -7,7 +9,9 @@ import com.lzlm.component.TextFieldComponent;
 import java.util.Hashtable;
 
 import unnamed.BaseView;
+import unnamed.BattleReportHandler;
 import unnamed.ComponentTree;
+import unnamed.ListenerBroadcaster;
 import unnamed.MailItem;
 import unnamed.MailManager;
 import unnamed.PropertyFile;
@@ -17,14 +21,16 @@ import unnamed.TextValueProvider;
 
 /**
  * One battle report mail, opened from the 战报 tab of MailView: its title, sender, send time and
- * text, and 关闭.
+ * text; 战报 asks for the battle's report and shows it (BattleReportHandler), 关闭 closes.
  */
 public class BattleReportMailView extends BaseView implements TextValueProvider, TextFieldValueProvider {
 	private final String titleKey = "标题";
 	private final String authorKey = "发件人";
 	private final String timeKey = "时间";
 	private final String textKey = "内容";
+	private final String reportKey = "战报";
 	private final String closeKey = "关闭";
+	private final BattleReportHandler handler = new BattleReportHandler(this);
 	private final MailItem mail;
 	private final PropertyFile ui;
 	private String reportData;
@@ -55,6 +61,7 @@ public class BattleReportMailView extends BaseView implements TextValueProvider,
 
 	@Override
 	protected void init(ComponentTree tree, Hashtable images, int width, int height) {
+		ListenerBroadcaster.getInstance().addListener(handler);
 		((TextComponent) tree.getComponent(titleKey)).setTextProvider(this);
 		((TextComponent) tree.getComponent(authorKey)).setTextProvider(this);
 		((TextComponent) tree.getComponent(timeKey)).setTextProvider(this);
@@ -75,8 +82,17 @@ public class BattleReportMailView extends BaseView implements TextValueProvider,
 	}
 
 	@Override
+	protected void release() {
+		ListenerBroadcaster.getInstance().removeListener(handler);
+		super.release();
+	}
+
+	@Override
 	protected void onAction(Object key) {
-		if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
+		if (key instanceof ButtonComponent && reportKey.equals(((ButtonComponent) key).getName())) {
+			getViewStack().push(new LoadingView());
+			GameMIDlet.getPlayerData().getSender().requestBattleReport(mail.getReportId());
+		} else if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
 			getViewStack().remove(this);
 		}
 	}
