@@ -17,8 +17,8 @@ public class ArenaReportListener extends ResponseAdapter {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (reply.getResult() == 1) {
 			StringBuffer script = new StringBuffer();
-			for (int i = 0; i < reply.getNames().length; i++) {
-				script.append(reply.getNames()[i]);
+			for (int i = 0; i < reply.getParts().length; i++) {
+				script.append(reply.getParts()[i]);
 			}
 			view.getViewStack().push(new BattleFieldView(script.toString(), true));
 		} else {

@@ -49,8 +49,8 @@ public class ArenaStatusListener extends ResponseAdapter {
 		if (reply.getResult() == 1) {
 			view.getViewStack().remove(view.getViewStack().top());
 			StringBuffer script = new StringBuffer();
-			for (int i = 0; i < reply.getNames().length; i++) {
-				script.append(reply.getNames()[i]);
+			for (int i = 0; i < reply.getParts().length; i++) {
+				script.append(reply.getParts()[i]);
 			}
 			view.getViewStack().push(new BattleFieldView(script.toString(), true));
 		} else {

@@ -18,10 +18,10 @@ public class ReportListListener extends ResponseAdapter {
 	@Override
 	public void onBattleReport(StringListPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
-		if (reply.getResult() == 1 && reply.getNames() != null) {
+		if (reply.getResult() == 1 && reply.getParts() != null) {
 			StringBuffer script = new StringBuffer();
-			for (int i = 0; i < reply.getNames().length; i++) {
-				script.append(reply.getNames()[i]);
+			for (int i = 0; i < reply.getParts().length; i++) {
+				script.append(reply.getParts()[i]);
 			}
 			view.getViewStack().push(new BattleFieldView(script.toString(), true));
 		} else {

@@ -83,9 +83,10 @@ public class ArenaTest {
     @Test
     public void tooLittleGoldRefusesTheSpeedUp() throws Exception {
         driver.server.arena.setGold("张飞", 0);
-        openArena();
+        final ArenaMainView arena = openArena();
         fightTheFifth();
         driver.tap(400, 442);
+        driver.waitUntil(() -> status(arena).getChallengeCount() == 1);
         driver.tap(680, 108);
         driver.tap(310, 322);
         driver.waitFor(InfoDialogView.class);
