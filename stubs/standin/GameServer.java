@@ -37,6 +37,9 @@ final class GameServer implements GameServerStandIn.Handler {
         Wire.Reply r = new Wire.Reply(207).base(1, null);
         r.writeLong(System.currentTimeMillis());
         return r.bytes();
+      case 227: return server.shopDesk.shopItems(account);
+      case 230: return server.shopDesk.exchange(account, in.readInt(), in.readInt(), pushes);
+      case 252: return server.shopDesk.mallGoods(account);
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;
     }

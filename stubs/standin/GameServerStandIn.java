@@ -39,6 +39,7 @@ public class GameServerStandIn {
   private final int loginPort;
   private final int gamePort;
   private final Accounts accounts = new Accounts();
+  public final ShopDesk shopDesk = new ShopDesk();
   private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
   private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
   private volatile String currentVersion;

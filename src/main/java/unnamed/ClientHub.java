@@ -255,6 +255,8 @@ public class ClientHub {
     handlers[215] = new VolumeAltReader(this); // VolumePacket -> visit
     handlers[216] = new VolumeReader(this); // VolumePacket -> visitB
     handlers[217] = new WrappedListReader(this); // WrappedListResponse -> visit
+    handlers[250] = new MallReader(this, false); // MallPacket -> visit
+    handlers[251] = new MallReader(this, true); // MallPacket -> visitB
   }
 
   private byte[] wrapPacket(byte data[]) {
@@ -288,10 +290,10 @@ public class ClientHub {
   //   224 joinNation -> 11 ComplexResponse (onChooseNation)
   //   225 requestMails -> 216 VolumePacket (onMailList)
   //   226 requestServerTime -> 207 TimestampRecord (onResume)
-  //   227 requestShopItems -> 52 ItemListPacket (onItemList)
+  //   227 requestShopItems -> 114 PointListPacket (onShopItems)
   //   228 requestGoldTraining
   //   229 requestTrainSpeedUp
-  //   230 exchange
+  //   230 exchange -> 251 MallPacket (onExchange)
   //   231 changeName
   //   232 exchangeGift
   //   233 enterLegionBattle
@@ -306,6 +308,7 @@ public class ClientHub {
   //   242 d
   //   243 o
   //   244 b
+  //   252 requestMallGoods -> 250 MallPacket (onMallGoods)
   private DataOutputStream begin(int id) throws IOException {
     request = new ByteArrayOutputStream();
     DataOutputStream dos = new DataOutputStream(request);
@@ -444,6 +447,14 @@ public class ClientHub {
       DataOutputStream dos = begin(230);
       dos.writeInt(goodsId);
       dos.writeInt(count);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestMallGoods() {
+    try {
+      DataOutputStream dos = begin(252);
       end();
     } catch (IOException ex) {
     }

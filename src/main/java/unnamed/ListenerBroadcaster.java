@@ -2237,4 +2237,20 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 
+	@Override
+	public void visit( MallPacket packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visitB( MallPacket packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visitB(packet);
+		}
+	}
+
 }

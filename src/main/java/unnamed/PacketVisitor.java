@@ -580,4 +580,8 @@ public interface PacketVisitor
 	public void visit(TimedPacket data);
 
 	public void visit(TimestampRecord data);
+
+	public void visit(MallPacket data);
+
+	public void visitB(MallPacket data);
 }

@@ -93,6 +93,15 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onResume(TimestampRecord data) {
 	}
 
+	public void onShopItems(PointListPacket data) {
+	}
+
+	public void onMallGoods(MallPacket data) {
+	}
+
+	public void onExchange(MallPacket data) {
+	}
+
 	@Override
 	public void onItemA(StatusMessage data) {
 	}
@@ -273,6 +282,7 @@ public class ResponseAdapter implements PacketVisitor {
 
 	@Override
 	public void visit(PointListPacket data) {
+		onShopItems(data);
 	}
 
 	@Override
@@ -1225,5 +1235,15 @@ public class ResponseAdapter implements PacketVisitor {
 	@Override
 	public void visit(TimestampRecord data) {
 		onResume(data);
+	}
+
+	@Override
+	public void visit(MallPacket data) {
+		onMallGoods(data);
+	}
+
+	@Override
+	public void visitB(MallPacket data) {
+		onExchange(data);
 	}
 }

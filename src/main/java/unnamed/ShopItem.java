@@ -7,6 +7,8 @@ public class ShopItem {
     private int price;
     private int quantity;
     private int stock;
+    private String alias;
+    private int category;
 
     public String getName() {
         return name;
@@ -54,5 +56,13 @@ public class ShopItem {
 
     public void setStock(int stock) {
         this.stock = stock;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public int getCategory() {
+        return category;
     }
 }

@@ -210,8 +210,8 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 			exchangeButton.setEnabled(false);
 		}
 		// Only one of the two cost labels stays visible, chosen once here from the starting cost.
-		// Copper equal to the cost counts as lacking.
-		if (PlayerManager.getInstance().getPlayerInfo().getCopper() > totalCost) {			
+		// Copper equal to the cost is enough.
+		if (PlayerManager.getInstance().getPlayerInfo().getCopper() >= totalCost) {			
 			((TextComponent) panel.getComponent(lackCopperKey)).setVisible(false);
 		} else {
 			((TextComponent) panel.getComponent(needCopperKey)).setVisible(false);

@@ -204,7 +204,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 			int index = gc.getRow() * gc.getGrid().getRowCount() * gc.getGrid().getColumnCount() + 
 				gc.getColumn() * gc.getGrid().getColumnCount() + gc.getRowSpan();
 			// An index past the end of the goods, such as an empty slot, opens nothing.
-			if (index < goods.size()) {
+			if (goods != null && index < goods.size()) {
 				MallGoods good = (MallGoods)goods.elementAt(index);
 				getViewStack().push(new MallDetailView(good));
 			}
