@@ -61,6 +61,9 @@ final class GameServer implements GameServerStandIn.Handler {
       case 236: return server.battle.join(accounts.roleName(account));
       case 233: return server.battle.round(in.readInt());
       case 234: return server.battle.replay(Wire.readOptString(in));
+      case 227: return server.shopDesk.shopItems(account);
+      case 230: return server.shopDesk.exchange(account, in.readInt(), in.readInt(), pushes);
+      case 252: return server.shopDesk.mallGoods(account);
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;
     }

@@ -44,6 +44,7 @@ public class GameServerStandIn {
   public final BattleDesk battle = new BattleDesk();
   public final ArenaDesk arena = new ArenaDesk(battle);
   public final ChargeDesk chargeDesk = new ChargeDesk();
+  public final ShopDesk shopDesk = new ShopDesk();
   private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
   private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
   private volatile String currentVersion;

@@ -265,6 +265,8 @@ public class ClientHub {
     handlers[264] = new ChargeUrlReader(this); // ChargeUrlResponse -> visit
     handlers[265] = new ChargeSubmitReader(this); // ChargeSubmitResponse -> visit
     handlers[303] = new BattleReportListReader(this); // BattleReportList -> visit
+    handlers[250] = new MallReader(this, false); // MallPacket -> visit
+    handlers[251] = new MallReader(this, true); // MallPacket -> visitB
   }
 
   private byte[] wrapPacket(byte data[]) {
@@ -299,10 +301,10 @@ public class ClientHub {
   //   225 requestMails -> 216 VolumePacket (onMailList)
   //   330 requestBattleReport -> 107 StringListPacket (onBattleReport)
   //   226 requestServerTime -> 207 TimestampRecord (onResume)
-  //   227 requestShopItems -> 52 ItemListPacket (onItemList)
+  //   227 requestShopItems -> 114 PointListPacket (onShopItems)
   //   228 requestGoldTraining
   //   229 requestTrainSpeedUp
-  //   230 exchange
+  //   230 exchange -> 251 MallPacket (onExchange)
   //   231 changeName -> 74 StatusMessage (onNameChanged)
   //   232 exchangeGift -> 44 StatusMessage (onGiftExchanged)
   //   233 enterLegionBattle -> 303 BattleReportList (BattleMenuListener)
@@ -317,6 +319,7 @@ public class ClientHub {
   //   242 d
   //   243 o
   //   244 b -> 92 LinkListPacket (acc.visitC)
+  //   252 requestMallGoods -> 250 MallPacket (onMallGoods)
   //   260 requestChargeInfo -> 260 ChargeInfoResponse (onChargeInfo)
   //   261 requestPlayerInfo -> 261 PlayerInfoResponse (onPlayerInfo)
   //   262 requestChargeOrder -> 262 ChargeCheckResponse (onChargeCheck), then 263 ChargeOrderResponse
@@ -512,6 +515,14 @@ public class ClientHub {
       DataOutputStream dos = begin(230);
       dos.writeInt(goodsId);
       dos.writeInt(count);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestMallGoods() {
+    try {
+      DataOutputStream dos = begin(252);
       end();
     } catch (IOException ex) {
     }

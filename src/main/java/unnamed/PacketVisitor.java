@@ -595,4 +595,8 @@ public interface PacketVisitor
 	public void visit(ChargeSubmitResponse data);
 
 	public void visit(BattleReportList data);
+
+	public void visit(MallPacket data);
+
+	public void visitB(MallPacket data);
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-/** The player's own state that the screens show: score and level, as the login state gives them. */
+/**
+ * The player's own state that the screens show: score and level, as the login state gives them, and the copper,
+ * as the mall's replies give it.
+ */
 public class PlayerInfo {
     private int score;
     private int level;
+    private int copper;
 
     public int getScore() {
         return score;
@@ -19,5 +23,13 @@ public class PlayerInfo {
 
     public void setLevel(int level) {
         this.level = level;
+    }
+
+    public int getCopper() {
+        return copper;
+    }
+
+    public void setCopper(int copper) {
+        this.copper = copper;
     }
 }

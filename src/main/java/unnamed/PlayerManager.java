@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Holds the player's own state (PlayerInfo), from each successful login state.
+ * Holds the player's own state (PlayerInfo): score and level from each successful login state, the copper
+ * from each mall reply (MallManager).
  */
 public class PlayerManager {
 

@@ -99,6 +99,15 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onResume(TimestampRecord data) {
 	}
 
+	public void onShopItems(PointListPacket data) {
+	}
+
+	public void onMallGoods(MallPacket data) {
+	}
+
+	public void onExchange(MallPacket data) {
+	}
+
 	@Override
 	public void onItemA(StatusMessage data) {
 	}
@@ -280,6 +289,7 @@ public class ResponseAdapter implements PacketVisitor {
 
 	@Override
 	public void visit(PointListPacket data) {
+		onShopItems(data);
 	}
 
 	@Override
@@ -1261,5 +1271,15 @@ public class ResponseAdapter implements PacketVisitor {
 
 	@Override
 	public void visit(BattleReportList data) {
+	}
+
+	@Override
+	public void visit(MallPacket data) {
+		onMallGoods(data);
+	}
+
+	@Override
+	public void visitB(MallPacket data) {
+		onExchange(data);
 	}
 }

@@ -10,7 +10,9 @@ import unnamed.BaseView;
 import unnamed.BattleManager;
 import unnamed.CityManager;
 import unnamed.GarrisonSelection;
+import unnamed.ItemShopManager;
 import unnamed.MailManager;
+import unnamed.MallManager;
 
 /**
  * The main menu over the field, from which the game's screens are opened; 关闭 goes back to the
@@ -27,6 +29,8 @@ public class MainView extends BaseView {
 	private final String legionBattleKey = "军团战";
 	private final String garrisonKey = "驻防";
 	private final String mailKey = "邮件";
+	private final String mallKey = "商城";
+	private final String itemShopKey = "道具";
 
 	public MainView() {
 		super("main.bin");
@@ -50,6 +54,10 @@ public class MainView extends BaseView {
 					CityManager.getInstance().getCity(CityManager.getInstance().getCurrentCityId()))));
 		} else if (mailKey.equals(name)) {
 			MailManager.getInstance().open(getViewStack(), 0);
+		} else if (mallKey.equals(name)) {
+			MallManager.getInstance().open(getViewStack());
+		} else if (itemShopKey.equals(name)) {
+			ItemShopManager.getInstance().open(getViewStack());
 		}
 	}
 }
