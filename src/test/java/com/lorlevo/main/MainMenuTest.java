@@ -3,7 +3,6 @@ package com.lorlevo.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.lorlevo.GameMIDlet;
 import com.lorlevo.login.GameDriver;
 import com.lorlevo.main.view.MainView;
 import com.lorlevo.main.view.PlayerNameChangeView;
@@ -58,7 +57,9 @@ public class MainMenuTest {
     }
 
     private void exchange(String card) {
-        GameMIDlet.getFramework().getViewManager().push(new GiftExchangeView());
+        driver.tap(270, 140); // 设置
+        driver.tap(540, 150); // 礼品兑换, the third item
+        assertTrue(driver.top() instanceof GiftExchangeView);
         driver.tap(440, 202); // 卡号
         driver.type(card);
         driver.tap(310, 322); // 兑换
@@ -70,7 +71,7 @@ public class MainMenuTest {
         exchange("12345678");
         driver.waitFor(InfoDialogView.class);
         driver.tap(400, 322);
-        assertTrue(driver.top() instanceof MainView);
+        assertTrue(driver.top() instanceof MainView); // the settings menu closed as it opened the exchange
         exchange("12345678");
         driver.waitFor(InfoDialogView.class);
         driver.tap(400, 322);
