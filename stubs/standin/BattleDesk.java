@@ -1,5 +1,6 @@
 // Part of the game's server stand-in (GameServerStandIn): the battle area's state and answers (issue 15):
-// each role's heroes in its city, supply, the arena's defence troop.
+// each role's heroes in its city, supply, the arena's defence troop, the legion battle, a march on a battle
+// report's place, the march speed-up items and the fields that may be plundered.
 package standin;
 
 import java.io.DataInputStream;
@@ -240,5 +241,96 @@ public final class BattleDesk {
     r.writeInt(2);
     r.opt(head).opt(rounds);
     return r.bytes();
+  }
+
+  /** 318 march(target, uids) -> 170 StatusMessage: idle heroes with soldiers and stamina set out (state 3). */
+  synchronized byte[] march(String role, DataInputStream in) throws IOException {
+    String target = Wire.readOptString(in);
+    List<Hero> list = chosen(role, Wire.readOptString(in));
+    if (target == null || list.isEmpty())
+      return new Wire.Reply(170).base(0, "请选择武将").bytes();
+    for (Hero h : list)
+      if (h.state != 0 || h.troops <= 0 || h.stamina < 5)
+        return new Wire.Reply(170).base(0, h.name + "不能出征").bytes();
+    for (Hero h : list) {
+      h.stamina -= 5;
+      h.state = 3;
+    }
+    return new Wire.Reply(170).base(1, null).bytes();
+  }
+
+  /** The march speed-up items: name and what one gives; each role starts with SPEEDUP_COUNTS of them. */
+  static final String[][] SPEEDUPS = {{"急行令", "行军时间减少30分钟"}, {"神行令", "行军时间减半"}, {"飞驰令", "立即到达"}};
+  static final int[] SPEEDUP_COUNTS = {2, 1, 0};
+  private final Map<String, int[]> speedups = new HashMap<>();
+
+  /** The role's count of each speed-up item (SPEEDUPS' order). */
+  public synchronized int[] speedupItems(String role) {
+    return speedups.computeIfAbsent(role, r -> SPEEDUP_COUNTS.clone());
+  }
+
+  /** 315 requestSpeedupItems -> 52 ItemListPacket: base; the items held (opt name, opt "gives ×count"). */
+  synchronized byte[] speedupList(String role) throws IOException {
+    int[] counts = speedupItems(role);
+    List<Integer> held = new ArrayList<>();
+    for (int i = 0; i < counts.length; i++)
+      if (counts[i] > 0)
+        held.add(i);
+    Wire.Reply r = new Wire.Reply(52).base(held.isEmpty() ? 0 : 1, held.isEmpty() ? "没有行军加速道具" : null);
+    r.writeBoolean(true);
+    r.writeInt(held.size());
+    for (int i : held) {
+      r.writeBoolean(true);
+      r.opt(SPEEDUPS[i][0]).opt(SPEEDUPS[i][1] + " ×" + counts[i]);
+    }
+    return r.bytes();
+  }
+
+  /** The fields that may be plundered: nation id (GameServer.NATIONS from 1), x, y, defenders. */
+  static final int[][] FIELDS = {{1, 3, -2, 600}, {3, -4, 1, 1500}, {2, 5, 2, 800}};
+  private final Map<String, List<Integer>> plundered = new HashMap<>();
+
+  /** 316 requestPlunderTargets -> 317 NationList: the fields of the other nations (id, x, y each). */
+  synchronized byte[] plunderTargets(int nationId) throws IOException {
+    Wire.Reply r = new Wire.Reply(317).base(1, null);
+    int count = 0;
+    for (int[] f : FIELDS)
+      if (f[0] != nationId)
+        count++;
+    r.writeBoolean(true);
+    r.writeInt(count);
+    for (int[] f : FIELDS)
+      if (f[0] != nationId) {
+        r.writeBoolean(true);
+        r.writeInt(f[0]);
+        r.writeInt(f[1]);
+        r.writeInt(f[2]);
+      }
+    return r.bytes();
+  }
+
+  /**
+   * 237 attackField(x, y) -> 107 StringListPacket: the role's idle heroes' soldiers fight the field's
+   * defenders (HeroDesk.battle); a field is plundered once by each role.
+   */
+  synchronized byte[] attackField(String role, int nationId, int x, int y) throws IOException {
+    int field = -1;
+    for (int i = 0; i < FIELDS.length; i++)
+      if (FIELDS[i][1] == x && FIELDS[i][2] == y && FIELDS[i][0] != nationId)
+        field = i;
+    if (field < 0)
+      return HeroDesk.parts(107, 0, "这里没有可以掠夺的领地", null);
+    List<Integer> done = plundered.computeIfAbsent(role, r -> new ArrayList<>());
+    if (done.contains(field))
+      return HeroDesk.parts(107, 0, "这块领地已被你掠夺过", null);
+    int troops = 0;
+    for (Hero h : heroes(role))
+      if (h.state == 0)
+        troops += h.troops;
+    if (troops == 0)
+      return HeroDesk.parts(107, 0, "没有可以出战的部队", null);
+    done.add(field);
+    return HeroDesk.parts(107, 1, null,
+        HeroDesk.battle(role, troops, GameServer.NATIONS[FIELDS[field][0] - 1][1] + "守军", FIELDS[field][3]));
   }
 }

@@ -57,6 +57,11 @@ final class GameServer implements GameServerStandIn.Handler {
           Wire.readOptString(in));
       case 301: return server.battle.legionBattle(141, 1, null);
       case 302: return server.battle.garrison(accounts.roleName(account), in);
+      case 315: return server.battle.speedupList(accounts.roleName(account));
+      case 316: return server.battle.plunderTargets(accounts.nationId(account));
+      case 237: return server.battle.attackField(accounts.roleName(account), accounts.nationId(account), in.readInt(),
+          in.readInt());
+      case 318: return server.battle.march(accounts.roleName(account), in);
       case 235: return server.battle.apply(accounts.roleName(account));
       case 236: return server.battle.join(accounts.roleName(account));
       case 233: return server.battle.round(in.readInt());

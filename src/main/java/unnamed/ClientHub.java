@@ -28,7 +28,7 @@ public class ClientHub {
   // Every reply reaches the one PacketVisitor through a single slot. A request and its reply share the id;
   // each line gives the id, the reader, the reply it builds and the PacketVisitor slot it calls.
   public ClientHub(PacketVisitor visitor, PacketSender p) {
-    handlers = new PacketReader2[304];
+    handlers = new PacketReader2[360];
     random = new Random();
     this.listener = visitor;
     this.dispatcher = visitor;
@@ -265,6 +265,7 @@ public class ClientHub {
     handlers[264] = new ChargeUrlReader(this); // ChargeUrlResponse -> visit
     handlers[265] = new ChargeSubmitReader(this); // ChargeSubmitResponse -> visit
     handlers[303] = new BattleReportListReader(this); // BattleReportList -> visit
+    handlers[317] = new NationListReader(this); // NationList -> visit
     handlers[250] = new MallReader(this, false); // MallPacket -> visit
     handlers[251] = new MallReader(this, true); // MallPacket -> visitB
   }
@@ -311,7 +312,7 @@ public class ClientHub {
   //   234 openReplay -> 107 StringListPacket (ReportListListener.onBattleReport)
   //   235 applyLegion -> 142 ScheduledPacket (BattleViewListener.visitB)
   //   236 joinLegionBattle -> 171 StatusMessage (BattleViewListener.onItemI)
-  //   237 attackField
+  //   237 attackField -> 107 StringListPacket (PlunderListener.onBattleReport)
   //   238 challenge -> 43 ComponentListPacket (ArenaStatusListener.visitB)
   //   239 requestReports -> 283 TrackListPacket (ArenaStatusListener)
   //   240 requestRanking -> 282 TileListPacket (ArenaStatusListener)
@@ -331,6 +332,9 @@ public class ClientHub {
   //   300 setArenaTroop -> 170 StatusMessage (acc.onItemH)
   //   301 requestLegionBattle -> 141 ScheduledPacket (BattleListener)
   //   302 garrison -> 170 StatusMessage (acc.onItemH)
+  //   315 requestSpeedupItems -> 52 ItemListPacket (MarchSpeedupListener.onItemList)
+  //   316 requestPlunderTargets -> 317 NationList (MapListener)
+  //   318 march -> 170 StatusMessage (acc.onItemH)
   private DataOutputStream begin(int id) throws IOException {
     request = new ByteArrayOutputStream();
     DataOutputStream dos = new DataOutputStream(request);
@@ -585,6 +589,32 @@ public class ClientHub {
       DataOutputStream dos = begin(237);
       dos.writeInt(x);
       dos.writeInt(y);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestSpeedupItems() {
+    try {
+      begin(315);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestPlunderTargets() {
+    try {
+      begin(316);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void march(String target, String heroes) {
+    try {
+      DataOutputStream dos = begin(318);
+      writeString(dos, target);
+      writeString(dos, heroes);
       end();
     } catch (IOException ex) {
     }

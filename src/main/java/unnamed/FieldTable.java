@@ -11,11 +11,13 @@ import java.io.IOException;
 public class FieldTable {
 	private static FieldTable instance;
 	private String[] fieldNames;
+	private boolean heroSelect;
 
 	private FieldTable() {
 		try {
 			PropertyFile properties = PropertyFile.load(GameMIDlet.getCnPath() + "ui-field.properties", "utf-8");
 			fieldNames = StringUtil.split(properties.get("领地名称"), ",");
+			heroSelect = "true".equals(properties.get("出征选将"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -34,5 +36,10 @@ public class FieldTable {
 			return "";
 		}
 		return fieldNames[nationId - 1];
+	}
+
+	/** Whether a march chooses its heroes at once (出征选将) rather than through the adjust menu. */
+	public boolean useHeroSelect() {
+		return heroSelect;
 	}
 }

@@ -2309,4 +2309,12 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 
+	@Override
+	public void visit( NationList packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
 }

@@ -596,6 +596,8 @@ public interface PacketVisitor
 
 	public void visit(BattleReportList data);
 
+	public void visit(NationList data);
+
 	public void visit(MallPacket data);
 
 	public void visitB(MallPacket data);

@@ -1282,4 +1282,8 @@ public class ResponseAdapter implements PacketVisitor {
 	public void visitB(MallPacket data) {
 		onExchange(data);
 	}
+
+	@Override
+	public void visit(NationList data) {
+	}
 }

@@ -6,11 +6,12 @@ import com.lorlevo.item.view.ItemListView;
 import java.io.IOException;
 import java.util.Hashtable;
 
-import unnamed.ann;
+import unnamed.ItemEntry;
 import unnamed.ResponseAdapter;
 import unnamed.ComponentTree;
 import unnamed.PropertyFile;
 import unnamed.ListenerBroadcaster;
+import unnamed.MarchSpeedupListener;
 
 /**
  * Item list for march speed-up. Picking an item does nothing here.
@@ -18,9 +19,9 @@ import unnamed.ListenerBroadcaster;
 public class MarchSpeedupListView extends ItemListView {
 	private String titleText;
 	private String useButtonText;
-	private ResponseAdapter dataListener;
+	private ResponseAdapter dataListener = new MarchSpeedupListener(this);
 
-	protected MarchSpeedupListView() {
+	public MarchSpeedupListView() {
 		super(null);
 	}
 	
@@ -45,6 +46,6 @@ public class MarchSpeedupListView extends ItemListView {
 	}
 
 	@Override
-	public void a(ann item) {
+	public void a(ItemEntry item) {
 	}
 }

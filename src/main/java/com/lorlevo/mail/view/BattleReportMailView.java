@@ -1,6 +1,7 @@
 package com.lorlevo.mail.view;
 
 import com.lorlevo.GameMIDlet;
+import com.lorlevo.view.ConfirmDialogView;
 import com.lorlevo.view.LoadingView;
 import com.lzlm.component.ButtonComponent;
 import com.lzlm.component.TextComponent;
@@ -9,6 +10,7 @@ import com.lzlm.component.TextFieldComponent;
 import java.util.Hashtable;
 
 import unnamed.BaseView;
+import unnamed.BattleReportConfirmHandler;
 import unnamed.BattleReportHandler;
 import unnamed.ComponentTree;
 import unnamed.ListenerBroadcaster;
@@ -21,7 +23,8 @@ import unnamed.TextValueProvider;
 
 /**
  * One battle report mail, opened from the 战报 tab of MailView: its title, sender, send time and
- * text; 战报 asks for the battle's report and shows it (BattleReportHandler), 关闭 closes.
+ * text; 战报 asks for the battle's report and shows it (BattleReportHandler), 出征 asks before a march
+ * on its place (BattleReportConfirmHandler), 关闭 closes.
  */
 public class BattleReportMailView extends BaseView implements TextValueProvider, TextFieldValueProvider {
 	private final String titleKey = "标题";
@@ -30,6 +33,7 @@ public class BattleReportMailView extends BaseView implements TextValueProvider,
 	private final String textKey = "内容";
 	private final String reportKey = "战报";
 	private final String closeKey = "关闭";
+	private final String marchKey = "出征";
 	private final BattleReportHandler handler = new BattleReportHandler(this);
 	private final MailItem mail;
 	private final PropertyFile ui;
@@ -92,6 +96,8 @@ public class BattleReportMailView extends BaseView implements TextValueProvider,
 		if (key instanceof ButtonComponent && reportKey.equals(((ButtonComponent) key).getName())) {
 			getViewStack().push(new LoadingView());
 			GameMIDlet.getPlayerData().getSender().requestBattleReport(mail.getReportId());
+		} else if (key instanceof ButtonComponent && marchKey.equals(((ButtonComponent) key).getName())) {
+			getViewStack().push(new ConfirmDialogView(new BattleReportConfirmHandler(this)));
 		} else if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
 			getViewStack().remove(this);
 		}

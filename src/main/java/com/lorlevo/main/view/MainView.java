@@ -1,7 +1,11 @@
 package com.lorlevo.main.view;
 
+import com.lorlevo.GameMIDlet;
 import com.lorlevo.battle.view.HeroSelectListView;
+import com.lorlevo.battle.view.MarchSpeedupListView;
+import com.lorlevo.map.view.MapView;
 import com.lorlevo.setting.view.SettingView;
+import com.lorlevo.view.LoadingView;
 import com.lzlm.component.ButtonComponent;
 
 import unnamed.AccountStore;
@@ -31,6 +35,8 @@ public class MainView extends BaseView {
 	private final String mailKey = "邮件";
 	private final String mallKey = "商城";
 	private final String itemShopKey = "道具";
+	private final String plunderKey = "掠夺";
+	private final String speedupKey = "行军加速";
 
 	public MainView() {
 		super("main.bin");
@@ -58,6 +64,12 @@ public class MainView extends BaseView {
 			MallManager.getInstance().open(getViewStack());
 		} else if (itemShopKey.equals(name)) {
 			ItemShopManager.getInstance().open(getViewStack());
+		} else if (plunderKey.equals(name)) {
+			getViewStack().push(new MapView());
+		} else if (speedupKey.equals(name)) {
+			getViewStack().push(new MarchSpeedupListView());
+			getViewStack().push(new LoadingView());
+			GameMIDlet.getPlayerData().getSender().requestSpeedupItems();
 		}
 	}
 }
