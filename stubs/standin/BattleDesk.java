@@ -1,10 +1,12 @@
 // Part of the game's server stand-in (GameServerStandIn): the battle area's state and answers (issue 15):
-// each role's heroes in its city, supply, the arena's defence troop.
+// each role's heroes in its city, supply, the arena's defence troop; each role's troops (a march, the
+// garrisons), their recall, and the battle at the role's city (the raiders against its garrison).
 package standin;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -135,6 +137,7 @@ public final class BattleDesk {
       return new Wire.Reply(170).base(0, "请选择武将").bytes();
     for (Hero h : list)
       h.state = 1;
+    troops(role).add(new Troop(nextTroop++, "成都", 1, 0, list));
     return new Wire.Reply(170).base(1, null).bytes();
   }
 
@@ -240,5 +243,102 @@ public final class BattleDesk {
     r.writeInt(2);
     r.opt(head).opt(rounds);
     return r.bytes();
+  }
+
+  /** A troop: its target, 1 garrisons it or 2 marches to it (arriving at a server time, ms), its heroes. */
+  public static final class Troop {
+    final int id;
+    final String target;
+    final int state;
+    final long arrival;
+    final List<Hero> heroes;
+
+    Troop(int id, String target, int state, long arrival, List<Hero> heroes) {
+      this.id = id;
+      this.target = target;
+      this.state = state;
+      this.arrival = arrival;
+      this.heroes = heroes;
+    }
+  }
+
+  /** The raiders at every role's city while raided: name, heroes, soldiers. */
+  static final Object[][] RAIDERS = {{"张角", 3, 1500}, {"张宝", 2, 900}};
+  private final Map<String, List<Troop>> troops = new HashMap<>();
+  private int nextTroop = 1;
+  private volatile boolean raided = true;
+
+  /** The role's troops; at the first look the marching heroes (state 2) march to 许昌, arriving in 10 minutes. */
+  public synchronized List<Troop> troops(String role) {
+    return troops.computeIfAbsent(role, r -> {
+      List<Troop> list = new ArrayList<>();
+      List<Hero> marching = new ArrayList<>();
+      for (Hero h : heroes(role))
+        if (h.state == 2)
+          marching.add(h);
+      if (!marching.isEmpty())
+        list.add(new Troop(nextTroop++, "许昌", 2, System.currentTimeMillis() + 10 * 60 * 1000L, marching));
+      return list;
+    });
+  }
+
+  /** Whether raiders attack the roles' cities (true at start). */
+  public void setRaided(boolean raided) {
+    this.raided = raided;
+  }
+
+  /** 305 requestTroops -> 309 TroopList: each troop with id, target, state, arrival and its heroes. */
+  synchronized byte[] troopList(String role) throws IOException {
+    List<Troop> list = troops(role);
+    Wire.Reply r = new Wire.Reply(309).base(1, null);
+    r.writeBoolean(true);
+    r.writeInt(list.size());
+    for (Troop t : list) {
+      r.writeBoolean(true);
+      r.writeInt(t.id);
+      r.opt(t.target).writeInt(t.state);
+      r.writeLong(t.arrival);
+      writeHeroes(r, t.heroes);
+    }
+    return r.bytes();
+  }
+
+  /** 306 recallTroop(id) -> 178 StatusMessage: the troop ends and its heroes are idle again. */
+  synchronized byte[] recall(String role, int id) throws IOException {
+    for (Troop t : troops(role))
+      if (t.id == id) {
+        troops(role).remove(t);
+        for (Hero h : t.heroes)
+          h.state = 0;
+        return new Wire.Reply(178).base(1, "部队已召回").bytes();
+      }
+    return new Wire.Reply(178).base(0, "没有这支部队").bytes();
+  }
+
+  /**
+   * 243 o -> 307 vc: the raiders against the garrison's heroes (state 1), one unit each (opt name, int
+   * heroes, int soldiers); no battle while not raided.
+   */
+  synchronized byte[] cityBattle(String role) throws IOException {
+    Wire.Reply r = new Wire.Reply(307).base(raided ? 1 : 0, raided ? null : "还没有形成战局");
+    List<Object[]> defenders = new ArrayList<>();
+    for (Hero h : heroes(role))
+      if (h.state == 1)
+        defenders.add(new Object[] {h.name, 1, h.troops});
+    writeUnits(r, raided ? Arrays.asList(RAIDERS) : null);
+    writeUnits(r, raided ? defenders : null);
+    return r.bytes();
+  }
+
+  private static void writeUnits(Wire.Reply r, List<Object[]> units) throws IOException {
+    r.writeBoolean(units != null);
+    if (units == null)
+      return;
+    r.writeInt(units.size());
+    for (Object[] u : units) {
+      r.writeBoolean(true);
+      r.opt((String) u[0]).writeInt((Integer) u[1]);
+      r.writeInt((Integer) u[2]);
+    }
   }
 }

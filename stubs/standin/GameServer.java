@@ -57,6 +57,9 @@ final class GameServer implements GameServerStandIn.Handler {
           Wire.readOptString(in));
       case 301: return server.battle.legionBattle(141, 1, null);
       case 302: return server.battle.garrison(accounts.roleName(account), in);
+      case 305: return server.battle.troopList(accounts.roleName(account));
+      case 306: return server.battle.recall(accounts.roleName(account), in.readInt());
+      case 243: return server.battle.cityBattle(accounts.roleName(account));
       case 235: return server.battle.apply(accounts.roleName(account));
       case 236: return server.battle.join(accounts.roleName(account));
       case 233: return server.battle.round(in.readInt());

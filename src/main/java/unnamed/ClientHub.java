@@ -28,7 +28,7 @@ public class ClientHub {
   // Every reply reaches the one PacketVisitor through a single slot. A request and its reply share the id;
   // each line gives the id, the reader, the reply it builds and the PacketVisitor slot it calls.
   public ClientHub(PacketVisitor visitor, PacketSender p) {
-    handlers = new PacketReader2[304];
+    handlers = new PacketReader2[360];
     random = new Random();
     this.listener = visitor;
     this.dispatcher = visitor;
@@ -265,6 +265,9 @@ public class ClientHub {
     handlers[264] = new ChargeUrlReader(this); // ChargeUrlResponse -> visit
     handlers[265] = new ChargeSubmitReader(this); // ChargeSubmitResponse -> visit
     handlers[303] = new BattleReportListReader(this); // BattleReportList -> visit
+    handlers[307] = new GarrisonBattleReader(this); // vc -> visit
+    handlers[308] = new LegionLookupReader(this); // tw -> visit
+    handlers[309] = new TroopListReader(this); // TroopList -> visit
     handlers[250] = new MallReader(this, false); // MallPacket -> visit
     handlers[251] = new MallReader(this, true); // MallPacket -> visitB
   }
@@ -316,8 +319,8 @@ public class ClientHub {
   //   239 requestReports -> 283 TrackListPacket (ArenaStatusListener)
   //   240 requestRanking -> 282 TileListPacket (ArenaStatusListener)
   //   241 requestReplay -> 107 StringListPacket (ArenaReportListener.onBattleReport)
-  //   242 d
-  //   243 o
+  //   242 d -> 308 tw (acg)
+  //   243 o -> 307 vc (acg)
   //   244 b -> 92 LinkListPacket (acc.visitC)
   //   252 requestMallGoods -> 250 MallPacket (onMallGoods)
   //   260 requestChargeInfo -> 260 ChargeInfoResponse (onChargeInfo)
@@ -331,6 +334,8 @@ public class ClientHub {
   //   300 setArenaTroop -> 170 StatusMessage (acc.onItemH)
   //   301 requestLegionBattle -> 141 ScheduledPacket (BattleListener)
   //   302 garrison -> 170 StatusMessage (acc.onItemH)
+  //   305 requestTroops -> 309 TroopList (ArmyListener)
+  //   306 recallTroop -> 178 StatusMessage (SituationListener.onItemP)
   private DataOutputStream begin(int id) throws IOException {
     request = new ByteArrayOutputStream();
     DataOutputStream dos = new DataOutputStream(request);
@@ -655,6 +660,23 @@ public class ClientHub {
     try {
       DataOutputStream dos = begin(242);
       dos.writeInt(legionId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestTroops() {
+    try {
+      begin(305);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void recallTroop(int troopId) {
+    try {
+      DataOutputStream dos = begin(306);
+      dos.writeInt(troopId);
       end();
     } catch (IOException ex) {
     }

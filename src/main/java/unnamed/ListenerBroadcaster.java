@@ -2309,4 +2309,28 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 
+	@Override
+	public void visit( vc packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( tw packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
+	@Override
+	public void visit( TroopList packet )
+	{
+		for (int i = 0; i < this.listeners.size(); i++) {
+			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
+		}
+	}
+
 }

@@ -599,4 +599,11 @@ public interface PacketVisitor
 	public void visit(MallPacket data);
 
 	public void visitB(MallPacket data);
+
+	// The military lookup and the troops (acg, ArmyManager).
+	public void visit(vc data);
+
+	public void visit(tw data);
+
+	public void visit(TroopList data);
 }

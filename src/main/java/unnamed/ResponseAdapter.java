@@ -1282,4 +1282,16 @@ public class ResponseAdapter implements PacketVisitor {
 	public void visitB(MallPacket data) {
 		onExchange(data);
 	}
+
+	@Override
+	public void visit(vc data) {
+	}
+
+	@Override
+	public void visit(tw data) {
+	}
+
+	@Override
+	public void visit(TroopList data) {
+	}
 }

@@ -1,19 +1,21 @@
 package com.lorlevo.battle.view;
 
+import com.lorlevo.GameMIDlet;
 import com.lorlevo.role.view.ArmyGarrisonListView;
 import com.lorlevo.view.ConfirmDialogView;
 import com.lzlm.component.ButtonComponent;
 import com.lzlm.component.ListComponent;
 import com.lzlm.component.TabComponent;
 
+import java.io.IOException;
 import java.util.Hashtable;
 
-import unnamed.aab;
+import unnamed.ArmyManager;
 import unnamed.ach;
 import unnamed.aci;
 import unnamed.ack;
 import unnamed.acl;
-import unnamed.ano;
+import unnamed.PlayTimeTracker;
 import unnamed.ResponseAdapter;
 import unnamed.BaseView;
 import unnamed.ComponentTree;
@@ -24,6 +26,7 @@ import unnamed.TabKey;
 import unnamed.PropertyFile;
 import unnamed.GameGraphics;
 import unnamed.ListenerBroadcaster;
+import unnamed.SituationListener;
 import unnamed.vm;
 
 /**
@@ -42,8 +45,18 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 	private ResponseAdapter dataListener;
 	private String recallConfirmMsg;
 
-	protected MilitarySituationView() {
-		super(null);
+	public MilitarySituationView() {
+		super("battle_situation.bin");
+		tabKey = "标签";
+		listKey = "列表";
+		closeKey = "关闭";
+		troops = ArmyManager.getInstance().getTroops();
+		dataListener = new SituationListener(this);
+		try {
+			uiTexts = PropertyFile.load(GameMIDlet.getCnPath() + "ui-battle.properties", "utf-8");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	public static String getRecallConfirmMsg(MilitarySituationView view) {
@@ -84,12 +97,12 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 
 	@Override
 	public int getTabCount(TabComponent tab) {
-		return aab.a().b().length;
+		return ArmyManager.getInstance().getTabLabels().length;
 	}
 
 	@Override
 	public String getTabTitle(TabComponent tab, int index) {
-		return aab.a().b()[index];
+		return ArmyManager.getInstance().getTabLabels()[index];
 	}
 
 	@Override
@@ -130,7 +143,7 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 
 	@Override
 	public void a(vm troop) {
-		getViewStack().push(new ack(this, ano.a().c(), troop));
+		getViewStack().push(new ack(this, PlayTimeTracker.getInstance().getPlayTime(), troop));
 	}
 
 	@Override
@@ -177,7 +190,7 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 		} else if (obj instanceof TabKey) {
 			int tabIndex = ((TabKey)obj).getIndex();
 			// Tab switching is delegated to aab together with the current stack.
-			aab.a().a(getViewStack(), this, tabIndex);
+			ArmyManager.getInstance().open(getViewStack(), this, tabIndex);
 		}
 	}
 

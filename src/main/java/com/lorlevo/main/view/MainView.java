@@ -5,6 +5,7 @@ import com.lorlevo.setting.view.SettingView;
 import com.lzlm.component.ButtonComponent;
 
 import unnamed.AccountStore;
+import unnamed.ArmyManager;
 import unnamed.ArenaManager;
 import unnamed.BaseView;
 import unnamed.BattleManager;
@@ -31,6 +32,8 @@ public class MainView extends BaseView {
 	private final String mailKey = "邮件";
 	private final String mallKey = "商城";
 	private final String itemShopKey = "道具";
+	private final String lookupKey = "战况";
+	private final String troopKey = "部队";
 
 	public MainView() {
 		super("main.bin");
@@ -58,6 +61,10 @@ public class MainView extends BaseView {
 			MallManager.getInstance().open(getViewStack());
 		} else if (itemShopKey.equals(name)) {
 			ItemShopManager.getInstance().open(getViewStack());
+		} else if (lookupKey.equals(name)) {
+			ArmyManager.getInstance().open(getViewStack(), null, 0);
+		} else if (troopKey.equals(name)) {
+			ArmyManager.getInstance().open(getViewStack(), null, 1);
 		}
 	}
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class GarrisonBattleReader implements PacketReader2 {
+
+    final ClientHub owner;
+
+    public GarrisonBattleReader(ClientHub owner) {
+        this.owner = owner;
+    }
+
+    /** Base; then the attackers and the defenders, each an array of units (opt name, int heroes, int troops). */
+    @Override
+    public void read(DataInputStream data) throws IOException {
+        vc battle = new vc();
+        BaseCodec.read(battle, data);
+        battle.setAttackers(readUnits(data));
+        battle.setDefenders(readUnits(data));
+        owner.listener.visit(battle);
+    }
+
+    static vn[] readUnits(DataInputStream data) throws IOException {
+        if (!data.readBoolean()) {
+            return null;
+        }
+        int length = data.readInt();
+        if (length < 0) {
+            throw new IOException("Negative array length: " + length);
+        }
+        vn[] units = new vn[length];
+        for (int i = 0; i < length; i++) {
+            if (data.readBoolean()) {
+                units[i] = new vn();
+                if (data.readBoolean()) units[i].setName(data.readUTF());
+                units[i].setHeroes(data.readInt());
+                units[i].setTroops(data.readInt());
+            }
+        }
+        return units;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.lorlevo.battle.view.MilitaryLookupView;
+import com.lorlevo.view.InfoDialogView;
+
+/**
+ * MilitaryLookupView's replies: the garrison's battle and the legion battle's sides; with no battle
+ * the view tells so.
+ */
+public class acg extends ResponseAdapter {
+	final MilitaryLookupView view;
+
+	public acg(MilitaryLookupView view) {
+		this.view = view;
+	}
+
+	/** 243 o -> 307 vc. */
+	@Override
+	public void visit(vc reply) {
+		view.getViewStack().remove(view.getViewStack().top());
+		if (reply.getResult() == 1) {
+			MilitaryLookupView.setGarrisonInfo(view, reply);
+			MilitaryLookupView.refreshLists(view);
+		} else {
+			view.getViewStack().push(new InfoDialogView(MilitaryLookupView.getNoLegionMsg(view)));
+		}
+	}
+
+	/** 242 d -> 308 tw. */
+	@Override
+	public void visit(tw reply) {
+		view.getViewStack().remove(view.getViewStack().top());
+		if (reply.getResult() == 1) {
+			MilitaryLookupView.setLegionInfo(view, reply);
+			MilitaryLookupView.refreshLists(view);
+		} else {
+			view.getViewStack().push(new InfoDialogView(MilitaryLookupView.getNoLegionMsg(view)));
+		}
+	}
+}

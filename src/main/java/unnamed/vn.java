@@ -1,0 +1,34 @@
+package unnamed;
+
+/** One side's unit in MilitaryLookupView (acd): its name, heroes and soldiers. */
+public class vn {
+	private String name;
+	private int heroes;
+	private int troops;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/** The unit's heroes. */
+	public int a() {
+		return heroes;
+	}
+
+	public void setHeroes(int heroes) {
+		this.heroes = heroes;
+	}
+
+	/** The unit's soldiers. */
+	public int b() {
+		return troops;
+	}
+
+	public void setTroops(int troops) {
+		this.troops = troops;
+	}
+}
