@@ -62,6 +62,9 @@ final class GameServer implements GameServerStandIn.Handler {
       case 237: return server.battle.attackField(accounts.roleName(account), accounts.nationId(account), in.readInt(),
           in.readInt());
       case 318: return server.battle.march(accounts.roleName(account), in);
+      case 305: return server.battle.troopList(accounts.roleName(account));
+      case 306: return server.battle.recall(accounts.roleName(account), in.readInt());
+      case 243: return server.battle.cityBattle(accounts.roleName(account));
       case 235: return server.battle.apply(accounts.roleName(account));
       case 236: return server.battle.join(accounts.roleName(account));
       case 233: return server.battle.round(in.readInt());

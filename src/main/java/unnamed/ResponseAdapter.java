@@ -1286,4 +1286,16 @@ public class ResponseAdapter implements PacketVisitor {
 	@Override
 	public void visit(NationList data) {
 	}
+
+	@Override
+	public void visit(vc data) {
+	}
+
+	@Override
+	public void visit(tw data) {
+	}
+
+	@Override
+	public void visit(TroopList data) {
+	}
 }

@@ -10,6 +10,7 @@ import com.lzlm.component.ButtonComponent;
 
 import unnamed.AccountStore;
 import unnamed.ArenaManager;
+import unnamed.ArmyManager;
 import unnamed.BaseView;
 import unnamed.BattleManager;
 import unnamed.CityManager;
@@ -37,6 +38,8 @@ public class MainView extends BaseView {
 	private final String itemShopKey = "道具";
 	private final String plunderKey = "掠夺";
 	private final String speedupKey = "行军加速";
+	private final String lookupKey = "战况";
+	private final String troopKey = "部队";
 
 	public MainView() {
 		super("main.bin");
@@ -70,6 +73,10 @@ public class MainView extends BaseView {
 			getViewStack().push(new MarchSpeedupListView());
 			getViewStack().push(new LoadingView());
 			GameMIDlet.getPlayerData().getSender().requestSpeedupItems();
+		} else if (lookupKey.equals(name)) {
+			ArmyManager.getInstance().open(getViewStack(), null, 0);
+		} else if (troopKey.equals(name)) {
+			ArmyManager.getInstance().open(getViewStack(), null, 1);
 		}
 	}
 }
