@@ -1,5 +1,6 @@
 // Part of the game's server stand-in (GameServerStandIn): the battle area's state and answers (issue 15):
-// each role's heroes in its city, supply, the arena's defence troop.
+// each role's heroes in its city, supply, the arena's defence troop; and the heroes' screens (issue 16):
+// gold and the barracks, training and its speed-up, a hero's troops, strength (stamina) items.
 package standin;
 
 import java.io.DataInputStream;
@@ -16,16 +17,25 @@ public final class BattleDesk {
   static final Object[][] HEROES = {
       {"关羽", 20, 800, 100, 0}, {"赵云", 18, 600, 90, 0}, {"马超", 17, 500, 80, 0}, {"黄忠", 16, 400, 70, 0},
       {"魏延", 15, 300, 60, 0}, {"姜维", 14, 200, 50, 0}, {"周仓", 12, 100, 3, 0}, {"廖化", 10, 0, 40, 0},
-      {"关平", 9, 500, 100, 2}};
+      {"关平", 9, 500, 100, 2}, {"周泰", 8, 0, 30, 3}, {"张辽", 25, 0, 100, 5}};
+  /** Hero states: 0 idle, 1 garrisoned, 2 training, 3 injured, 5 captured. */
+  static final int TRAINING = 2;
+  /** The troop types (1 步兵, 2 骑兵, 3 弓兵): the login state's settings (kind, speed, cost, capacity). */
+  static final int[][] TROOPS = {{1, 1, 10, 5, 20}, {2, 2, 20, 8, 30}, {3, 3, 12, 6, 15}};
+  /** Strength items and the stamina each gives (a hero's stamina is at most 100). */
+  static final String[] ITEMS = {"体力丹", "大体力丹"};
+  static final int[] ITEM_STAMINA = {20, 50};
 
   /** A hero as ItemReader2 reads it (the fields the client uses). */
   public static final class Hero {
     final int uid;
     final String name;
-    final int level;
+    public int level;
     public int troops;
-    int stamina;
+    public int stamina;
     public int state;
+    public int troopType;
+    final int kind;
 
     Hero(int uid, Object[] row) {
       this.uid = uid;
@@ -34,11 +44,30 @@ public final class BattleDesk {
       troops = (Integer) row[2];
       stamina = (Integer) row[3];
       state = (Integer) row[4];
+      kind = 1 + uid % 3;
+      troopType = kind;
     }
   }
 
   private final Map<String, List<Hero>> heroes = new HashMap<>();
   private final Map<String, String> arenaTroops = new HashMap<>();
+  private final Map<String, Integer> gold = new HashMap<>();
+  private final Map<String, int[]> barracks = new HashMap<>();
+  private final Map<String, int[]> items = new HashMap<>();
+
+  /** The role's gold (100 at first), in its city's stats. */
+  public synchronized int gold(String role) {
+    return gold.getOrDefault(role, 100);
+  }
+
+  public synchronized void setGold(String role, int g) {
+    gold.put(role, g);
+  }
+
+  /** The soldiers in the role's barracks by troop type (1-3). */
+  public synchronized int[] barracks(String role) {
+    return barracks.computeIfAbsent(role, r -> new int[] {0, 500, 300, 200});
+  }
 
   /** The role's heroes, made at the first look. */
   public synchronized List<Hero> heroes(String role) {
@@ -60,16 +89,153 @@ public final class BattleDesk {
     r.writeBoolean(true);
     r.writeInt(1);
     r.writeBoolean(true);
+    writeCity(r, role);
+  }
+
+  /** The city: heroes, its stats (StatsRecord: long id, level, exp, gold, type, wins, losses), barracks. */
+  private void writeCity(Wire.Reply r, String role) throws IOException {
     r.opt("成都").writeInt(CITY_ID);
     r.writeBoolean(false); // range
     r.writeBoolean(false); // task
     r.writeBoolean(false); // level
     r.writeBoolean(false); // counts
-    r.writeBoolean(false); // stats
+    r.writeBoolean(true);  // stats
+    r.writeInt(1);
+    r.writeBoolean(true);
+    r.writeLong(CITY_ID);
+    r.writeInt(1);
+    r.writeInt(0);
+    r.writeInt(gold(role));
+    for (int i = 0; i < 3; i++)
+      r.writeInt(0);
     writeHeroes(r, heroes(role));
     r.writeBoolean(false); // linked entries
-    r.writeBoolean(false); // entries
+    r.writeBoolean(true);  // entries: the barracks (EntryListItem: id, count)
+    r.writeInt(3);
+    for (int t = 1; t <= 3; t++) {
+      r.writeBoolean(true);
+      r.writeInt(t);
+      r.writeInt(barracks(role)[t]);
+    }
     r.writeBoolean(false); // indexed items
+  }
+
+  /** The troop settings of the login state (SessionConfig[], SessionConfigReader). */
+  static void writeTroops(Wire.Reply r) throws IOException {
+    r.writeBoolean(true);
+    r.writeInt(TROOPS.length);
+    for (int[] t : TROOPS) {
+      r.writeBoolean(true);
+      r.writeInt(t[0]);
+      for (int i = 0; i < 4; i++)
+        r.writeInt(0);      // version, region, maxPlayers, timeout
+      r.opt(null).opt(null); // name, nickname
+      r.writeInt(0);        // score
+      r.writeInt(0);        // lives
+      r.writeInt(t[2]);     // speed
+      r.writeInt(0);        // delay
+      r.writeInt(t[3]);     // cost
+      for (int i = 0; i < 3; i++)
+        r.writeInt(0);      // rank, weight, priority
+      r.writeInt(t[4]);     // capacity
+      r.writeInt(0);        // flags
+      r.writeInt(0);        // limit
+      r.opt(null);          // token
+      r.writeInt(0);        // slot
+      r.opt(null).opt(null); // address, locale
+      for (int i = 0; i < 3; i++)
+        r.writeInt(0);      // order, group, height
+      r.writeInt(t[1]);     // kind
+      r.writeBoolean(true); // enabled
+    }
+  }
+
+  /** 143 ScoreData (ScoreDataReader): the city after a change (value 2: the training ground's), sent before the change's reply. */
+  private byte[] cityUpdate(String role, int value) throws IOException {
+    Wire.Reply r = new Wire.Reply(143);
+    r.writeBoolean(true);
+    writeCity(r, role);
+    r.writeInt(value);
+    return r.bytes();
+  }
+
+  private Hero hero(String role, int uid) {
+    for (Hero h : heroes(role))
+      if (h.uid == uid)
+        return h;
+    return null;
+  }
+
+  /** 228 requestGoldTraining(uid, cityId) -> 173 StatusMessage: an idle hero trains for level x 10 gold. */
+  synchronized byte[] train(String role, DataInputStream in, List<byte[]> pushes) throws IOException {
+    Hero h = hero(role, in.readInt());
+    in.readInt();
+    if (h == null || h.state != 0)
+      return new Wire.Reply(173).base(0, "该武将现在不能训练").bytes();
+    if (gold(role) < h.level * 10)
+      return new Wire.Reply(173).base(0, "黄金不足").bytes();
+    setGold(role, gold(role) - h.level * 10);
+    h.state = TRAINING;
+    pushes.add(new Wire.Reply(173).base(1, h.name + "开始训练").bytes()); // after the city
+    return cityUpdate(role, 2);
+  }
+
+  /** 229 requestTrainSpeedUp(uid, cityId) -> 173 StatusMessage: the training ends now, a level up. */
+  synchronized byte[] speedUp(String role, DataInputStream in, List<byte[]> pushes) throws IOException {
+    Hero h = hero(role, in.readInt());
+    in.readInt();
+    if (h == null || h.state != TRAINING)
+      return new Wire.Reply(173).base(0, "该武将没有在训练").bytes();
+    h.level++;
+    h.state = 0;
+    pushes.add(new Wire.Reply(173).base(1, h.name + "训练完成").bytes()); // after the city
+    return cityUpdate(role, 2);
+  }
+
+  /**
+   * 335 requestHeroTroop(uid, troopId) -> 82 StatusMessage: the hero's soldiers go back to the barracks and
+   * it takes up to MAX_TROOPS of the type.
+   */
+  synchronized byte[] troop(String role, DataInputStream in, List<byte[]> pushes) throws IOException {
+    Hero h = hero(role, in.readInt());
+    int type = in.readInt();
+    int[] b = barracks(role);
+    if (h == null || type < 1 || type > 3 || b[type] + (h.troopType == type ? h.troops : 0) == 0)
+      return new Wire.Reply(82).base(0, "兵营没有这种士兵").bytes();
+    b[h.troopType] += h.troops;
+    h.troopType = type;
+    h.troops = Math.min(b[type], MAX_TROOPS);
+    b[type] -= h.troops;
+    pushes.add(new Wire.Reply(82).base(1, null).bytes()); // after the city
+    return cityUpdate(role, 1);
+  }
+
+  /** 336 removeHeroTroop(uid) -> 73 StatusMessage: the hero's soldiers go back to the barracks. */
+  synchronized byte[] removeTroop(String role, DataInputStream in, List<byte[]> pushes) throws IOException {
+    Hero h = hero(role, in.readInt());
+    if (h == null || h.troops == 0)
+      return new Wire.Reply(73).base(0, "该武将没有士兵").bytes();
+    barracks(role)[h.troopType] += h.troops;
+    h.troops = 0;
+    pushes.add(new Wire.Reply(73).base(1, null).bytes()); // after the city
+    return cityUpdate(role, 1);
+  }
+
+  /** The role's strength items (2 体力丹 and 1 大体力丹 at first). */
+  public synchronized int[] items(String role) {
+    return items.computeIfAbsent(role, r -> new int[] {2, 1});
+  }
+
+  /** 337 useStrengthItem(uid, item) -> 83 StatusMessage: the item's stamina, up to 100. */
+  synchronized byte[] strength(String role, DataInputStream in, List<byte[]> pushes) throws IOException {
+    Hero h = hero(role, in.readInt());
+    int item = java.util.Arrays.asList(ITEMS).indexOf(Wire.readOptString(in));
+    if (h == null || item < 0 || items(role)[item] == 0)
+      return new Wire.Reply(83).base(0, "没有这个道具").bytes();
+    items(role)[item]--;
+    h.stamina = Math.min(100, h.stamina + ITEM_STAMINA[item]);
+    pushes.add(new Wire.Reply(83).base(1, null).bytes()); // after the city
+    return cityUpdate(role, 1);
   }
 
   private static void writeHeroes(Wire.Reply r, List<Hero> list) throws IOException {
@@ -92,13 +258,18 @@ public final class BattleDesk {
       r.writeLong(0);         // expiresAt
       r.writeLong(0);         // updatedAt
       r.opt(null);            // description
-      for (int i = 0; i < 8; i++)
-        r.writeInt(0);        // order .. wear
+      r.writeInt(0);          // order
+      r.writeInt(CITY_ID);    // cityId
+      r.writeInt(h.kind);
+      for (int i = 0; i < 3; i++)
+        r.writeInt(0);        // bonus, penalty, limit
+      r.writeInt(Math.min(5, 1 + h.level / 5)); // quality
+      r.writeInt(0);          // wear
       r.writeLong(0);         // value
       r.writeInt(0);          // icon
       r.writeInt(h.state);
-      r.writeInt(h.uid);      // heroId
-      r.writeInt(0);          // subKind
+      r.writeInt(1000 + h.uid); // heroId
+      r.writeInt(h.troopType);
     }
   }
 

@@ -50,6 +50,11 @@ final class GameServer implements GameServerStandIn.Handler {
       case 284: return server.arena.fight(accounts.roleName(account), in, pushes);
       case 285: return server.arena.speedUp(accounts.roleName(account), in, pushes);
       case 300: return server.battle.setArenaTroop(accounts.roleName(account), in);
+      case 228: return server.battle.train(accounts.roleName(account), in, pushes);
+      case 229: return server.battle.speedUp(accounts.roleName(account), in, pushes);
+      case 335: return server.battle.troop(accounts.roleName(account), in, pushes);
+      case 336: return server.battle.removeTroop(accounts.roleName(account), in, pushes);
+      case 337: return server.battle.strength(accounts.roleName(account), in, pushes);
       case 260: return server.chargeDesk.chargeInfo(account);
       case 261: return server.chargeDesk.playerInfo(accounts, account);
       case 262: return server.chargeDesk.order(account, Wire.readOptString(in), in.readInt(), pushes);
@@ -122,6 +127,10 @@ final class GameServer implements GameServerStandIn.Handler {
     for (int i = 0; i < 29; i++) { // the arrays; the third is counted, present and empty
       if (i == 8) { // the cities, with the role's heroes
         server.battle.writeCities(r, accounts.roleName(account));
+        continue;
+      }
+      if (i == 21) { // the troop settings
+        BattleDesk.writeTroops(r);
         continue;
       }
       r.writeBoolean(i == 2);

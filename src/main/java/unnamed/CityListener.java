@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hands the cities of a successful login state to CityManager.
+ * Hands the cities of a successful login state, and a city's update, to CityManager.
  */
 class CityListener extends ResponseAdapter {
 	final CityManager manager;
@@ -19,6 +19,16 @@ class CityListener extends ResponseAdapter {
 	public void onResponse(SessionState response) {
 		if (response.getResult() == 1 && response.getScores() != null) {
 			manager.cities = response.getScores();
+		}
+	}
+
+	@Override
+	public void onMessage(ScoreData update) {
+		ScoreInfo city = update.getInfo() != null ? manager.getCity(update.getInfo().getId()) : null;
+		if (city != null) {
+			city.setHeroes(update.getInfo().getHeroes());
+			city.setEntries(update.getInfo().getEntries());
+			city.setStats(update.getInfo().getStats());
 		}
 	}
 }

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /**
  * Created once at start-up by GameMIDlet.onStart; keeps the player's cities (ScoreInfo, with their
- * heroes) from the login state.
+ * heroes) from the login state, and each city's heroes, troops and stats from its updates (ScoreData).
  */
 public class CityManager {
 
@@ -28,6 +28,10 @@ public class CityManager {
 	 */
 	public int getCurrentCityId() {
 		return cities != null && cities.length > 0 ? cities[0].getId() : 0;
+	}
+
+	public ScoreInfo[] getScoreInfos() {
+		return cities;
 	}
 
 	public ScoreInfo getCity(int id) {

@@ -302,8 +302,11 @@ public class ClientHub {
   //   330 requestBattleReport -> 107 StringListPacket (onBattleReport)
   //   226 requestServerTime -> 207 TimestampRecord (onResume)
   //   227 requestShopItems -> 114 PointListPacket (onShopItems)
-  //   228 requestGoldTraining
-  //   229 requestTrainSpeedUp
+  //   228 requestGoldTraining -> 173 StatusMessage (HeroTrainInfoListener.onItemK), then 143 ScoreData
+  //   229 requestTrainSpeedUp -> 173 StatusMessage (HeroTrainInfoListener.onItemK), then 143 ScoreData
+  //   335 requestHeroTroop -> 82 StatusMessage (onTroopUpdate), then 143 ScoreData
+  //   336 removeHeroTroop -> 73 StatusMessage (onTroopRemove), then 143 ScoreData
+  //   337 useStrengthItem -> 83 StatusMessage (onStrengthResult), then 143 ScoreData
   //   230 exchange -> 251 MallPacket (onExchange)
   //   231 changeName -> 74 StatusMessage (onNameChanged)
   //   232 exchangeGift -> 44 StatusMessage (onGiftExchanged)
@@ -492,9 +495,11 @@ public class ClientHub {
     }
   }
 
-  public void requestGoldTraining() {
+  public void requestGoldTraining(int uid, int cityId) {
     try {
       DataOutputStream dos = begin(228);
+      dos.writeInt(uid);
+      dos.writeInt(cityId);
       end();
     } catch (IOException ex) {
     }
@@ -505,6 +510,35 @@ public class ClientHub {
       DataOutputStream dos = begin(229);
       dos.writeInt(uid);
       dos.writeInt(cityId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestHeroTroop(int uid, int troopId) {
+    try {
+      DataOutputStream dos = begin(335);
+      dos.writeInt(uid);
+      dos.writeInt(troopId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void removeHeroTroop(int uid) {
+    try {
+      DataOutputStream dos = begin(336);
+      dos.writeInt(uid);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void useStrengthItem(int uid, String item) {
+    try {
+      DataOutputStream dos = begin(337);
+      dos.writeInt(uid);
+      writeString(dos, item);
       end();
     } catch (IOException ex) {
     }

@@ -28,12 +28,12 @@ public class HeroTrainGoldAction extends ConfirmCallback {
 	public void onConfirm(ConfirmDialogView confirmDialogView) {
 		// Gold equal to the cost counts as enough. If the player has less, only the no-gold dialog
 		// is shown and nothing is sent.
-		if (PlayerManager.getInstance().getPlayer().getGold() < HeroTrainInfoView.getGoldCost(trainView)) {
+		if (PlayerManager.getInstance().getPlayerInfo().getGold() < HeroTrainInfoView.getGoldCost(trainView)) {
 			// not enough gold
 			trainView.getViewStack().push(new InfoDialogView(HeroTrainInfoView.getNoGoldText(trainView)));
 		} else {
 			trainView.getViewStack().push(new LoadingView());
-			GameMIDlet.getPlayerData().getSender().requestGoldTraining();
+			GameMIDlet.getPlayerData().getSender().requestGoldTraining(trainView.hero.getUid(), trainView.hero.getCityId());
 		}
 	}
 }

@@ -8,7 +8,7 @@ public class ItemInfo {
     private String description;
     private int icon;
     private int state;
-    private int group;
+    private int cityId;
     private int range;
     private long value;
     private int order;
@@ -35,7 +35,7 @@ public class ItemInfo {
     private int quality;
     private int wear;
     private int heroId;
-    private int subKind;
+    private int troopType;
 
     public int getKind() {
         return kind;
@@ -93,12 +93,12 @@ public class ItemInfo {
         this.state = state;
     }
 
-    public int getGroup() {
-        return group;
+    public int getCityId() {
+        return cityId;
     }
 
-    public void setGroup(int group) {
-        this.group = group;
+    public void setCityId(int cityId) {
+        this.cityId = cityId;
     }
 
     public int getRange() {
@@ -309,11 +309,11 @@ public class ItemInfo {
         this.heroId = heroId;
     }
 
-    public int getSubKind() {
-        return subKind;
+    public int getTroopType() {
+        return troopType;
     }
 
-    public void setSubKind(int subKind) {
-        this.subKind = subKind;
+    public void setTroopType(int troopType) {
+        this.troopType = troopType;
     }
 }

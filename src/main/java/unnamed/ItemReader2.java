@@ -38,7 +38,7 @@ public class ItemReader2 {
 			item.setDescription(in.readUTF());
 		}
 		item.setOrder(in.readInt());
-		item.setGroup(in.readInt());
+		item.setCityId(in.readInt());
 		item.setKind(in.readInt());
 		item.setBonus(in.readInt());
 		item.setPenalty(in.readInt());
@@ -49,7 +49,7 @@ public class ItemReader2 {
 		item.setIcon(in.readInt());
 		item.setState(in.readInt());
 		item.setHeroId(in.readInt());
-		item.setSubKind(in.readInt());
+		item.setTroopType(in.readInt());
 	}
 
 }

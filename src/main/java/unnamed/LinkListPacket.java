@@ -4,7 +4,7 @@ public class LinkListPacket extends BaseCodec {
     private int count;
     private ItemInfo[] links;
 
-    public int getCount() {
+    public int getSelectedIndex() {
         return count;
     }
 
@@ -16,7 +16,7 @@ public class LinkListPacket extends BaseCodec {
         this.links = links;
     }
 
-    public ItemInfo[] getLinks() {
+    public ItemInfo[] getHeroes() {
         return links;
     }
 }

@@ -27,7 +27,7 @@ public class SessionConfig {
     private String token;
     private String address;
     private String locale;
-    private int unit;
+    private int kind;
 
     public String getName() {
         return name;
@@ -237,11 +237,11 @@ public class SessionConfig {
         this.locale = locale;
     }
 
-    public int getUnit() {
-        return unit;
+    public int getKind() {
+        return kind;
     }
 
-    public void setUnit(int unit) {
-        this.unit = unit;
+    public void setKind(int kind) {
+        this.kind = kind;
     }
 }

@@ -35,7 +35,7 @@ public class SessionConfigReader {
     payload.setOrder(in.readInt());
     payload.setGroup(in.readInt());
     payload.setHeight(in.readInt());
-    payload.setUnit(in.readInt());
+    payload.setKind(in.readInt());
     payload.setEnabled(in.readBoolean());
   }
 }

@@ -17,13 +17,13 @@ public class acc extends ResponseAdapter {
 	@Override
 	public void visitC(LinkListPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
-		if (reply.getResult() == 1 && reply.getLinks() != null) {
-			for (int i = 0; i < reply.getLinks().length; i++) {
+		if (reply.getResult() == 1 && reply.getHeroes() != null) {
+			for (int i = 0; i < reply.getHeroes().length; i++) {
 				for (int j = 0; j < view.heroCells.length; j++) {
 					ItemInfo hero = view.heroCells[j].b();
-					if (hero.getUid() == reply.getLinks()[i].getUid()) {
-						hero.setTroopCount(reply.getLinks()[i].getTroopCount());
-						hero.setStamina(reply.getLinks()[i].getStamina());
+					if (hero.getUid() == reply.getHeroes()[i].getUid()) {
+						hero.setTroopCount(reply.getHeroes()[i].getTroopCount());
+						hero.setStamina(reply.getHeroes()[i].getStamina());
 					}
 				}
 			}

@@ -45,6 +45,7 @@ import unnamed.NoticeManager;
 import unnamed.PlatformBridge;
 import unnamed.PlayTimeTracker;
 import unnamed.PlayerManager;
+import unnamed.TroopConfig;
 import unnamed.PlayerService;
 import unnamed.PropertyFile;
 import unnamed.QuestManager;
@@ -300,6 +301,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 			ArmyManager.getInstance();
 			CityManager.getInstance();
 			PlayerManager.getInstance();
+			TroopConfig.getInstance();
 			ItemInfoRegistry.getInstance();
 			ItemRegistry.getInstance();
 			TechManager.getInstance();

@@ -10,6 +10,7 @@ import unnamed.BaseView;
 import unnamed.BattleManager;
 import unnamed.CityManager;
 import unnamed.GarrisonSelection;
+import unnamed.HeroViewManager;
 import unnamed.ItemShopManager;
 import unnamed.MailManager;
 import unnamed.MallManager;
@@ -31,6 +32,7 @@ public class MainView extends BaseView {
 	private final String mailKey = "邮件";
 	private final String mallKey = "商城";
 	private final String itemShopKey = "道具";
+	private final String heroKey = "武将";
 
 	public MainView() {
 		super("main.bin");
@@ -58,6 +60,9 @@ public class MainView extends BaseView {
 			MallManager.getInstance().open(getViewStack());
 		} else if (itemShopKey.equals(name)) {
 			ItemShopManager.getInstance().open(getViewStack());
+		} else if (heroKey.equals(name)) {
+			HeroViewManager.getInstance().show(
+					CityManager.getInstance().getCity(CityManager.getInstance().getCurrentCityId()), getViewStack(), 0);
 		}
 	}
 }

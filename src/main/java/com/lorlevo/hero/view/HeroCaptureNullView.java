@@ -1,0 +1,19 @@
+package com.lorlevo.hero.view;
+
+import unnamed.ItemInfo;
+import unnamed.ScoreInfo;
+
+/**
+ * The 俘虏 tab when the city holds no captured hero: says so.
+ */
+public class HeroCaptureNullView extends HeroTabView {
+
+	public HeroCaptureNullView(ScoreInfo troop) {
+		super("hero_capture_null.bin", troop, 2);
+	}
+
+	@Override
+	protected boolean shows(ItemInfo hero) {
+		return false;
+	}
+}

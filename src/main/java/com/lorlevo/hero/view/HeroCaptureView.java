@@ -1,0 +1,19 @@
+package com.lorlevo.hero.view;
+
+import unnamed.ItemInfo;
+import unnamed.ScoreInfo;
+
+/**
+ * The 俘虏 tab: the city's captured heroes (state 5).
+ */
+public class HeroCaptureView extends HeroTabView {
+
+	public HeroCaptureView(ScoreInfo troop) {
+		super("hero_list.bin", troop, 2);
+	}
+
+	@Override
+	protected boolean shows(ItemInfo hero) {
+		return hero.getState() == 5;
+	}
+}

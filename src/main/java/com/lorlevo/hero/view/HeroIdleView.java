@@ -1,0 +1,19 @@
+package com.lorlevo.hero.view;
+
+import unnamed.ItemInfo;
+import unnamed.ScoreInfo;
+
+/**
+ * The 空闲 tab: the city's idle heroes (state 0).
+ */
+public class HeroIdleView extends HeroTabView {
+
+	public HeroIdleView(ScoreInfo troop) {
+		super("hero_list.bin", troop, 3);
+	}
+
+	@Override
+	protected boolean shows(ItemInfo hero) {
+		return hero.getState() == 0;
+	}
+}
