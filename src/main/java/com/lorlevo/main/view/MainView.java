@@ -15,6 +15,7 @@ import unnamed.BaseView;
 import unnamed.BattleManager;
 import unnamed.CityManager;
 import unnamed.GarrisonSelection;
+import unnamed.HeroViewManager;
 import unnamed.ItemShopManager;
 import unnamed.MailManager;
 import unnamed.MallManager;
@@ -40,6 +41,7 @@ public class MainView extends BaseView {
 	private final String speedupKey = "行军加速";
 	private final String lookupKey = "战况";
 	private final String troopKey = "部队";
+	private final String heroKey = "武将";
 
 	public MainView() {
 		super("main.bin");
@@ -77,6 +79,9 @@ public class MainView extends BaseView {
 			ArmyManager.getInstance().open(getViewStack(), null, 0);
 		} else if (troopKey.equals(name)) {
 			ArmyManager.getInstance().open(getViewStack(), null, 1);
+		} else if (heroKey.equals(name)) {
+			HeroViewManager.getInstance().show(
+					CityManager.getInstance().getCity(CityManager.getInstance().getCurrentCityId()), getViewStack(), 0);
 		}
 	}
 }
