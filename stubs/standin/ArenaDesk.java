@@ -1,4 +1,4 @@
-// Part of the game's server stand-in (GameServerStandIn): the arena's state and answers (issue 14): the
+// Part of the game's server stand-in (GameServerStandIn): the arena's state and answers: the
 // ranking (ten seeded players, then each role at its first look), challenges used and cooldowns, gold for
 // the speed-up, the reports and the battles kept for replay.
 package standin;
