@@ -64,6 +64,12 @@ final class GameServer implements GameServerStandIn.Handler {
       case 227: return server.shopDesk.shopItems(account);
       case 230: return server.shopDesk.exchange(account, in.readInt(), in.readInt(), pushes);
       case 252: return server.shopDesk.mallGoods(account);
+      case 346: return server.practise.defence(accounts.roleName(account), in);
+      case 347: return server.practise.tower(accounts.roleName(account));
+      case 348: return server.practise.fight(accounts.roleName(account), in, pushes);
+      case 349: return server.practise.towerFight(accounts.roleName(account), in);
+      case 350: return server.practise.playerRank(accounts.roleName(account));
+      case 351: return server.practise.itemRank();
       default: // 218 heartbeat and requests not handled yet: no reply
         return null;
     }
@@ -91,7 +97,8 @@ final class GameServer implements GameServerStandIn.Handler {
   /**
    * 35 SessionState (FullStateReader, onLoad): the login state pushed once the player is in the game. Every
    * optional field is absent except those the login-state listeners read: the name, the current record
-   * (RecordItem: opt name, int level) and the counted items (TimerRecord[], empty); relogin (active) false.
+   * (RecordItem: opt name, int level) and the counted items (TimerRecord[], empty); relogin (active) false;
+   * the practise progress, reward items and chapters (PractiseDesk).
    * Then the refresh signal, on which UserNameListener hands the name to AccountStore.
    */
   private void pushLoginState() throws IOException {
@@ -103,7 +110,7 @@ final class GameServer implements GameServerStandIn.Handler {
     r.writeBoolean(false); // metrics
     r.writeInt(0);         // score
     r.opt(null);           // title
-    r.writeBoolean(false); // payload
+    server.practise.writeProgress(r, accounts.roleName(account)); // payload: the practise progress
     r.writeBoolean(true);  // query: the current record
     r.opt(accounts.roleName(account));
     r.writeInt(server.battle.rank(accounts.roleName(account))); // the role's rank in its legion
@@ -124,10 +131,15 @@ final class GameServer implements GameServerStandIn.Handler {
         server.battle.writeCities(r, accounts.roleName(account));
         continue;
       }
+      if (i == 13) { // the items, with the practise rewards' names
+        server.practise.writeItems(r);
+        continue;
+      }
       r.writeBoolean(i == 2);
       if (i == 2)
         r.writeInt(0);
     }
+    server.practise.writeChapters(r); // the rank data: the practise chapters
     pushes.add(r.bytes());
     pushes.add(new Wire.Reply(149).bytes()); // 149 SignalMessage (SimpleSignalReader, onRefresh): no body
   }

@@ -45,6 +45,7 @@ public class GameServerStandIn {
   public final ArenaDesk arena = new ArenaDesk(battle);
   public final ChargeDesk chargeDesk = new ChargeDesk();
   public final ShopDesk shopDesk = new ShopDesk();
+  public final PractiseDesk practise = new PractiseDesk(battle);
   private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
   private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
   private volatile String currentVersion;

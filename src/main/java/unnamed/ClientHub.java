@@ -300,6 +300,13 @@ public class ClientHub {
   //   224 joinNation -> 11 ComplexResponse (onChooseNation)
   //   225 requestMails -> 216 VolumePacket (onMailList)
   //   330 requestBattleReport -> 107 StringListPacket (onBattleReport)
+  //   346 requestPractiseDefence -> 16 ComponentListPacket (PractiseInfoListener.onDefenceInfo)
+  //   347 requestTower -> 4 ActorData (PractiseInfoListener.onTowerInfo)
+  //   348 practiseFight -> 193 StringListPacket (PractiseDefenceListener.onBattleResult), then on a win
+  //       that opens a chapter 104 OptionalMessage (RankListener.onRankChange)
+  //   349 towerFight -> 193 StringListPacket (TowerDefenceListener.onBattleResult)
+  //   350 requestPlayerRank -> 204 MapLayerData (PractiseRankListener)
+  //   351 requestItemRank -> 95 MapData (PractiseRankListener)
   //   226 requestServerTime -> 207 TimestampRecord (onResume)
   //   227 requestShopItems -> 114 PointListPacket (onShopItems)
   //   228 requestGoldTraining
@@ -434,6 +441,57 @@ public class ClientHub {
     try {
       DataOutputStream dos = begin(330);
       writeString(dos, reportId);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestPractiseDefence(int chapter) {
+    try {
+      DataOutputStream dos = begin(346);
+      dos.writeInt(chapter);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestTower() {
+    try {
+      begin(347);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void practiseFight(int chapter) {
+    try {
+      DataOutputStream dos = begin(348);
+      dos.writeInt(chapter);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void towerFight(int floor) {
+    try {
+      DataOutputStream dos = begin(349);
+      dos.writeInt(floor);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestPlayerRank() {
+    try {
+      begin(350);
+      end();
+    } catch (IOException ex) {
+    }
+  }
+
+  public void requestItemRank() {
+    try {
+      begin(351);
       end();
     } catch (IOException ex) {
     }

@@ -408,6 +408,11 @@ public class FullStateReader implements PacketReader2 {
             }
             state.setContainers(containers);
         }
+        if (in.readBoolean()) {
+            PractiseLevelList rankData = new PractiseLevelList();
+            PractiseLevelListCodec.read(rankData, in);
+            state.setRankData(rankData);
+        }
         client.handler.visitB(state);
     }
 }

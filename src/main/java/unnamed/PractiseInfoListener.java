@@ -24,7 +24,7 @@ public class PractiseInfoListener extends ResponseAdapter {
          // On success the view beneath is removed as well, before the defence view is added. The
          // level is read from this info view.
          this.view.getViewStack().remove(this.view.getViewStack().top());
-         this.view.getViewStack().push(new PractiseDefenceView(PractiseInfoView.getLevel(this.view), packet.getDefenceList(), packet.getDefenceInfo()));
+         this.view.getViewStack().push(new PractiseDefenceView(PractiseInfoView.getLevel(this.view), packet.getWidgets(), packet.getLayers()));
       } else {
          this.view.getViewStack().push(new InfoDialogView(packet.getMessage()));
       }

@@ -27,12 +27,12 @@ public class PractiseItemRankView extends RankView {
       // A non-empty item key takes precedence over the prop key. If the lookup finds nothing,
       // itemName keeps its earlier value.
       if(this.rankData.getItemKey() != null && !"".equals(this.rankData.getItemKey())) {
-         ItemEntry itemEntry = ItemCatalog.getInstance().find(this.rankData.getItemKey());
+         ComplexItem itemEntry = ItemInfoRegistry.getInstance().find(this.rankData.getItemKey());
          if(itemEntry != null) {
-            this.itemName = itemEntry.getItem().getName();
+            this.itemName = itemEntry.getName();
          }
       } else if(this.rankData.getPropKey() != null) {
-         PropEntry propEntry = PropCatalog.getInstance().find(this.rankData.getPropKey());
+         ShopItem propEntry = ItemShopManager.getInstance().getItem(this.rankData.getPropKey());
          if(propEntry != null) {
             this.itemName = propEntry.getName();
          }

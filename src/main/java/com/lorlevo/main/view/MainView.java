@@ -1,6 +1,7 @@
 package com.lorlevo.main.view;
 
 import com.lorlevo.battle.view.HeroSelectListView;
+import com.lorlevo.practise.view.PractiseInfoView;
 import com.lorlevo.setting.view.SettingView;
 import com.lzlm.component.ButtonComponent;
 
@@ -31,6 +32,7 @@ public class MainView extends BaseView {
 	private final String mailKey = "邮件";
 	private final String mallKey = "商城";
 	private final String itemShopKey = "道具";
+	private final String practiseKey = "练兵";
 
 	public MainView() {
 		super("main.bin");
@@ -58,6 +60,8 @@ public class MainView extends BaseView {
 			MallManager.getInstance().open(getViewStack());
 		} else if (itemShopKey.equals(name)) {
 			ItemShopManager.getInstance().open(getViewStack());
+		} else if (practiseKey.equals(name)) {
+			getViewStack().push(new PractiseInfoView());
 		}
 	}
 }
