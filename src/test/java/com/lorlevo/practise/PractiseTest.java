@@ -19,20 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ActorData;
 import unnamed.RankManager;
+import unnamed.TileData;
 
 // Practise from the main screen's 练兵 against the stand-in's PractiseDesk: five chapters, the first open.
 @RunWith(RobolectricTestRunner.class)
 public class PractiseTest {
     private final GameDriver driver = new GameDriver();
 
-    // RankManager is one for the whole run: leave it without chapters, as before any login state.
     @After
-    public void stop() throws Exception {
+    public void stop() {
         driver.stop();
-        Field chapters = RankManager.class.getDeclaredField("rankData");
-        chapters.setAccessible(true);
-        chapters.set(RankManager.getInstance(), null);
     }
 
     private void open(int x, int y, Class<?> view) throws Exception {
@@ -82,14 +80,14 @@ public class PractiseTest {
         open(700, 442, MainView.class);
         open(400, 284, PractiseInfoView.class);
         open(100, 442, TowerView.class);
-        assertEquals(2, ((unnamed.ActorData) field(driver.top(), "tower")).getLevel());
+        assertEquals(2, ((ActorData) field(driver.top(), "tower")).getLevel());
         driver.tap(540, 442);
 
         open(400, 284, PractiseInfoView.class);
         driver.tap(260, 442);
         Object[] players = rankRows();
         assertEquals(4, players.length);
-        assertEquals("张飞", ((unnamed.TileData) field(players[3], "rankData")).getPlayerName());
+        assertEquals("张飞", ((TileData) field(players[3], "rankData")).getPlayerName());
         driver.tap(400, 442);
         driver.tap(420, 442);
         Object[] items = rankRows();
