@@ -103,12 +103,13 @@ public class StartupManagersTest {
     @Test
     public void rankChangeSetsTheCurrentRank() throws IOException {
         RankManager ranks = RankManager.getInstance();
+        int chapters = ranks.getRankCount();
         out.writeInt(104);
         out.writeBoolean(true);
         out.writeInt(12);
         dispatch();
         assertEquals(12, ranks.getCurrentRank().getId());
-        assertEquals(0, ranks.getRankCount());
+        assertEquals(chapters, ranks.getRankCount()); // a rank change leaves the chapters as they are
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.lorlevo.GameMIDlet;
 import com.lorlevo.battle.view.HeroSelectListView;
 import com.lorlevo.battle.view.MarchSpeedupListView;
 import com.lorlevo.map.view.MapView;
+import com.lorlevo.practise.view.PractiseInfoView;
 import com.lorlevo.setting.view.SettingView;
 import com.lorlevo.view.LoadingView;
 import com.lzlm.component.ButtonComponent;
@@ -42,6 +43,7 @@ public class MainView extends BaseView {
 	private final String lookupKey = "战况";
 	private final String troopKey = "部队";
 	private final String heroKey = "武将";
+	private final String practiseKey = "练兵";
 
 	public MainView() {
 		super("main.bin");
@@ -82,6 +84,8 @@ public class MainView extends BaseView {
 		} else if (heroKey.equals(name)) {
 			HeroViewManager.getInstance().show(
 					CityManager.getInstance().getCity(CityManager.getInstance().getCurrentCityId()), getViewStack(), 0);
+		} else if (practiseKey.equals(name)) {
+			getViewStack().push(new PractiseInfoView());
 		}
 	}
 }
