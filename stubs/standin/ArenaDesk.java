@@ -1,6 +1,6 @@
 // Part of the game's server stand-in (GameServerStandIn): the arena's state and answers: the
-// ranking (ten seeded players, then each role at its first look), challenges used and cooldowns, gold for
-// the speed-up, the reports and the battles kept for replay.
+// ranking (ten seeded players, then each role at its first look), challenges used and cooldowns, the speed-up
+// paid with the role's gold (BattleDesk), the reports and the battles kept for replay.
 package standin;
 
 import java.io.DataInputStream;
@@ -15,7 +15,6 @@ import java.util.Map;
 public final class ArenaDesk {
   static final int MAX_CHALLENGES = 5;
   static final long COOLDOWN = 10 * 60 * 1000L;
-  static final int START_GOLD = 100;
   /** The seeded players, first to tenth: name, level, formation, soldiers. */
   static final Object[][] SEEDED = {
       {"吕布", 60, 3, 9000}, {"曹操", 55, 2, 8000}, {"刘备", 52, 1, 7000}, {"孙权", 50, 2, 6000},
@@ -31,7 +30,6 @@ public final class ArenaDesk {
     final int soldiers;
     int used;
     long nextChallenge;
-    int gold = START_GOLD;
 
     Member(int id, String name, int level, int formation, int soldiers) {
       this.id = id;
@@ -221,17 +219,12 @@ public final class ArenaDesk {
     Member me = member(role);
     long left = Math.max(0, me.nextChallenge - System.currentTimeMillis());
     int price = (int) ((left / 1000 + 59) / 60);
-    if (me.gold < price)
+    if (battle.gold(role) < price)
       return new Wire.Reply(182).base(2, "黄金不足").bytes();
-    me.gold -= price;
+    battle.setGold(role, battle.gold(role) - price);
     me.nextChallenge = 0;
     pushes.add(status(role, null));
     return new Wire.Reply(182).base(1, null).bytes();
-  }
-
-  /** A role's gold (100 at the first look). */
-  public synchronized void setGold(String role, int gold) {
-    member(role).gold = gold;
   }
 
   /** A role's challenges used today. */

@@ -485,7 +485,7 @@ public final class BattleDesk {
 
   /**
    * 237 attackField(x, y) -> 107 StringListPacket: the role's idle heroes' soldiers fight the field's
-   * defenders (HeroDesk.battle); a field is plundered once by each role.
+   * defenders (MailDesk.battle); a field is plundered once by each role.
    */
   synchronized byte[] attackField(String role, int nationId, int x, int y) throws IOException {
     int field = -1;
@@ -493,19 +493,19 @@ public final class BattleDesk {
       if (FIELDS[i][1] == x && FIELDS[i][2] == y && FIELDS[i][0] != nationId)
         field = i;
     if (field < 0)
-      return HeroDesk.parts(107, 0, "这里没有可以掠夺的领地", null);
+      return MailDesk.parts(107, 0, "这里没有可以掠夺的领地", null);
     List<Integer> done = plundered.computeIfAbsent(role, r -> new ArrayList<>());
     if (done.contains(field))
-      return HeroDesk.parts(107, 0, "这块领地已被你掠夺过", null);
+      return MailDesk.parts(107, 0, "这块领地已被你掠夺过", null);
     int troops = 0;
     for (Hero h : heroes(role))
       if (h.state == 0)
         troops += h.troops;
     if (troops == 0)
-      return HeroDesk.parts(107, 0, "没有可以出战的部队", null);
+      return MailDesk.parts(107, 0, "没有可以出战的部队", null);
     done.add(field);
-    return HeroDesk.parts(107, 1, null,
-        HeroDesk.battle(role, troops, GameServer.NATIONS[FIELDS[field][0] - 1][1] + "守军", FIELDS[field][3]));
+    return MailDesk.parts(107, 1, null,
+        MailDesk.battle(role, troops, GameServer.NATIONS[FIELDS[field][0] - 1][1] + "守军", FIELDS[field][3]));
   }
 
   /** A troop: its target, 1 garrisons it or 2 marches to it (arriving at a server time, ms), its heroes. */

@@ -33,8 +33,8 @@ final class GameServer implements GameServerStandIn.Handler {
       case 223: return nationList();
       case 224: return joinNation(Wire.readOptString(in), in.readInt(), in.readInt(), in.readBoolean(),
           in.readInt());
-      case 225: return server.heroDesk.mailList(account, in.readInt(), in.readInt());
-      case 330: return server.heroDesk.battleReport(account, accounts.roleName(account), Wire.readOptString(in));
+      case 225: return server.mailDesk.mailList(account, in.readInt(), in.readInt());
+      case 330: return server.mailDesk.battleReport(account, accounts.roleName(account), Wire.readOptString(in));
       case 226: // -> 207 TimestampRecord: base, long timestamp
         Wire.Reply r = new Wire.Reply(207).base(1, null);
         r.writeLong(System.currentTimeMillis());

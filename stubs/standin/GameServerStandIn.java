@@ -40,7 +40,7 @@ public class GameServerStandIn {
   private final int gamePort;
   private final Accounts accounts = new Accounts();
   private final GiftCards giftCards = new GiftCards();
-  public final HeroDesk heroDesk = new HeroDesk();
+  public final MailDesk mailDesk = new MailDesk();
   public final BattleDesk battle = new BattleDesk();
   public final ArenaDesk arena = new ArenaDesk(battle);
   public final ChargeDesk chargeDesk = new ChargeDesk();

@@ -82,7 +82,7 @@ public class ArenaTest {
 
     @Test
     public void tooLittleGoldRefusesTheSpeedUp() throws Exception {
-        driver.server.arena.setGold("张飞", 0);
+        driver.server.battle.setGold("张飞", 0);
         final ArenaMainView arena = openArena();
         fightTheFifth();
         driver.tap(400, 442);

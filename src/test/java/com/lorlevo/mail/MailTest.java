@@ -46,7 +46,7 @@ public class MailTest {
     @Test
     public void aFailedMailListShowsTheMessageAndALaterReplyPopsNothing() throws Exception {
         driver.startInGame("张飞");
-        driver.server.heroDesk.setMailboxClosed(true);
+        driver.server.mailDesk.setMailboxClosed(true);
         driver.tap(530, 284); // 邮件
         driver.waitFor(InfoDialogView.class);
         assertEquals(-1, MailManager.getInstance().currentTab);

@@ -1,5 +1,5 @@
-// Part of the game's server stand-in (GameServerStandIn): the heroes, practise and mail desk. It keeps each
-// role's mails (and later its heroes and practise progress) and answers those requests from that state.
+// Part of the game's server stand-in (GameServerStandIn): the mail desk. It keeps each role's mails and answers
+// the mail list and a battle report mail's battle from that state.
 package standin;
 
 import java.io.IOException;
@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class HeroDesk {
+public final class MailDesk {
   static final int PAGE_SIZE = 5;
 
   /** One mail: its list type (0 inbox, 1 battle reports, 2 system, 3 reports), id and fields. */
