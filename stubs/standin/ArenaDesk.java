@@ -180,22 +180,11 @@ public final class ArenaDesk {
         : me.used >= MAX_CHALLENGES ? "今日挑战次数已用完"
         : me.nextChallenge > System.currentTimeMillis() ? "挑战冷却中" : null;
     if (refusal != null)
-      return strings(193, 0, refusal, null);
+      return BattleScript.reply(193, 0, refusal, null);
     int a = me.troops();
     int d = other.troops();
-    StringBuilder script = new StringBuilder(me.name + "," + other.name + ",");
-    StringBuilder rounds = new StringBuilder();
-    for (int round = 1; round <= 10 && a > 0 && d > 0; round++) {
-      int damage = Math.max(1, (round % 2 == 1 ? a : d) / 4);
-      if (round % 2 == 1)
-        d = Math.max(0, d - damage);
-      else
-        a = Math.max(0, a - damage);
-      rounds.append(';').append(round % 2 == 1 ? 1 : 2).append(',').append(damage).append(',').append(a)
-          .append(',').append(d);
-    }
-    boolean won = a > d;
-    script.append(won ? 1 : 2).append(rounds);
+    String script = BattleScript.fight(me.name, a, other.name, d);
+    boolean won = BattleScript.attackerWon(script);
     me.used++;
     me.nextChallenge = System.currentTimeMillis() + COOLDOWN;
     int myPlace = ranking.indexOf(me);
@@ -206,11 +195,11 @@ public final class ArenaDesk {
     }
     String replayId = "arena" + (reports.size() + 1);
     reports.add(0, new Report(me, other, won, replayId));
-    replays.put(replayId, script.toString());
+    replays.put(replayId, script);
     for (int i = replaysKept; i < reports.size(); i++)
       replays.remove(reports.get(i).replayId);
     pushes.add(status(role, (won ? "挑战胜利，排名第" : "挑战失败，排名第") + (ranking.indexOf(me) + 1)));
-    return strings(193, 1, null, script.toString());
+    return BattleScript.reply(193, 1, null, script);
   }
 
   /** 285 arenaSpeedUp(gold) -> 182 StatusMessage (2: too little gold), then the new status. */
@@ -263,19 +252,6 @@ public final class ArenaDesk {
   /** 241 requestReplay(replayId) -> 107 StringListPacket: the kept battle. */
   synchronized byte[] replay(DataInputStream in) throws IOException {
     String script = replays.get(Wire.readOptString(in));
-    return script == null ? strings(107, 0, "录像已过期", null) : strings(107, 1, null, script);
-  }
-
-  /** A StringListPacket (OptionsReader, StringListPacketReader): base; int count; enabled; the parts. */
-  private static byte[] strings(int id, int result, String message, String part) throws IOException {
-    Wire.Reply r = new Wire.Reply(id).base(result, message);
-    r.writeInt(part == null ? 0 : 1);
-    r.writeBoolean(false);
-    r.writeBoolean(part != null);
-    if (part != null) {
-      r.writeInt(1);
-      r.opt(part);
-    }
-    return r.bytes();
+    return script == null ? BattleScript.reply(107, 0, "录像已过期", null) : BattleScript.reply(107, 1, null, script);
   }
 }

@@ -396,8 +396,8 @@ public final class BattleDesk {
   }
 
   /**
-   * 234 openReplay(round-battle) -> 107 StringListPacket: the battle's script in two parts
-   * ("attacker,defender,winner;" then the rounds "side,damage,attacker left,defender left;...").
+   * 234 openReplay(round-battle) -> 107 StringListPacket: the battle's script; the attacker wins when round
+   * and battle add up to an odd number.
    */
   byte[] replay(String id) throws IOException {
     String[] ids = id == null ? new String[0] : id.split("-");
@@ -406,15 +406,8 @@ public final class BattleDesk {
     int round = Integer.parseInt(ids[0]);
     int i = Integer.parseInt(ids[1]);
     boolean attackerWon = (round + i) % 2 == 1;
-    String head = LEGIONS[2 * i] + "," + LEGIONS[2 * i + 1] + "," + (attackerWon ? 1 : 2) + ";";
-    String rounds = attackerWon ? "1,300,1000,700;2,200,800,700;1,700,800,0" : "2,300,700,1000;1,200,700,800;2,700,0,800";
-    Wire.Reply r = new Wire.Reply(107).base(1, null);
-    r.writeInt(2);
-    r.writeBoolean(true);
-    r.writeBoolean(true);
-    r.writeInt(2);
-    r.opt(head).opt(rounds);
-    return r.bytes();
+    return BattleScript.reply(107, 1, null, BattleScript.fight(LEGIONS[2 * i], attackerWon ? 1000 : 700,
+        LEGIONS[2 * i + 1], attackerWon ? 700 : 1000));
   }
 
   /** 318 march(target, uids) -> 170 StatusMessage: idle heroes with soldiers and stamina set out (state 3). */
@@ -485,7 +478,7 @@ public final class BattleDesk {
 
   /**
    * 237 attackField(x, y) -> 107 StringListPacket: the role's idle heroes' soldiers fight the field's
-   * defenders (MailDesk.battle); a field is plundered once by each role.
+   * defenders (BattleScript.fight); a field is plundered once by each role.
    */
   synchronized byte[] attackField(String role, int nationId, int x, int y) throws IOException {
     int field = -1;
@@ -493,19 +486,19 @@ public final class BattleDesk {
       if (FIELDS[i][1] == x && FIELDS[i][2] == y && FIELDS[i][0] != nationId)
         field = i;
     if (field < 0)
-      return MailDesk.parts(107, 0, "这里没有可以掠夺的领地", null);
+      return BattleScript.reply(107, 0, "这里没有可以掠夺的领地", null);
     List<Integer> done = plundered.computeIfAbsent(role, r -> new ArrayList<>());
     if (done.contains(field))
-      return MailDesk.parts(107, 0, "这块领地已被你掠夺过", null);
+      return BattleScript.reply(107, 0, "这块领地已被你掠夺过", null);
     int troops = 0;
     for (Hero h : heroes(role))
       if (h.state == 0)
         troops += h.troops;
     if (troops == 0)
-      return MailDesk.parts(107, 0, "没有可以出战的部队", null);
+      return BattleScript.reply(107, 0, "没有可以出战的部队", null);
     done.add(field);
-    return MailDesk.parts(107, 1, null,
-        MailDesk.battle(role, troops, GameServer.NATIONS[FIELDS[field][0] - 1][1] + "守军", FIELDS[field][3]));
+    return BattleScript.reply(107, 1, null,
+        BattleScript.fight(role, troops, GameServer.NATIONS[FIELDS[field][0] - 1][1] + "守军", FIELDS[field][3]));
   }
 
   /** A troop: its target, 1 garrisons it or 2 marches to it (arriving at a server time, ms), its heroes. */

@@ -136,43 +136,7 @@ public final class MailDesk {
         if (m.reportId != null && m.reportId.equals(reportId))
           report = m;
     if (report == null)
-      return parts(107, 0, "战报不存在", null);
-    return parts(107, 1, null, battle(role, report.attackers, report.target + "守军", report.defenders));
-  }
-
-  /**
-   * A battle as BattleFieldView reads it: "attacker,defender,winner" (1 attacker, 2 defender), then one
-   * "side,damage,attackers left,defenders left" a round. The sides strike in turn, each for a fifth of its
-   * troops left (at least 1), until one side has none.
-   */
-  static String battle(String attacker, int attackers, String defender, int defenders) {
-    StringBuilder rounds = new StringBuilder();
-    for (int side = 1; attackers > 0 && defenders > 0; side = 3 - side) {
-      int damage = Math.max(1, (side == 1 ? attackers : defenders) / 5);
-      if (side == 1)
-        defenders = Math.max(0, defenders - damage);
-      else
-        attackers = Math.max(0, attackers - damage);
-      rounds.append(';').append(side).append(',').append(damage).append(',').append(attackers).append(',')
-          .append(defenders);
-    }
-    return attacker + "," + defender + "," + (defenders == 0 ? 1 : 2) + rounds;
-  }
-
-  /** A StringListPacket reply with the script in parts of at most 64 characters (none when null). */
-  static byte[] parts(int id, int result, String message, String script) throws IOException {
-    List<String> parts = new ArrayList<>();
-    for (int i = 0; script != null && i < script.length(); i += 64)
-      parts.add(script.substring(i, Math.min(script.length(), i + 64)));
-    Wire.Reply r = new Wire.Reply(id).base(result, message);
-    r.writeInt(parts.size());
-    r.writeBoolean(true);
-    r.writeBoolean(script != null);
-    if (script != null) {
-      r.writeInt(parts.size());
-      for (String p : parts)
-        r.opt(p);
-    }
-    return r.bytes();
+      return BattleScript.reply(107, 0, "战报不存在", null);
+    return BattleScript.reply(107, 1, null, BattleScript.fight(role, report.attackers, report.target + "守军", report.defenders));
   }
 }

@@ -141,18 +141,9 @@ public final class PractiseDesk {
     int a = 0;
     for (BattleDesk.Hero h : battle.heroes(role))
       a += h.troops;
-    StringBuilder rounds = new StringBuilder();
-    for (int round = 1; round <= 10 && a > 0 && d > 0; round++) {
-      int damage = Math.max(1, (round % 2 == 1 ? a : d) / 4);
-      if (round % 2 == 1)
-        d = Math.max(0, d - damage);
-      else
-        a = Math.max(0, a - damage);
-      rounds.append(';').append(round % 2 == 1 ? 1 : 2).append(',').append(damage).append(',').append(a)
-          .append(',').append(d);
-    }
-    won = a > d;
-    return role + "," + defender + "," + (won ? 1 : 2) + rounds;
+    String script = BattleScript.fight(role, a, defender, d);
+    won = BattleScript.attackerWon(script);
+    return script;
   }
 
   /**
@@ -163,7 +154,7 @@ public final class PractiseDesk {
     int chapter = in.readInt();
     String refusal = refusal(role, chapter);
     if (refusal != null)
-      return strings(refusal, null);
+      return BattleScript.reply(193, 0, refusal, null);
     String script = battle(role, (String) CHAPTERS[chapter - 1][1], (Integer) CHAPTERS[chapter - 1][2]);
     if (won) {
       wins[chapter - 1]++;
@@ -174,19 +165,19 @@ public final class PractiseDesk {
         pushes.add(r.bytes());
       }
     }
-    return strings(null, script);
+    return BattleScript.reply(193, 1, null, script);
   }
 
   /** 349 towerFight(floor) -> 193 StringListPacket: the battle; a win goes up a floor. Only the role's floor. */
   synchronized byte[] towerFight(String role, DataInputStream in) throws IOException {
     int floor = in.readInt();
     if (floor != floor(role))
-      return strings("只能挑战当前层", null);
+      return BattleScript.reply(193, 0, "只能挑战当前层", null);
     String defender = TOWER[(floor - 1) % TOWER.length];
     String script = battle(role, defender, 500 * floor);
     if (won)
       floors.put(role, floor + 1);
-    return strings(null, script);
+    return BattleScript.reply(193, 1, null, script);
   }
 
   /** 350 requestPlayerRank -> 204 MapLayerData: the players (TileData: opt name, int level) by chapter reached. */
@@ -230,19 +221,6 @@ public final class PractiseDesk {
       r.opt(REWARDS[i][0]);
       r.opt(null);
       r.writeInt(wins[i]);
-    }
-    return r.bytes();
-  }
-
-  /** A StringListPacket (StringListPacketReader): base; int count; enabled; the parts. */
-  private static byte[] strings(String refusal, String part) throws IOException {
-    Wire.Reply r = new Wire.Reply(193).base(refusal == null ? 1 : 0, refusal);
-    r.writeInt(part == null ? 0 : 1);
-    r.writeBoolean(false);
-    r.writeBoolean(part != null);
-    if (part != null) {
-      r.writeInt(1);
-      r.opt(part);
     }
     return r.bytes();
   }
