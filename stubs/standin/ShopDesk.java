@@ -20,11 +20,12 @@ public final class ShopDesk {
       {2, "1002", null, 280, 1, 3, "武力", 92, "智力", 80},
       {3, null, "2001", 120, 2, 10, "攻击", 30},
       {4, null, "2002", 50, 2, 4, "统帅", 5}};
-  /** The item shop's items: id, price, quantity, stock, name, description. */
+  /** The item shop's items: id, price, category (the shop's tab: 0 道具, 1 礼包), stock, name, description. */
   private static final Object[][] ITEMS = {
-      {1, 20, 1, 99, "加速令", "建造加速一小时"},
-      {2, 50, 1, 20, "免战牌", "八小时内不被攻击"},
-      {3, 10, 5, 50, "粮草包", "得到五百粮草"}};
+      {1, 20, 0, 99, "加速令", "建造加速一小时"},
+      {2, 50, 0, 20, "免战牌", "八小时内不被攻击"},
+      {3, 10, 0, 50, "粮草包", "得到五百粮草"},
+      {4, 100, 1, 10, "新手礼包", "加速令、免战牌各一"}};
 
   private final Map<Integer, Integer> stock = new HashMap<>();
   private final Map<String, Integer> copper = new HashMap<>();
@@ -96,7 +97,7 @@ public final class ShopDesk {
         r.writeBoolean(true);
         r.writeInt((Integer) item[0]); // id
         r.writeInt((Integer) item[1]); // price
-        r.writeInt((Integer) item[2]); // quantity
+        r.writeInt((Integer) item[2]); // category
         r.writeInt((Integer) item[3]); // stock
         r.opt((String) item[4]).opt((String) item[5]); // name, description
       }

@@ -11,7 +11,7 @@ public class RangeReader {
 	public static final void read(ShopItem shopItem, DataInputStream in) throws IOException {
 		shopItem.setId(in.readInt());
 		shopItem.setPrice(in.readInt());
-		shopItem.setQuantity(in.readInt());
+		shopItem.setCategory(in.readInt());
 		shopItem.setStock(in.readInt());
 		if (in.readBoolean()) {
 			shopItem.setName(in.readUTF());

@@ -5,7 +5,6 @@ public class ShopItem {
     private int id;
     private String description;
     private int price;
-    private int quantity;
     private int stock;
     private String alias;
     private int category;
@@ -42,14 +41,6 @@ public class ShopItem {
         this.price = price;
     }
 
-    public int getQuantity() {
-        return quantity;
-    }
-
-    public void setQuantity(int quantity) {
-        this.quantity = quantity;
-    }
-
     public int getStock() {
         return stock;
     }
@@ -64,5 +55,9 @@ public class ShopItem {
 
     public int getCategory() {
         return category;
+    }
+
+    public void setCategory(int category) {
+        this.category = category;
     }
 }

@@ -127,6 +127,7 @@ public class ShopTest {
         driver.tap(270, 188);
         driver.waitFor(ItemShopView.class);
         assertEquals(3, ItemShopManager.getInstance().shopCategories[0].getItems().length);
+        assertEquals("新手礼包", ItemShopManager.getInstance().shopCategories[1].getItems()[0].getName());
         assertEquals("免战牌", ItemShopManager.getInstance().getItem("免战牌").getName());
     }
 

@@ -46,6 +46,12 @@ public class HeroTest {
         return driver.server.battle.heroes("张飞").get(index);
     }
 
+    // The role's gold comes with the login state, which may follow the main menu.
+    private void waitForGold(int gold) throws InterruptedException {
+        driver.waitUntil(() -> PlayerManager.getInstance().getPlayerInfo() != null
+                && PlayerManager.getInstance().getPlayerInfo().getGold() == gold);
+    }
+
     // Taps a button, confirms the dialog it opens, and waits for the view the reply leaves on top.
     private void confirm(int x, int y, Class<?> after) throws InterruptedException {
         driver.tap(x, y);
@@ -58,6 +64,7 @@ public class HeroTest {
     public void theHeroTabsTrainSpeedUpTroopsAndStrength() throws Exception {
         driver.server.battle.setGold("张飞", 1000);
         driver.startInGame("张飞");
+        waitForGold(1000);
         driver.tap(270, 284); // 武将
         driver.waitFor(HeroManageView.class);
         driver.tap(400, 36);
@@ -106,7 +113,8 @@ public class HeroTest {
 
     @Test
     public void trainingRefusedWhenTheGoldIsShort() throws Exception {
-        driver.startInGame("张飞"); // 100 gold
+        driver.startInGame("张飞");
+        waitForGold(100);
         driver.tap(270, 284);
         driver.waitFor(HeroManageView.class);
         driver.tap(256, 36);

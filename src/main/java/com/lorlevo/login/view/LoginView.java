@@ -68,6 +68,7 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
     private final String updateLabel = "更新";
     private final String versionLabel = "版本号";
     private final String settingsLabel = "设置";
+    private final String helpLabel = "帮助";
     // whether login() sends a request
     private boolean loginPending = true;
     // true: log in with the entered account; false: one-key registration
@@ -276,6 +277,8 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
                     // Cleared so that login() sends nothing while the account manager is shown.
                     this.loginPending = false;
                     this.getViewStack().push(new AccountManagerView());
+                } else if (buttonComponent.getName().equals(this.helpLabel)) {
+                    this.getViewStack().push(new HelpView());
                 } else if (buttonComponent.getName().equals(this.updateLabel)) {
                     // The update and settings buttons take no action here.
                     return;

@@ -112,7 +112,7 @@ public class StartScreensTest {
 		ComponentTree login = layout("login");
 		assertTexts(login, "账号", "密码", "版本号");
 		assertTrue(login.getComponent("保存密码") instanceof CheckBoxComponent);
-		assertButtons(login, "账号框", "密码框", "登陆", "注册", "一键注册", "账号管理", "更新", "设置");
+		assertButtons(login, "账号框", "密码框", "登陆", "注册", "一键注册", "账号管理", "更新", "设置", "帮助");
 
 		ComponentTree plugin = layout("login_plugin");
 		assertTexts(plugin, "版本号");
@@ -171,13 +171,15 @@ public class StartScreensTest {
 	}
 
 	@Test
-	public void helpShowsItsTextsAndClosesOnOk() {
-		HelpView help = new HelpView();
-		stack.push(help);
+	public void loginHelpShowsItsTextsAndClosesOnOk() {
+		LoginView login = new LoginView();
+		stack.push(login);
+		tap("帮助");
+		HelpView help = (HelpView) stack.top();
 		assertEquals("帮助", help.getTitle());
 		assertNotNull(help.getBodyText());
 		tap("确定");
-		assertNull(stack.top());
+		assertSame(login, stack.top());
 	}
 
 	@Test
