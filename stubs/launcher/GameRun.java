@@ -68,7 +68,7 @@ public class GameRun {
 		if (System.getProperty(SETTINGS) != null) {
 			SettingsManager.load(System.getProperty(SETTINGS));
 		}
-		GameServerStandIn server = new GameServerStandIn(19000, 19001);
+		GameServerStandIn server = new GameServerStandIn(19000, 19001, 19002);
 		server.getGiftCards().add("88888888"); // the gift card the scripts exchange
 		server.start();
 		PortalStandIn portal = PortalStandIn.fromSettings();
@@ -93,6 +93,7 @@ public class GameRun {
 				}
 			}
 		} finally {
+			System.out.println("launcher: status service: " + server.getHeartbeats() + " heartbeats");
 			portal.stop();
 			server.stop();
 		}

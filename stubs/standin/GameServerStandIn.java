@@ -1,5 +1,6 @@
-// Stand-in for the game's login server and game server, for local runs and tests: both speak the client's
-// framed wire protocol on 127.0.0.1 and answer from a small in-memory state (accounts, role names, nations).
+// Stand-in for the game's login server, game server and status service, for local runs and tests: all speak the
+// client's framed wire protocol on 127.0.0.1; the servers answer from a small in-memory state (accounts, role
+// names, nations), the status service sends a status message and counts the client's heartbeats.
 package standin;
 
 import java.io.BufferedInputStream;
@@ -13,6 +14,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import unnamed.ClientHub;
@@ -22,7 +24,7 @@ public class GameServerStandIn {
   interface Handler {
     byte[] handle(int packetId, DataInputStream body) throws IOException;
 
-    /** Payloads pushed after the last reply (the login state after entering the game); none by default. */
+    /** Payloads pushed on connecting and after the last reply (the login state after entering the game); none by default. */
     default java.util.List<byte[]> pushes() {
       return java.util.Collections.emptyList();
     }
@@ -38,6 +40,7 @@ public class GameServerStandIn {
 
   private final int loginPort;
   private final int gamePort;
+  private final int dataPort;
   private final Accounts accounts = new Accounts();
   private final GiftCards giftCards = new GiftCards();
   public final MailDesk mailDesk = new MailDesk();
@@ -48,23 +51,28 @@ public class GameServerStandIn {
   public final PractiseDesk practise = new PractiseDesk(battle);
   private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
   private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
+  private final AtomicInteger heartbeats = new AtomicInteger();
   private volatile String currentVersion;
   private volatile boolean allowFullServer;
   private volatile boolean stopped;
   private ServerSocket loginSocket;
   private ServerSocket gameSocket;
+  private ServerSocket dataSocket;
 
+  /** With the status service on a free port. */
   public GameServerStandIn(int loginPort, int gamePort) {
-    this(loginPort, gamePort, "11.03.80." + ClientHub.getBuildNumber());
+    this(loginPort, gamePort, 0);
   }
 
-  public GameServerStandIn(int loginPort, int gamePort, String currentVersion) {
+  /** dataPort: the status service's port (ip.txt's dataPort, 19002). */
+  public GameServerStandIn(int loginPort, int gamePort, int dataPort) {
     this.loginPort = loginPort;
     this.gamePort = gamePort;
-    this.currentVersion = currentVersion;
+    this.dataPort = dataPort;
+    this.currentVersion = "11.03.80." + ClientHub.getBuildNumber();
   }
 
-  /** Binds both server sockets on 127.0.0.1, then accepts clients on daemon threads. */
+  /** Binds the three server sockets on 127.0.0.1, then accepts clients on daemon threads. */
   public synchronized void start() throws IOException {
     if (loginSocket != null)
       throw new IllegalStateException("already started");
@@ -72,13 +80,17 @@ public class GameServerStandIn {
     loginSocket = bind(loginPort);
     try {
       gameSocket = bind(gamePort);
+      dataSocket = bind(dataPort);
     } catch (IOException e) {
       closeQuietly(loginSocket);
+      closeQuietly(gameSocket);
       loginSocket = null;
+      gameSocket = null;
       throw e;
     }
     acceptOn(loginSocket, () -> new LoginServer(this), "standin-login");
     acceptOn(gameSocket, () -> new GameServer(this), "standin-game");
+    acceptOn(dataSocket, StatusConnection::new, "standin-status");
   }
 
   /**
@@ -90,6 +102,7 @@ public class GameServerStandIn {
     stopped = true;
     closeQuietly(loginSocket);
     closeQuietly(gameSocket);
+    closeQuietly(dataSocket);
     for (Socket s : clients)
       drop(s);
     long deadline = System.currentTimeMillis() + 2000;
@@ -103,6 +116,7 @@ public class GameServerStandIn {
     }
     loginSocket = null;
     gameSocket = null;
+    dataSocket = null;
   }
 
   /** The bound login port (useful when constructed with port 0). */
@@ -115,6 +129,11 @@ public class GameServerStandIn {
   public int getGamePort() {
     ServerSocket s = gameSocket;
     return s != null ? s.getLocalPort() : gamePort;
+  }
+
+  /** The heartbeats (201) that the status service has received. */
+  public int getHeartbeats() {
+    return heartbeats.get();
   }
 
   public String getCurrentVersion() {
@@ -237,6 +256,8 @@ public class GameServerStandIn {
       s.setTcpNoDelay(true);
       DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
       OutputStream out = s.getOutputStream();
+      for (byte[] push : handler.pushes())
+        Wire.writeFrame(out, push);
       while (true) {
         DataInputStream body = new DataInputStream(new ByteArrayInputStream(Wire.readFrame(in)));
         int id = -1;
@@ -261,6 +282,30 @@ public class GameServerStandIn {
     }
   }
 
+  /** A status service connection (PacketDispatcher's): a status message (201) at once, then it counts heartbeats. */
+  private final class StatusConnection implements Handler {
+    private boolean greeted;
+
+    @Override
+    public byte[] handle(int packetId, DataInputStream body) {
+      if (packetId == 201)
+        heartbeats.incrementAndGet();
+      return null;
+    }
+
+    @Override
+    public java.util.List<byte[]> pushes() {
+      if (greeted)
+        return java.util.Collections.emptyList();
+      greeted = true;
+      try {
+        return java.util.Collections.singletonList(new Wire.Reply(201).base(1, null).bytes());
+      } catch (IOException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
   private static void closeQuietly(java.io.Closeable c) {
     if (c == null)
       return;
@@ -272,11 +317,12 @@ public class GameServerStandIn {
   }
 
   public static void main(String[] args) throws Exception {
-    GameServerStandIn server = new GameServerStandIn(19000, 19001);
+    GameServerStandIn server = new GameServerStandIn(19000, 19001, 19002);
     server.getGiftCards().add("88888888");
     server.start();
     System.out.println("standin: login server on " + HOST + ":" + server.getLoginPort() + ", game server on "
-        + HOST + ":" + server.getGamePort() + ", version " + server.getCurrentVersion());
+        + HOST + ":" + server.getGamePort() + ", status service on " + HOST + ":" + server.dataSocket.getLocalPort()
+        + ", version " + server.getCurrentVersion());
     Thread.currentThread().join();
   }
 }

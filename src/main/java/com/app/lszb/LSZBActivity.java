@@ -7,6 +7,7 @@ import com.lorlevo.GameMIDlet;
 
 import java.io.IOException;
 
+import unnamed.ActivityWorker;
 import unnamed.BaseMIDlet;
 import unnamed.NetClient;
 import unnamed.PropertyFile;
@@ -15,12 +16,13 @@ import unnamed.TextInputFactory;
 /**
  * The game's Android host. It makes the MIDlet and drives it: start on every resume, pause on every
  * pause, destroy when the activity goes (unless the game has already ended itself); the back key
- * goes to the game first.
+ * goes to the game first. After the first start, ActivityWorker connects the status service.
  */
 public class LSZBActivity extends Activity
 {
 	private BaseMIDlet midlet;
 	private NetClient client;
+	private ActivityWorker worker;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -36,6 +38,12 @@ public class LSZBActivity extends Activity
 	{
 		super.onResume();
 		midlet.start();
+		// The first start has made the status service; its client connects once, off the game thread.
+		if (worker == null)
+		{
+			worker = new ActivityWorker(this);
+			worker.start();
+		}
 	}
 
 	@Override

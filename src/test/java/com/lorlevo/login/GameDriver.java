@@ -28,7 +28,7 @@ import unnamed.BaseView;
 
 // Plays the game from LSZBActivity as a player would, against the server stand-in on ip.txt's ports.
 public class GameDriver {
-    public final GameServerStandIn server = new GameServerStandIn(19000, 19001);
+    public final GameServerStandIn server = new GameServerStandIn(19000, 19001, 19002);
     private ActivityController<LSZBActivity> game;
 
     // Starts the stand-in and the game, and goes through the sound setting and the splash to the login screen.

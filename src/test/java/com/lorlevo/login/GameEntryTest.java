@@ -2,6 +2,9 @@ package com.lorlevo.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.lorlevo.building.view.FieldView;
 import com.lorlevo.login.view.AccountRegisterView;
@@ -16,6 +19,7 @@ import com.lorlevo.view.ConfirmDialogView;
 import com.lorlevo.view.InfoDialogView;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,6 +98,15 @@ public class GameEntryTest {
         driver.waitFor(CreateRoleView.class);
         driver.server.stop();
         driver.waitFor(ConfirmDialogView.class);
+    }
+
+    @Test
+    public void theStatusServiceGetsTheHeartbeatWhenIdle() throws InterruptedException {
+        driver.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            return driver.server.getHeartbeats() > 0;
+        });
+        assertTrue(driver.server.getHeartbeats() > 0);
     }
 
     @Test
