@@ -91,8 +91,7 @@ public class DemoRun {
 			break;
 		case "back":
 			GameRun.args(w, 0);
-			inject(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-			inject(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+			back();
 			break;
 		case "type":
 			type(line.substring(4).trim());
@@ -116,6 +115,12 @@ public class DemoRun {
 		MotionEvent event = MotionEvent.obtain(now, now, action, x + 0.5f, y + 0.5f, 0);
 		inject(event);
 		event.recycle();
+	}
+
+	/** The back key, to the window on top. */
+	static void back() {
+		inject(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		inject(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 	}
 
 	private static void inject(InputEvent event) {

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 
 import java.io.File;
@@ -42,8 +43,10 @@ import unnamed.SettingsManager;
 
 /**
  * One run of the game on an 800x480 landscape screen (one pixel a logical point). Script lines:
- * {@code tap x y}, {@code drag x1 y1 x2 y2} (logical coordinates), {@code back}, {@code type text...},
- * {@code wait ms}, {@code shot name}; {@code #} starts a comment.
+ * {@code tap x y}, {@code drag x1 y1 x2 y2} (logical coordinates), {@code back} (to a dialog's window on top,
+ * else to the activity), {@code type text...}, {@code wait ms}, {@code shot name}, {@code pause} and
+ * {@code resume} (the activity to the background and back), {@code down} and {@code up} (the game's server
+ * stand-in stops and starts again on the same ports); {@code #} starts a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = ShadowPortalWebView.class)
@@ -58,7 +61,9 @@ public class GameRun {
 	/** Real and looper time per step of a wait, so that the stand-in's replies come in between. */
 	private static final int STEP = 10;
 
+	private ActivityController<LSZBActivity> controller;
 	private LSZBActivity activity;
+	private GameServerStandIn server;
 
 	@Test
 	public void play() throws Exception {
@@ -68,7 +73,7 @@ public class GameRun {
 		if (System.getProperty(SETTINGS) != null) {
 			SettingsManager.load(System.getProperty(SETTINGS));
 		}
-		GameServerStandIn server = new GameServerStandIn(19000, 19001, 19002);
+		server = new GameServerStandIn(19000, 19001, 19002);
 		server.getGiftCards().add("88888888"); // the gift card the scripts exchange
 		server.start();
 		PortalStandIn portal = PortalStandIn.fromSettings();
@@ -78,7 +83,7 @@ public class GameRun {
 		try {
 			// Installing grants the manifest's INTERNET (the SDK's pages check it); Robolectric leaves that to us.
 			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-			ActivityController<LSZBActivity> controller = Robolectric.buildActivity(LSZBActivity.class).setup();
+			controller = Robolectric.buildActivity(LSZBActivity.class).setup();
 			activity = controller.get();
 			idle();
 			for (int i = 0; i < lines.size(); i++) {
@@ -113,8 +118,34 @@ public class GameRun {
 			break;
 		case "back":
 			args(w, 0);
-			activity.onBackPressed();
+			View top = null;
+			for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+				top = root.getVisibility() == View.VISIBLE ? root : top;
+			}
+			if (top != activity.getWindow().getDecorView()) {
+				DemoRun.back();
+			} else {
+				activity.onBackPressed();
+			}
 			idle();
+			break;
+		case "pause":
+			args(w, 0);
+			controller.pause().stop();
+			idle();
+			break;
+		case "resume":
+			args(w, 0);
+			controller.restart().resume();
+			idle();
+			break;
+		case "down":
+			args(w, 0);
+			server.stop();
+			break;
+		case "up":
+			args(w, 0);
+			server.start();
 			break;
 		case "type":
 			if (ShadowPortalWebView.showing() != null) {

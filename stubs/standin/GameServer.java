@@ -25,7 +25,10 @@ final class GameServer implements GameServerStandIn.Handler {
   @Override
   public byte[] handle(int packetId, DataInputStream in) throws IOException {
     switch (packetId) {
-      case 219: return version(Wire.readOptString(in));
+      case 219: // the first request of a connection; a reconnect's goes on with the player that dropped
+        if (account == null)
+          account = server.takeKeptPlayer();
+        return version(Wire.readOptString(in));
       case 220: return enterServer(Wire.readOptString(in), Wire.readOptString(in), Wire.readOptString(in),
           in.readInt(), in.readInt());
       case 221: in.readBoolean(); return randomName();
@@ -98,6 +101,12 @@ final class GameServer implements GameServerStandIn.Handler {
     r.writeBoolean(hasUpdate && server.forceUpdate(clientVersion)); // forceUpdate
     r.writeBoolean(hasUpdate);             // hasUpdate
     return r.bytes();
+  }
+
+  @Override
+  public void closed() {
+    if (account != null)
+      server.keepPlayer(account);
   }
 
   @Override

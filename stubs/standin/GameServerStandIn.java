@@ -15,6 +15,7 @@ import java.net.Socket;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import unnamed.ClientHub;
@@ -27,6 +28,10 @@ public class GameServerStandIn {
     /** Payloads pushed on connecting and after the last reply (the login state after entering the game); none by default. */
     default java.util.List<byte[]> pushes() {
       return java.util.Collections.emptyList();
+    }
+
+    /** The connection has ended. */
+    default void closed() {
     }
   }
 
@@ -52,6 +57,7 @@ public class GameServerStandIn {
   private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
   private final Set<Thread> threads = ConcurrentHashMap.newKeySet();
   private final AtomicInteger heartbeats = new AtomicInteger();
+  private final AtomicReference<Accounts.Account> keptPlayer = new AtomicReference<>();
   private volatile String currentVersion;
   private volatile boolean allowFullServer;
   private volatile boolean stopped;
@@ -160,6 +166,16 @@ public class GameServerStandIn {
 
   boolean isAllowFullServer() {
     return allowFullServer;
+  }
+
+  /** Keeps the player of a game connection that dropped, for the client's reconnect. */
+  void keepPlayer(Accounts.Account player) {
+    keptPlayer.set(player);
+  }
+
+  /** The kept player, once: a reconnect's connection goes on with it. */
+  Accounts.Account takeKeptPlayer() {
+    return keptPlayer.getAndSet(null);
   }
 
   /** The version rule: an update exists when the client's version differs from the current one. */
@@ -277,6 +293,7 @@ public class GameServerStandIn {
     } catch (IOException e) {
       // connection closed by the client or by stop()
     } finally {
+      handler.closed();
       clients.remove(s);
       closeQuietly(s);
     }

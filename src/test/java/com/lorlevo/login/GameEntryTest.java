@@ -93,11 +93,16 @@ public class GameEntryTest {
     }
 
     @Test
-    public void lostConnectionOffersToReconnect() throws InterruptedException {
+    public void lostConnectionOffersToReconnect() throws Exception {
         toServer(152);
         driver.waitFor(CreateRoleView.class);
         driver.server.stop();
         driver.waitFor(ConfirmDialogView.class);
+        driver.server.start();
+        driver.tap(310, 322); // 确定: reconnect
+        driver.waitFor(CreateRoleView.class);
+        createRole("张飞");
+        driver.waitFor(CreateRoleSuccessView.class);
     }
 
     @Test
