@@ -25,9 +25,14 @@ public class GameServerStandIn {
   interface Handler {
     byte[] handle(int packetId, DataInputStream body) throws IOException;
 
-    /** Payloads pushed on connecting and after the last reply (the login state after entering the game); none by default. */
+    /** Payloads pushed after the last reply (the login state after entering the game); none by default. */
     default java.util.List<byte[]> pushes() {
       return java.util.Collections.emptyList();
+    }
+
+    /** The payload sent as soon as a client connects; none by default. */
+    default byte[] greeting() throws IOException {
+      return null;
     }
 
     /** The connection has ended. */
@@ -272,8 +277,9 @@ public class GameServerStandIn {
       s.setTcpNoDelay(true);
       DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
       OutputStream out = s.getOutputStream();
-      for (byte[] push : handler.pushes())
-        Wire.writeFrame(out, push);
+      byte[] greeting = handler.greeting();
+      if (greeting != null)
+        Wire.writeFrame(out, greeting);
       while (true) {
         DataInputStream body = new DataInputStream(new ByteArrayInputStream(Wire.readFrame(in)));
         int id = -1;
@@ -301,8 +307,6 @@ public class GameServerStandIn {
 
   /** A status service connection (PacketDispatcher's): a status message (201) at once, then it counts heartbeats. */
   private final class StatusConnection implements Handler {
-    private boolean greeted;
-
     @Override
     public byte[] handle(int packetId, DataInputStream body) {
       if (packetId == 201)
@@ -311,15 +315,8 @@ public class GameServerStandIn {
     }
 
     @Override
-    public java.util.List<byte[]> pushes() {
-      if (greeted)
-        return java.util.Collections.emptyList();
-      greeted = true;
-      try {
-        return java.util.Collections.singletonList(new Wire.Reply(201).base(1, null).bytes());
-      } catch (IOException e) {
-        throw new IllegalStateException(e);
-      }
+    public byte[] greeting() throws IOException {
+      return new Wire.Reply(201).base(1, null).bytes();
     }
   }
 
