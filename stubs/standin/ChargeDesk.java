@@ -9,7 +9,7 @@ import java.util.Map;
 
 /** Answers the charge requests of unnamed.ClientHub (260-265) from its channels and orders. */
 public final class ChargeDesk {
-  static final String NOTICE_URL = "http://127.0.0.1:18010/portal/pay.jsp?ComeFrom=PortalWebTest&OrderNo=";
+  static final String NOTICE_URL = "https://127.0.0.1:18010/portal/pay.jsp?ComeFrom=PortalWebTest&OrderNo=";
   /** id, name, type (ChargeResponseHandler's branch), pay code; the first six fit the list on the screen. */
   static final Object[][] CHANNELS = {
       {"card", "充值卡", 3000, null}, {"portal", "门户支付", 2000, null}, {"payurl", "支付链接", 6300, null},

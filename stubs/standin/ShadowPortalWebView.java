@@ -1,11 +1,12 @@
 // Stand-in for the WebView's page loading, which Robolectric does not do: a shadow (registered with
-// @Config(shadows = ShadowPortalWebView.class)) that fetches an http page from a loopback server (the portal
+// @Config(shadows = ShadowPortalWebView.class)) that fetches an https page from a loopback server (the portal
 // stand-in) and tells the page's WebViewClient as a WebView does: onPageStarted, then shouldOverrideUrlLoading
 // with a redirect's Location, or onPageFinished with the page, or onReceivedError. Pages are not rendered: a
 // page's text and password inputs are its form, which type() fills field by field and sends once the last is
 // filled, as the page's address with the typed fields added to its query (the form's GET: its hidden fields
 // are that query); the WebView draws the page's title and its fields as a plain list. Other addresses than
-// loopback are refused, never fetched.
+// loopback are refused, never fetched, and so is cleartext http, as the WebView of an app whose
+// targetSdkVersion is 28 or more (the manifest's is 34) refuses it.
 package standin;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
@@ -33,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -168,7 +171,10 @@ public class ShadowPortalWebView extends ShadowWebView {
       URL address = new URL(url);
       if (!address.getHost().equals("127.0.0.1") && !address.getHost().equals("localhost"))
         throw new IOException("not a loopback address: the portal stand-in is on 127.0.0.1");
+      if (!address.getProtocol().equals("https"))
+        throw new IOException("cleartext traffic not permitted: " + url);
       connection = (HttpURLConnection) address.openConnection();
+      ((HttpsURLConnection) connection).setSSLSocketFactory(PortalStandIn.tls().getSocketFactory());
       connection.setInstanceFollowRedirects(false);
       int status = connection.getResponseCode();
       String location = connection.getHeaderField("Location");

@@ -28,6 +28,6 @@ public class WebRequestHandler
                 dialog.show();
             }
         }
-        catch(Exception e) { }
+        catch(Exception e) { listener.onError(new DialogError(e.toString())); }
     }
 }
