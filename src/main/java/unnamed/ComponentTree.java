@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +38,18 @@ public class ComponentTree
         InputStream in = ComponentTree.class.getResourceAsStream(resource);
         if(in == null)
             throw new IOException("no layout " + resource);
-        return in;
+        // Read whole and closed here, since the tree keeps no stream to close.
+        try
+        {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for(int n; (n = in.read(buffer)) > 0; )
+                bytes.write(buffer, 0, n);
+            return new ByteArrayInputStream(bytes.toByteArray());
+        } finally
+        {
+            in.close();
+        }
     }
 
     public UiComponent getRoot(){

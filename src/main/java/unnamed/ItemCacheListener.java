@@ -45,9 +45,8 @@ class ItemCacheListener extends ResponseAdapter {
                return;
             case 3:
                if(this.holder.items != null) {
-                  // The result is one slot shorter, so the removed id is expected to appear
-                  // exactly once in a non-empty array.
-                  TimerRecord[] shrunk = new TimerRecord[this.holder.items.length - 1];
+                  // Every entry with the id is dropped; an id not in the array leaves it whole.
+                  TimerRecord[] shrunk = new TimerRecord[this.holder.items.length];
                   int kept = 0;
 
                   for(int i = 0; i < this.holder.items.length; ++i) {
@@ -57,7 +56,8 @@ class ItemCacheListener extends ResponseAdapter {
                      }
                   }
 
-                  this.holder.items = shrunk;
+                  this.holder.items = new TimerRecord[kept];
+                  System.arraycopy(shrunk, 0, this.holder.items, 0, kept);
                }
             }
          }

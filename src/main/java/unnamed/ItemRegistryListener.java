@@ -37,9 +37,8 @@ class ItemRegistryListener extends ResponseAdapter {
          break;
       case 3:
          if(this.registry.items.length > 0) {
-            // The result is one slot shorter, so the removed id is expected to appear exactly
-            // once.
-            TimerRecord[] shrunk = new TimerRecord[this.registry.items.length - 1];
+            // Every entry with the id is dropped; an id not in the array leaves it whole.
+            TimerRecord[] shrunk = new TimerRecord[this.registry.items.length];
             int kept = 0;
 
             for(int i = 0; i < this.registry.items.length; ++i) {
@@ -49,7 +48,8 @@ class ItemRegistryListener extends ResponseAdapter {
                }
             }
 
-            this.registry.items = shrunk;
+            this.registry.items = new TimerRecord[kept];
+            System.arraycopy(shrunk, 0, this.registry.items, 0, kept);
          }
       }
 

@@ -18,7 +18,10 @@ public class OptionsReader implements PacketReader2 {
         packet.setCount(data.readInt());
         packet.setEnabled(data.readBoolean());
         if(data.readBoolean()) {
-            String[] names = new String[data.readInt()];
+            int count = data.readInt();
+            // Each name takes at least its flag byte, so a count past the bytes left is corrupt.
+            if(count < 0 || count > data.available()) throw new IOException("Bad array length: " + count);
+            String[] names = new String[count];
             for(int i=0;i<names.length;i++) {
                 if(data.readBoolean()) names[i] = data.readUTF();
             }

@@ -162,6 +162,16 @@ public class ProtocolDispatchTest {
         out.writeBoolean(true);
         out.writeInt(2);
         hub.dispatch(frame(5));
+        // OptionsReader's name list with a negative count.
+        body.reset();
+        out.writeInt(107);
+        out.writeInt(1);
+        out.writeBoolean(false);
+        out.writeInt(0);
+        out.writeBoolean(false);
+        out.writeBoolean(true);
+        out.writeInt(-1);
+        hub.dispatch(frame(5));
 
         assertTrue(received.isEmpty());
     }

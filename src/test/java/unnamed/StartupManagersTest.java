@@ -62,7 +62,9 @@ public class StartupManagersTest {
     @Test
     public void itemChangesAddReplaceAndRemoveRegistryItems() throws IOException {
         ItemRegistry registry = ItemRegistry.getInstance();
+        ItemCache cache = ItemCache.getInstance();
         registry.items = null;
+        cache.items = null;
         itemChange(1, 7, 100L);
         itemChange(1, 8, 200L);
         itemChange(2, 7, 300L);
@@ -70,6 +72,14 @@ public class StartupManagersTest {
         itemChange(3, 8, 0L);
         assertEquals(1, registry.items.length);
         assertNull(registry.findItem(8));
+        // An id that is not held, and a removal from an empty array, leave the arrays whole.
+        itemChange(3, 9, 0L);
+        assertEquals(1, registry.items.length);
+        assertEquals(1, cache.getItems().length);
+        itemChange(3, 7, 0L);
+        itemChange(3, 7, 0L);
+        assertEquals(0, registry.items.length);
+        assertEquals(0, cache.getItems().length);
     }
 
     // TextCountReader: the treasure (key, name, count), its name, then the action.

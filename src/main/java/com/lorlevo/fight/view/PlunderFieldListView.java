@@ -80,9 +80,9 @@ public class PlunderFieldListView extends BaseView implements PlunderItemHandler
 		// If the properties fail to load, rows stay null and the list shows no items.
 		try
 		{
+			this.listComponent = (ListComponent) comps.getComponent(this.listLabel);
 			((ListComponent) comps.getComponent(this.listLabel)).setLayoutHandler(this);
 			this.uiProperties = PropertyFile.load(GameMIDlet.getCnPath() + "ui-fight.properties", "utf-8");
-			this.listComponent = (ListComponent) comps.getComponent(this.listLabel);
 			if (this.nations != null)
 			{
 				// One row per nation at the same index, so onDeselect can map a row index back to

@@ -113,8 +113,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	@Override
 	protected void init(ComponentTree tree, Hashtable data, int screenWidth, int screenHeight) {
 		try {
-			// Any IOException stops setup at that point. Fields assigned after the failing load
-			// stay unset.
+			// Any IOException stops setup at that point, and the view leaves the stack unshown.
 			strings = PropertyFile.load(GameMIDlet.getCnPath() + "ui-setting.properties", "utf-8");
 			boolean addToItems;
 
@@ -238,6 +237,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 			pageComponent.setMetrics(this, gridComponent.getPagingInfo());
 		} catch (IOException e) {
 			e.printStackTrace();
+			getViewStack().remove(this);
 		}
 	}
 
