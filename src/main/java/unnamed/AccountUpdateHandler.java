@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class AccountUpdateHandler implements PacketReader2 {
+public class AccountUpdateHandler implements PacketReader {
   final MessageProtocol owner;
 
   public AccountUpdateHandler(MessageProtocol protocol) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ActorEffectReader implements PacketReader2 {
+public class ActorEffectReader implements PacketReader {
 
 	final ClientHub game;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ActorMoveReader implements PacketReader2 {
+public class ActorMoveReader implements PacketReader {
 
 	final ClientHub game;
 

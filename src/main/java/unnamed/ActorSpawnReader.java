@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ActorSpawnReader implements PacketReader2 {
+public class ActorSpawnReader implements PacketReader {
 
 	final ClientHub game;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ActorStatusReader implements PacketReader2 {
+public class ActorStatusReader implements PacketReader {
 
 	final ClientHub game;
 

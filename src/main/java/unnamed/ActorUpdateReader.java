@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ActorUpdateReader implements PacketReader2 {
+public class ActorUpdateReader implements PacketReader {
 
 	final ClientHub game;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class AltFullStateReader implements PacketReader2 {
+public class AltFullStateReader implements PacketReader {
     final ClientHub client;
     public AltFullStateReader(ClientHub client) {this.client = client;}
     @Override public void read(DataInputStream in) throws IOException {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class BattleReportListReader implements PacketReader2 {
+public class BattleReportListReader implements PacketReader {
 
     final ClientHub owner;
 

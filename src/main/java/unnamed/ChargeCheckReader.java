@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ChargeCheckReader implements PacketReader2 {
+public class ChargeCheckReader implements PacketReader {
 	final ClientHub hub;
 
 	public ChargeCheckReader(ClientHub hub) {

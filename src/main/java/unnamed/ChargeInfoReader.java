@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ChargeInfoReader implements PacketReader2 {
+public class ChargeInfoReader implements PacketReader {
 	final ClientHub hub;
 
 	public ChargeInfoReader(ClientHub hub) {

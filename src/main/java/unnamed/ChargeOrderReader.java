@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ChargeOrderReader implements PacketReader2 {
+public class ChargeOrderReader implements PacketReader {
 	final ClientHub hub;
 
 	public ChargeOrderReader(ClientHub hub) {

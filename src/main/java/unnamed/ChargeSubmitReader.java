@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ChargeSubmitReader implements PacketReader2 {
+public class ChargeSubmitReader implements PacketReader {
 	final ClientHub hub;
 
 	public ChargeSubmitReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ChargeUrlReader implements PacketReader2 {
+public class ChargeUrlReader implements PacketReader {
 	final ClientHub hub;
 
 	public ChargeUrlReader(ClientHub hub) {

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ChunkReader implements PacketReader2 {
+public class ChunkReader implements PacketReader {
     final PacketDispatcher dispatcher;
 
     public ChunkReader(PacketDispatcher packetDispatcher) {

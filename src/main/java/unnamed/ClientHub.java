@@ -11,7 +11,7 @@ public class ClientHub {
   private static final int BUILD_NUMBER = 1;
   private final PacketSender sender;
   private final Random random;
-  private PacketReader2[] handlers;
+  private PacketReader[] handlers;
   private ByteArrayOutputStream request;
   final PacketVisitor listener;
   final PacketVisitor dispatcher;
@@ -28,7 +28,7 @@ public class ClientHub {
   // Every reply reaches the one PacketVisitor through a single slot. A request and its reply share the id;
   // each line gives the id, the reader, the reply it builds and the PacketVisitor slot it calls.
   public ClientHub(PacketVisitor visitor, PacketSender p) {
-    handlers = new PacketReader2[360];
+    handlers = new PacketReader[360];
     random = new Random();
     this.listener = visitor;
     this.dispatcher = visitor;
@@ -145,7 +145,7 @@ public class ClientHub {
     handlers[105] = new OptionalTaskReader(this); // TaskMessage -> visit
     handlers[106] = new OptionalWrapperReader(this); // WrapperMessage -> visit
     handlers[107] = new OptionsReader(this); // StringListPacket -> visit
-    handlers[108] = new PacketReader(this); // IntPacket -> visit
+    handlers[108] = new IntPacketReader(this); // IntPacket -> visit
     handlers[109] = new PacketReceiver(this); // StatusMessage -> onItemLowerAl
     handlers[110] = new PagedItemsReader(this); // PagedResponse -> visit
     handlers[111] = new PagedResultReader(this); // ComponentListPacket -> visitC

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComplexListReader implements PacketReader2 {
+public class ComplexListReader implements PacketReader {
     final ClientHub hub;
 
     public ComplexListReader(ClientHub hub) {

@@ -10,7 +10,7 @@ import java.util.List;
  * is misaligned.
  */
 public class ComplexRecordReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ComplexRecordReader( ClientHub owner )
     {

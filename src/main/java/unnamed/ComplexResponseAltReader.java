@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComplexResponseAltReader implements PacketReader2 {
+public class ComplexResponseAltReader implements PacketReader {
     final ClientHub hub;
 
     public ComplexResponseAltReader(ClientHub hub) {

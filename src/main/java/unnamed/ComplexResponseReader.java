@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComplexResponseReader implements PacketReader2 {
+public class ComplexResponseReader implements PacketReader {
     final ClientHub hub;
 
     public ComplexResponseReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ConfigUpdateReader implements PacketReader2 {
+public class ConfigUpdateReader implements PacketReader {
 
     final ClientHub owner;
 

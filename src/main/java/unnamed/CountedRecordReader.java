@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class CountedRecordReader
-   implements PacketReader2
+   implements PacketReader
 {
     public CountedRecordReader( ClientHub owner )
     {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class DataStreamLoader implements PacketReader2 {
+public class DataStreamLoader implements PacketReader {
 	final ClientHub target;
 	
 	public DataStreamLoader(ClientHub hub) {

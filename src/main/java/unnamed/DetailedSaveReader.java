@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class DetailedSaveReader implements PacketReader2 {
+public class DetailedSaveReader implements PacketReader {
 
     final ClientHub owner;
 

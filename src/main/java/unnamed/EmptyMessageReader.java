@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 
 public class EmptyMessageReader
-   implements PacketReader2
+   implements PacketReader
 {
     public EmptyMessageReader( ClientHub owner )
     {

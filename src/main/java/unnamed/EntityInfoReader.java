@@ -7,7 +7,7 @@ import java.io.IOException;
  * The arena status: base; optional name list; long next challenge time; long claim time; int
  * challenges used and allowed; optional leader; int rank; the opponents.
  */
-public class EntityInfoReader implements PacketReader2 {
+public class EntityInfoReader implements PacketReader {
 	final ClientHub owner;
 
 	public EntityInfoReader(ClientHub owner) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public class EntryListPacketReader
-  implements PacketReader2
+  implements PacketReader
 {
   final ClientHub owner;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EntryListReader
-   implements PacketReader2
+   implements PacketReader
 {
     public EntryListReader( ClientHub owner )
     {

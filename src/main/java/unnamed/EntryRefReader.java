@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class EntryRefReader implements PacketReader2 {
+public class EntryRefReader implements PacketReader {
     final ClientHub hub;
 
     public EntryRefReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class FullStateReader implements PacketReader2 {
+public class FullStateReader implements PacketReader {
     final ClientHub client;
     public FullStateReader(ClientHub client) {this.client = client;}
     @Override public void read(DataInputStream in) throws IOException {

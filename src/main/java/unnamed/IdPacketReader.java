@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class IdPacketReader implements PacketReader2 {
+public class IdPacketReader implements PacketReader {
     final ClientHub hub;
 
     public IdPacketReader(ClientHub hub) {

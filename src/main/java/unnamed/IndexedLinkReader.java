@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class IndexedLinkReader
-   implements PacketReader2
+   implements PacketReader
 {
     public IndexedLinkReader( ClientHub owner )
     {

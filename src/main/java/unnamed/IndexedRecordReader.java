@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class IndexedRecordReader
-   implements PacketReader2
+   implements PacketReader
 {
     public IndexedRecordReader( ClientHub owner )
     {

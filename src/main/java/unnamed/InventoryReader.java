@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class InventoryReader implements PacketReader2 {
+public class InventoryReader implements PacketReader {
 
 	final ClientHub game;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Reads base fields and an optional BatchItem array, then delivers it to onItemBatch.
  */
 public class ItemBatchReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ItemBatchReader( ClientHub owner )
     {

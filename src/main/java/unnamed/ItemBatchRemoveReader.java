@@ -9,7 +9,7 @@ import java.util.List;
  * Same wire layout as ItemBatchReader; the decoded message goes to onItemBatchRemove instead.
  */
 public class ItemBatchRemoveReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ItemBatchRemoveReader( ClientHub owner )
     {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemBuyReader implements PacketReader2 {
+public class ItemBuyReader implements PacketReader {
 
 	final ClientHub game;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemCopyReader implements PacketReader2 {
+public class ItemCopyReader implements PacketReader {
 
     final ClientHub owner;
 

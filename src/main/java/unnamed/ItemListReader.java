@@ -7,7 +7,7 @@ import java.util.Vector;
 /**
  * Reads base packet fields, then an optional sprite array, then passes the packet to the handler.
  */
-public class ItemListReader implements PacketReader2
+public class ItemListReader implements PacketReader
 {
   final ClientHub app;
   

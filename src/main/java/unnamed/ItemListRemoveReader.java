@@ -9,7 +9,7 @@ import java.util.List;
  * Same wire layout as ItemListSyncReader; the decoded message goes to onItemListRemove instead.
  */
 public class ItemListRemoveReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ItemListRemoveReader( ClientHub owner )
     {

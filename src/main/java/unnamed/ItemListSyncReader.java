@@ -10,7 +10,7 @@ import java.util.List;
  * onItemListSync.
  */
 public class ItemListSyncReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ItemListSyncReader( ClientHub owner )
     {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemReader implements PacketReader2 {
+public class ItemReader implements PacketReader {
 
 	final ClientHub game;
 

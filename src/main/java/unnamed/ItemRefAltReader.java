@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefAltReader implements PacketReader2 {
+public class ItemRefAltReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefAltReader(ClientHub hub) {

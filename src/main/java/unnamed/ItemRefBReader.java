@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefBReader implements PacketReader2 {
+public class ItemRefBReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefBReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefCReader implements PacketReader2 {
+public class ItemRefCReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefCReader(ClientHub hub) {

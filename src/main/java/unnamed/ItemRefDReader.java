@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefDReader implements PacketReader2 {
+public class ItemRefDReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefDReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefEReader implements PacketReader2 {
+public class ItemRefEReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefEReader(ClientHub hub) {

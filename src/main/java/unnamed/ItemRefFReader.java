@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefFReader implements PacketReader2 {
+public class ItemRefFReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefFReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefGReader implements PacketReader2 {
+public class ItemRefGReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefGReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefHReader implements PacketReader2 {
+public class ItemRefHReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefHReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefIReader implements PacketReader2 {
+public class ItemRefIReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefIReader(ClientHub hub) {

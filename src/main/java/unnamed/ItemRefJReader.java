@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefJReader implements PacketReader2 {
+public class ItemRefJReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefJReader(ClientHub hub) {

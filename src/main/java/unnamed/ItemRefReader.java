@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRefReader implements PacketReader2 {
+public class ItemRefReader implements PacketReader {
     final ClientHub hub;
 
     public ItemRefReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemSwapReader implements PacketReader2 {
+public class ItemSwapReader implements PacketReader {
 
 	final ClientHub game;
 

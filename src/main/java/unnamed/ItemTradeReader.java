@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemTradeReader implements PacketReader2 {
+public class ItemTradeReader implements PacketReader {
 
 	final ClientHub game;
 

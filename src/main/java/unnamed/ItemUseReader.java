@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemUseReader implements PacketReader2 {
+public class ItemUseReader implements PacketReader {
 
 	final ClientHub game;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Same layout as ItemsSyncReader; only the listener method, onItemsPush, differs.
  */
 public class ItemsPushReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ItemsPushReader( ClientHub owner )
     {

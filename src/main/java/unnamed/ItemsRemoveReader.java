@@ -9,7 +9,7 @@ import java.util.List;
  * Same wire layout as ItemsResultReader; only the listener callback, onItemsRemove, differs.
  */
 public class ItemsRemoveReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ItemsRemoveReader( ClientHub owner )
     {

@@ -9,7 +9,7 @@ import java.util.List;
  * Reads base fields, then an optional ListItem array, and delivers it through onItems.
  */
 public class ItemsResultReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ItemsResultReader( ClientHub owner )
     {

@@ -9,7 +9,7 @@ import java.util.List;
  * Same layout as ResultWithItemsReader, delivered via onItemsSync instead of onSegments.
  */
 public class ItemsSyncReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ItemsSyncReader( ClientHub owner )
     {

@@ -9,7 +9,7 @@ import java.util.List;
  * Decodes an update: base fields, then an optional ListItem array, delivered via onItemsUpdate.
  */
 public class ItemsUpdateReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ItemsUpdateReader( ClientHub owner )
     {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class LoginResponseHandler implements PacketReader2 {
+public class LoginResponseHandler implements PacketReader {
   final MessageProtocol owner;
 
   public LoginResponseHandler(MessageProtocol protocol) {

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Reads a MallPacket: base; int copper; MallGoods[] (int id, opt heroId, opt equipId, int price,
  * int group, int stock, FieldItem[] specs). The open reply goes to visit, the exchange reply to visitB.
  */
-public class MallReader implements PacketReader2 {
+public class MallReader implements PacketReader {
     final ClientHub owner;
     private final boolean exchange;
 

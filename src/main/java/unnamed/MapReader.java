@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MapReader implements PacketReader2 {
+public class MapReader implements PacketReader {
 
 	final ClientHub game;
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MarkerGridAltReader implements PacketReader2 {
+public class MarkerGridAltReader implements PacketReader {
     final ClientHub hub;
 
     public MarkerGridAltReader(ClientHub hub) {

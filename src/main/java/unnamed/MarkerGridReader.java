@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MarkerGridReader implements PacketReader2 {
+public class MarkerGridReader implements PacketReader {
     final ClientHub hub;
 
     public MarkerGridReader(ClientHub hub) {

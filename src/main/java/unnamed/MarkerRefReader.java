@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class MarkerRefReader implements PacketReader2 {
+public class MarkerRefReader implements PacketReader {
     final ClientHub hub;
 
     public MarkerRefReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class MemberJoinHandler implements PacketReader2 {
+public class MemberJoinHandler implements PacketReader {
   final MessageProtocol owner;
 
   public MemberJoinHandler(MessageProtocol protocol) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class MemberLeaveHandler implements PacketReader2 {
+public class MemberLeaveHandler implements PacketReader {
   final MessageProtocol owner;
 
   public MemberLeaveHandler(MessageProtocol protocol) {

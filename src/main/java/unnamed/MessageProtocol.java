@@ -10,11 +10,11 @@ import java.util.Random;
 public class MessageProtocol {
   private final PacketSender sender;
   private final Random random;
-  private PacketReader2[] handlers;
+  private PacketReader[] handlers;
   final ResultListener listener;
 
   public MessageProtocol(ResultListener listener, PacketSender p) {
-    handlers = new PacketReader2[304];
+    handlers = new PacketReader[304];
     random = new Random();
     this.listener = listener;
     sender = p;
@@ -87,7 +87,7 @@ public class MessageProtocol {
       int type = dos.readInt();
       if (type < 0 || type >= handlers.length)
         return;
-      PacketReader2 packetReader = handlers[type];
+      PacketReader packetReader = handlers[type];
       if (packetReader != null)
         try {
           packetReader.read(dos);

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class MinimalStateReader implements PacketReader2 {
+public class MinimalStateReader implements PacketReader {
     final ClientHub client;
     public MinimalStateReader(ClientHub client) {this.client = client;}
     @Override public void read(DataInputStream in) throws IOException {

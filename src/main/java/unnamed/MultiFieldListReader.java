@@ -10,7 +10,7 @@ import java.util.List;
  * any shift misreads every later field.
  */
 public class MultiFieldListReader
-   implements PacketReader2
+   implements PacketReader
 {
     public MultiFieldListReader( ClientHub owner )
     {

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Vector;
 
-public class ObjectInfoReader implements PacketReader2 {
+public class ObjectInfoReader implements PacketReader {
     final MessageProtocol handler;
 
     public ObjectInfoReader(MessageProtocol messageProtocol) {

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class OptionalTaskReader
-   implements PacketReader2
+   implements PacketReader
 {
     public OptionalTaskReader( ClientHub owner )
     {

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class OptionalWrapperReader
-   implements PacketReader2
+   implements PacketReader
 {
     public OptionalWrapperReader( ClientHub owner )
     {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class OptionsReader implements PacketReader2 {
+public class OptionsReader implements PacketReader {
 
     final ClientHub owner;
 

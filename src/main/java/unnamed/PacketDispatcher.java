@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.Random;
 
 public class PacketDispatcher {
-    private PacketReader2[] handlers = new PacketReader2[304];
+    private PacketReader[] handlers = new PacketReader[304];
     private final PacketSender sender;
     private final Random random = new Random();
     final StatusListener listener;
@@ -78,7 +78,7 @@ public class PacketDispatcher {
                 return;
             }
 
-            PacketReader2 packetReader = handlers[packetId];
+            PacketReader packetReader = handlers[packetId];
             if (packetReader != null) {
                 try {
                     packetReader.read(dais);

@@ -3,21 +3,6 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class PacketReader implements PacketReader2 {
-
-	final ClientHub client;
-
-	public PacketReader(ClientHub client) {
-		this.client = client;
-	}
-
-	@Override
-	public void read(DataInputStream dis) throws IOException {
-		// Base fields are read before the trailing int, so this order must match the stream
-		// layout.
-		IntPacket packet = new IntPacket();
-		BaseCodec.read(packet, dis);
-		packet.setValue(dis.readInt());
-		client.dispatcher.visit(packet);
-	}
+public interface PacketReader {
+    void read(DataInputStream in) throws IOException;
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Reads a status message from the stream and forwards it to the event pump.
  */
-public class PacketReceiver implements PacketReader2 {
+public class PacketReceiver implements PacketReader {
    /**
     * Reads one status message and passes it to the hub's event pump.
     */

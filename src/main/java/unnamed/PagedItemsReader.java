@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PagedItemsReader
-   implements PacketReader2
+   implements PacketReader
 {
     public PagedItemsReader( ClientHub owner )
     {

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class PdRequestReader
-   implements PacketReader2
+   implements PacketReader
 {
     public PdRequestReader( ClientHub owner )
     {

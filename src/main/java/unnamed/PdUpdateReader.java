@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class PdUpdateReader
-   implements PacketReader2
+   implements PacketReader
 {
     public PdUpdateReader( ClientHub owner )
     {

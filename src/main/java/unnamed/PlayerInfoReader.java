@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class PlayerInfoReader implements PacketReader2 {
+public class PlayerInfoReader implements PacketReader {
 	final ClientHub hub;
 
 	public PlayerInfoReader(ClientHub hub) {

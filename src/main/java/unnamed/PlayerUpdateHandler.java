@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class PlayerUpdateHandler implements PacketReader2 {
+public class PlayerUpdateHandler implements PacketReader {
   final MessageProtocol owner;
 
   public PlayerUpdateHandler(MessageProtocol protocol) {

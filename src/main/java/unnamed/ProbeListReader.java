@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProbeListReader implements PacketReader2 {
+public class ProbeListReader implements PacketReader {
     final ClientHub hub;
 
     public ProbeListReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ProfilePacketReader implements PacketReader2
+public class ProfilePacketReader implements PacketReader
 {
 	final ClientHub host;
 	

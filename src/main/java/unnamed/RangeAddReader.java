@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RangeAddReader implements PacketReader2 {
+public class RangeAddReader implements PacketReader {
 
     final ClientHub owner;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RangeRemoveReader implements PacketReader2 {
+public class RangeRemoveReader implements PacketReader {
 
     final ClientHub owner;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RecordReaderDetail implements PacketReader2 {
+public class RecordReaderDetail implements PacketReader {
 	final ClientHub service;
 
 	public RecordReaderDetail(ClientHub service) {

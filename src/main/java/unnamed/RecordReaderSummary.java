@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RecordReaderSummary implements PacketReader2 {
+public class RecordReaderSummary implements PacketReader {
 	final ClientHub service;
 
 	public RecordReaderSummary(ClientHub service) {

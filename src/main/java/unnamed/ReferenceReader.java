@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ReferenceReader implements PacketReader2 {
+public class ReferenceReader implements PacketReader {
     final ClientHub hub;
 
     public ReferenceReader(ClientHub hub) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RegionListPacketReader
-  implements PacketReader2
+  implements PacketReader
 {
   final ClientHub owner;
   

@@ -9,7 +9,7 @@ import java.util.List;
  * Decodes base fields, then an optional ListItem array, and passes the packet to onSegments.
  */
 public class ResultWithItemsReader
-   implements PacketReader2
+   implements PacketReader
 {
     public ResultWithItemsReader( ClientHub owner )
     {

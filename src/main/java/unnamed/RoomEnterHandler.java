@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RoomEnterHandler implements PacketReader2 {
+public class RoomEnterHandler implements PacketReader {
   final MessageProtocol owner;
 
   public RoomEnterHandler(MessageProtocol protocol) {

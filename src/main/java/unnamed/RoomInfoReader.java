@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RoomInfoReader implements PacketReader2 {
+public class RoomInfoReader implements PacketReader {
     final MessageProtocol handler;
 
     public RoomInfoReader(MessageProtocol messageProtocol) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RoomLeaveHandler implements PacketReader2 {
+public class RoomLeaveHandler implements PacketReader {
   final MessageProtocol owner;
 
   public RoomLeaveHandler(MessageProtocol ressourceprotocol) {

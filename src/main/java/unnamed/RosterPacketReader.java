@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RosterPacketReader implements PacketReader2
+public class RosterPacketReader implements PacketReader
 {
 	final ClientHub host;
 	

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Same layout as the plain route-node reader, but the result goes to onRouteNodeAlt.
  */
-public class RouteNodeAltReader implements PacketReader2 {
+public class RouteNodeAltReader implements PacketReader {
     final ClientHub hub;
 
     public RouteNodeAltReader(ClientHub hub) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Same layout as the other route-node readers, but the result goes to onRouteNodeLast.
  */
-public class RouteNodeLastReader implements PacketReader2 {
+public class RouteNodeLastReader implements PacketReader {
     final ClientHub hub;
 
     public RouteNodeLastReader(ClientHub hub) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Decodes a route-node packet and passes it to onRouteNode. If any read fails partway, nothing is
  * dispatched.
  */
-public class RouteNodeReader implements PacketReader2 {
+public class RouteNodeReader implements PacketReader {
     final ClientHub hub;
 
     public RouteNodeReader(ClientHub hub) {

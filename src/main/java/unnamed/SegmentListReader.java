@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SegmentListReader implements PacketReader2 {
+public class SegmentListReader implements PacketReader {
     final ClientHub hub;
 
     public SegmentListReader(ClientHub hub) {

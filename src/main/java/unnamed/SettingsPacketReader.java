@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SettingsPacketReader implements PacketReader2
+public class SettingsPacketReader implements PacketReader
 {
 	final ClientHub host;
 	

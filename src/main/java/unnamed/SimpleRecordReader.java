@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SimpleRecordReader implements PacketReader2 {
+public class SimpleRecordReader implements PacketReader {
 	final ClientHub service;
 
 	public SimpleRecordReader(ClientHub service) {

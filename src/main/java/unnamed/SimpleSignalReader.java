@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 
 public class SimpleSignalReader
-   implements PacketReader2
+   implements PacketReader
 {
     public SimpleSignalReader( ClientHub owner )
     {

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class SingleItemReader
-   implements PacketReader2
+   implements PacketReader
 {
     public SingleItemReader( ClientHub owner )
     {

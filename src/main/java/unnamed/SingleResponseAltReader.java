@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SingleResponseAltReader implements PacketReader2 {
+public class SingleResponseAltReader implements PacketReader {
     final ClientHub hub;
 
     public SingleResponseAltReader(ClientHub hub) {

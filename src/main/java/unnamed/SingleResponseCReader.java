@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SingleResponseCReader implements PacketReader2 {
+public class SingleResponseCReader implements PacketReader {
     final ClientHub hub;
 
     public SingleResponseCReader(ClientHub hub) {

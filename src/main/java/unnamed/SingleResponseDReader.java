@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SingleResponseDReader implements PacketReader2 {
+public class SingleResponseDReader implements PacketReader {
     final ClientHub hub;
 
     public SingleResponseDReader(ClientHub hub) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SingleResponseReader implements PacketReader2 {
+public class SingleResponseReader implements PacketReader {
     final ClientHub hub;
 
     public SingleResponseReader(ClientHub hub) {

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class StatusConfirmPacketReader
-  implements PacketReader2
+  implements PacketReader
 {
   final ClientHub owner;
   

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class StatusReader2 implements PacketReader2 {
+public class StatusReader2 implements PacketReader {
     final PacketDispatcher dispatcher;
 
     public StatusReader2(PacketDispatcher packetDispatcher) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class TagAttachReader implements PacketReader2 {
+public class TagAttachReader implements PacketReader {
 
     final ClientHub owner;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * ProfileRecordReader, then calls onTagged.
  */
 public class TaggedItemsReader
-   implements PacketReader2
+   implements PacketReader
 {
     public TaggedItemsReader( ClientHub owner )
     {

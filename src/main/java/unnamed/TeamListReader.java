@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TeamListReader implements PacketReader2 {
+public class TeamListReader implements PacketReader {
     final ClientHub hub;
 
     public TeamListReader(ClientHub hub) {

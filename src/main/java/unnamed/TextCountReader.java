@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class TextCountReader
-   implements PacketReader2
+   implements PacketReader
 {
     public TextCountReader( ClientHub owner )
     {

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class TextMessageReader
-   implements PacketReader2
+   implements PacketReader
 {
     public TextMessageReader( ClientHub owner )
     {

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 /** The arena ranking: base, then the players in rank order. */
-public class TileListPacketReader implements PacketReader2 {
+public class TileListPacketReader implements PacketReader {
 	final ClientHub owner;
 
 	public TileListPacketReader(ClientHub owner) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TileSetReader implements PacketReader2 {
+public class TileSetReader implements PacketReader {
 
 	final ClientHub game;
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TileUpdateReader implements PacketReader2 {
+public class TileUpdateReader implements PacketReader {
     final ClientHub hub;
 
     public TileUpdateReader(ClientHub hub) {

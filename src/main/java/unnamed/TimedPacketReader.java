@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class TimedPacketReader implements PacketReader2 {
+public class TimedPacketReader implements PacketReader {
     final ClientHub hub;
 
     public TimedPacketReader(ClientHub hub) {

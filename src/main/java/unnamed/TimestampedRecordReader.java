@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class TimestampedRecordReader implements PacketReader2 {
+public class TimestampedRecordReader implements PacketReader {
 	final ClientHub service;
 
 	public TimestampedRecordReader(ClientHub service) {

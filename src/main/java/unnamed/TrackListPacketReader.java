@@ -7,7 +7,7 @@ import java.io.IOException;
  * The arena reports: base, then an array of reports, each an optional replay id, booleans
  * challenger and defender, an optional opponent name and a boolean won.
  */
-public class TrackListPacketReader implements PacketReader2 {
+public class TrackListPacketReader implements PacketReader {
 	final ClientHub owner;
 
 	public TrackListPacketReader(ClientHub owner) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VolumeAltReader implements PacketReader2 {
+public class VolumeAltReader implements PacketReader {
     final ClientHub hub;
 
     public VolumeAltReader(ClientHub hub) {

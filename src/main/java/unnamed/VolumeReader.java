@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VolumeReader implements PacketReader2 {
+public class VolumeReader implements PacketReader {
     final ClientHub hub;
 
     public VolumeReader(ClientHub hub) {

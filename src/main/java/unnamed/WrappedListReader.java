@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WrappedListReader
-   implements PacketReader2
+   implements PacketReader
 {
     public WrappedListReader( ClientHub owner )
     {
