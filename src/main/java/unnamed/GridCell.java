@@ -5,41 +5,41 @@ import com.lzlm.component.GridComponent;
 public class GridCell
 {
     private GridComponent grid;
+    private int page;
     private int row;
     private int column;
-    private int rowSpan;
-    private int columnSpan;
-    private int flags;
+    private int x;
+    private int y;
 
-    public GridCell(GridComponent grid, int row, int column, int rowSpan, int columnSpan, int flags)
+    public GridCell(GridComponent grid, int page, int row, int column, int x, int y)
     {
         this.grid = grid;
+        this.page = page;
         this.row = row;
         this.column = column;
-        this.rowSpan = rowSpan;
-        this.columnSpan = columnSpan;
-        this.flags = flags;
+        this.x = x;
+        this.y = y;
     }
 
-    public int getRow()
+    public int getPage()
     {
-        return row;
-    }
-
-    public int getRowSpan(){
-        return rowSpan;
-    }
-
-    public GridComponent getGrid(){
-        return grid;
+        return page;
     }
 
     public int getColumn(){
         return column;
     }
 
-    public int getColumnSpan(){
-        return columnSpan;
+    public GridComponent getGrid(){
+        return grid;
+    }
+
+    public int getRow(){
+        return row;
+    }
+
+    public int getX(){
+        return x;
     }
 
     public boolean equals(Object obj)
@@ -51,9 +51,9 @@ public class GridCell
         if(getClass() != obj.getClass())
             return false;
         GridCell other = (GridCell)obj;
-        if(rowSpan != other.rowSpan)
+        if(column != other.column)
             return false;
-        if(row != other.row)
+        if(page != other.page)
             return false;
         if(grid == null)
         {
@@ -62,22 +62,22 @@ public class GridCell
         } else
         if(!grid.equals(other.grid))
             return false;
-        if(column != other.column)
+        if(row != other.row)
             return false;
         return true;
     }
 
-    public int getFlags(){
-        return flags;
+    public int getY(){
+        return y;
     }
 
     public int hashCode()
     {
         int result = 1;
-        result = 31 * result + rowSpan;
-        result = 31 * result + row;
-        result = 31 * result + (grid == null ? 0 : grid.hashCode());
         result = 31 * result + column;
+        result = 31 * result + page;
+        result = 31 * result + (grid == null ? 0 : grid.hashCode());
+        result = 31 * result + row;
         return result;
     }
 }

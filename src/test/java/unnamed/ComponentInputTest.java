@@ -106,12 +106,12 @@ public class ComponentInputTest {
     public void aGridCellKeyHasPageRowColumnAndPointInTheCell() {
         GridCell cell = (GridCell) root.findComponentAt(0, 0, 150, 120);
         assertSame(grid, cell.getGrid());
-        assertEquals(0, cell.getRow());
+        assertEquals(0, cell.getPage());
+        assertEquals(1, cell.getRow());
         assertEquals(1, cell.getColumn());
-        assertEquals(1, cell.getRowSpan());
-        assertEquals(45, cell.getColumnSpan());
-        assertEquals(15, cell.getFlags());
-        assertEquals(5, GridUtil.indexOf(grid, cell.getRow(), cell.getColumn(), cell.getRowSpan()));
+        assertEquals(45, cell.getX());
+        assertEquals(15, cell.getY());
+        assertEquals(5, GridUtil.indexOf(grid, cell.getPage(), cell.getRow(), cell.getColumn()));
     }
 
     @Test
@@ -140,7 +140,7 @@ public class ComponentInputTest {
         grid.pointerReleased(0, 0, 150, 100);
         assertEquals(1, grid.getCurrentPage());
         grid.pointerPressed(0, 0, 150, 120);
-        assertEquals(1, ((GridCell) root.findComponentAt(0, 0, 150, 120)).getRow());
+        assertEquals(1, ((GridCell) root.findComponentAt(0, 0, 150, 120)).getPage());
         grid.reset();
         assertEquals(0, grid.getCurrentPage());
     }

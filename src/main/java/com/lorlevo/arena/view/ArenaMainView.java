@@ -353,11 +353,11 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 			GridCell gridCell = (GridCell) key;
 			if (gridLabel.equals(gridCell.getGrid().getName()))
 			{
-				int index = GridUtil.indexOf(gridCell.getGrid(), gridCell.getRow(), gridCell.getColumn(), gridCell.getRowSpan());
+				int index = GridUtil.indexOf(gridCell.getGrid(), gridCell.getPage(), gridCell.getRow(), gridCell.getColumn());
 				// Presses on cells beyond the number of opponents are ignored.
 				if (index < teamSlots.length)
 				{
-					teamSlots[index].pointerPressed(gridCell.getColumnSpan(), gridCell.getFlags());
+					teamSlots[index].pointerPressed(gridCell.getX(), gridCell.getY());
 				}
 			}
 		}
@@ -396,10 +396,10 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 			GridCell gridCell = (GridCell) key;
 			if (gridLabel.equals(gridCell.getGrid().getName()))
 			{
-				int index = GridUtil.indexOf(gridCell.getGrid(), gridCell.getRow(), gridCell.getColumn(), gridCell.getRowSpan());
+				int index = GridUtil.indexOf(gridCell.getGrid(), gridCell.getPage(), gridCell.getRow(), gridCell.getColumn());
 				if (index < teamSlots.length)
 				{
-					teamSlots[index].pointerReleased(gridCell.getColumnSpan(), gridCell.getFlags());
+					teamSlots[index].pointerReleased(gridCell.getX(), gridCell.getY());
 				}
 			}
 		}

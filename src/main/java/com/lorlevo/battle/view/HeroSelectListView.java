@@ -285,8 +285,8 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		super.onSelect(obj);
 		if (obj instanceof GridCell) {
 			GridCell cell = (GridCell) obj;
-			focusX = cell.getColumn();
-			focusY = cell.getRowSpan();
+			focusX = cell.getRow();
+			focusY = cell.getColumn();
 		}
 	}
 
@@ -360,8 +360,8 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 
 		} else if (obj instanceof GridCell) {
 			GridCell cell = (GridCell) obj;
-			int index = cellIndex(heroGrid, cell.getRowSpan(), cell
-					.getColumn(), cell.getRow());
+			int index = cellIndex(heroGrid, cell.getColumn(), cell
+					.getRow(), cell.getPage());
 			if (index < heroCells.length) {
 				if (heroCells[index].b() != null) {
 					ItemInfo hero = heroCells[index].b();

@@ -190,8 +190,8 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 	protected void onSelect(Object sender) {
 		if ((sender instanceof GridCell)) {
 			GridCell cell = (GridCell) sender;
-			this.highlightRow = cell.getRowSpan();
-			this.highlightColumn = cell.getColumn();
+			this.highlightRow = cell.getColumn();
+			this.highlightColumn = cell.getRow();
 		}
 		super.onSelect(sender);
 	}
@@ -200,8 +200,8 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 	protected void onAction(Object sender) {
 		if ((sender instanceof GridCell)) {
 			GridCell cell = (GridCell) sender;
-			int index = cellIndex(cell.getGrid(), cell.getRowSpan(),
-					cell.getColumn(), cell.getRow());
+			int index = cellIndex(cell.getGrid(), cell.getColumn(),
+					cell.getRow(), cell.getPage());
 
 			// Taps are ignored before the list arrives, past the last nation, or when no role
 			// name was given.

@@ -266,11 +266,11 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 		} else if ((sender instanceof GridCell)) {
 			GridCell cell = (GridCell) sender;
 
-			this.selectedRow = cell.getColumn();
-			this.selectedColumn = cell.getRowSpan();
+			this.selectedRow = cell.getRow();
+			this.selectedColumn = cell.getColumn();
 
-			int index = GridUtil.indexOf(cell.getGrid(), cell.getRow(),
-					cell.getColumn(), cell.getRowSpan());
+			int index = GridUtil.indexOf(cell.getGrid(), cell.getPage(),
+					cell.getRow(), cell.getColumn());
 
 			// Taps past the last avatar set roleLevel to -1 instead of reading an id.
 			if (index < this.roleCells.length) {

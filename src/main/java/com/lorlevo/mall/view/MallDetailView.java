@@ -122,7 +122,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 
 	@Override
 	public int getColumns(GridComponent grid) {
-		return selection != null ? selection.getRowSpan() : -1;
+		return selection != null ? selection.getColumn() : -1;
 	}
 	@Override
 	public String getButtonText(ButtonComponent button) {
@@ -259,7 +259,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	}
 	@Override
 	public int getRows(GridComponent grid) {
-		return selection != null ? selection.getColumn(): -1;
+		return selection != null ? selection.getRow(): -1;
 	}
 	@Override
 	protected void pointerPressed(int width, int height) {

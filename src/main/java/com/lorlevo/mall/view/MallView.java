@@ -69,7 +69,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 	}
 	@Override
 	public int getColumns(GridComponent grid) {
-		return selection != null ? selection.getRowSpan() : -1;
+		return selection != null ? selection.getColumn() : -1;
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 	}
 	@Override
 	public int getRows(GridComponent grid) {
-		return selection != null ? selection.getColumn(): -1;
+		return selection != null ? selection.getRow(): -1;
 	}
 
 	@Override
@@ -199,10 +199,10 @@ public class MallView extends BaseView implements GridLayoutHandler,
 			}
 		} else if (context instanceof GridCell) {
 			GridCell gc = (GridCell) context;
-			// For example, with 2 rows and 3 columns, getRow 1, getColumn 0 and getRowSpan 2 give
+			// For example, with 2 rows and 3 columns, getPage 1, getRow 0 and getColumn 2 give
 			// 6+0+2 = 8.
-			int index = gc.getRow() * gc.getGrid().getRowCount() * gc.getGrid().getColumnCount() + 
-				gc.getColumn() * gc.getGrid().getColumnCount() + gc.getRowSpan();
+			int index = gc.getPage() * gc.getGrid().getRowCount() * gc.getGrid().getColumnCount() + 
+				gc.getRow() * gc.getGrid().getColumnCount() + gc.getColumn();
 			// An index past the end of the goods, such as an empty slot, opens nothing.
 			if (goods != null && index < goods.size()) {
 				MallGoods good = (MallGoods)goods.elementAt(index);

@@ -139,7 +139,7 @@ public class PractiseInfoView extends BaseView implements GridLayoutHandler
 		if (key instanceof GridCell)
 		{
 			GridCell cell = (GridCell) key;
-			int index = cellIndex(chapterGrid, cell.getRow(), cell.getColumn(), cell.getRowSpan());
+			int index = cellIndex(chapterGrid, cell.getPage(), cell.getRow(), cell.getColumn());
 			if (index < chapters.length)
 			{
 				// A locked chapter is asked for too: the server refuses it.

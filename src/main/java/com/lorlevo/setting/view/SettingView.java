@@ -100,9 +100,9 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 
 	@Override
 	public int getColumns(GridComponent grid) {
-		// Reports the selected cell's row span, or -1 when nothing is selected. gridSelection is
+		// Reports the selected cell's column, or -1 when nothing is selected. gridSelection is
 		// set in onSelect and cleared in onDeselect.
-		return gridSelection != null ? gridSelection.getRowSpan() : -1;
+		return gridSelection != null ? gridSelection.getColumn() : -1;
 	}
 
 	@Override
@@ -306,7 +306,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 
 	@Override
 	public int getRows(GridComponent component) {
-		return gridSelection != null ? gridSelection.getColumn() : -1;
+		return gridSelection != null ? gridSelection.getRow() : -1;
 	}
 
 	@Override
@@ -343,8 +343,8 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 			}
 		} else if (data instanceof GridCell) {
 			GridCell cell = (GridCell) data;
-			int selectedIndex = GridUtil.indexOf(cell.getGrid(), cell.getRow(),
-					cell.getColumn(), cell.getRowSpan());
+			int selectedIndex = GridUtil.indexOf(cell.getGrid(), cell.getPage(),
+					cell.getRow(), cell.getColumn());
 			if (selectedIndex < items.length) {
 				String labelName = SettingItem.getKey(items[selectedIndex]);
 
