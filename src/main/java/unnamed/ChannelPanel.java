@@ -21,7 +21,7 @@ public class ChannelPanel
   /**
    * Returns the row height, so init must have run first.
    */
-  public int getValue()
+  public int getRowHeight()
   {
     return channelComponent.getHeight();
   }

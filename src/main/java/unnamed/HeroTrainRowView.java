@@ -65,7 +65,7 @@ public class HeroTrainRowView extends HeroRow {
 	/**
 	 * Row height, taken from the row component.
 	 */
-	public int getScroll() {
+	public int getRowHeight() {
 		return scroller.getHeight();
 	}
 	

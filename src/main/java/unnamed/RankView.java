@@ -25,7 +25,7 @@ public abstract class RankView {
    /**
     * Returns the row panel's height. It has a value only after load.
     */
-   public int getRowCount() {
+   public int getRowHeight() {
       return this.panel.getHeight();
    }
 

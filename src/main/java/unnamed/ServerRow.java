@@ -23,7 +23,7 @@ public class ServerRow {
 		this.server = server;
 	}
 
-	public int getIndex() {
+	public int getRowHeight() {
 		// Valid only after init has set row.
 		return this.row.getHeight();
 	}

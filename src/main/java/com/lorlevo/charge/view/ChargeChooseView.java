@@ -74,7 +74,7 @@ public class ChargeChooseView extends BaseView implements ListLayoutHandler {
 
 	@Override
 	public int getItemHeight(ListComponent list, int index) {
-		return list == channelList ? channelPanel.getValue() : PRICE_ROW_HEIGHT;
+		return list == channelList ? channelPanel.getRowHeight() : PRICE_ROW_HEIGHT;
 	}
 
 	@Override

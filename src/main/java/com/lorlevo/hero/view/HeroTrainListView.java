@@ -76,7 +76,7 @@ public class HeroTrainListView extends HeroTabView {
 
 	@Override
 	public int getItemHeight(ListComponent component, int index) {
-		return ((HeroTrainRowView) rows.elementAt(index)).getScroll();
+		return ((HeroTrainRowView) rows.elementAt(index)).getRowHeight();
 	}
 
 	@Override

@@ -140,8 +140,7 @@ public class ServerListView extends BaseView implements
 
     @Override
     public int getItemHeight(ListComponent listComponent, int index) {
-        // Row height is what the row's getIndex returns.
-        return this.serverItems != null ? this.serverItems[index].getIndex() : 0;
+        return this.serverItems != null ? this.serverItems[index].getRowHeight() : 0;
     }
 
     @Override

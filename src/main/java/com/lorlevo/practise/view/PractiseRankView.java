@@ -46,7 +46,7 @@ public class PractiseRankView extends BaseView implements ListLayoutHandler
 	@Override
 	public int getItemHeight(ListComponent component, int index)
 	{
-		return rows[index].getRowCount();
+		return rows[index].getRowHeight();
 	}
 
 	@Override
