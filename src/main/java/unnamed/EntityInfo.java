@@ -1,35 +1,35 @@
 package unnamed;
 
 public class EntityInfo extends BaseCodec {
-    private String name;
-    private long startTime;
-    private long endTime;
-    private int width;
-    private int height;
-    private ArenaPlayer owner;
-    private int flags;
+    private String nameList;
+    private long nextChallengeTime;
+    private long claimTime;
+    private int challengeCount;
+    private int maxChallengeCount;
+    private ArenaPlayer leader;
+    private int rank;
     private int[] ids;
     private String[] labels;
-    private ArenaPlayer[] items;
+    private ArenaPlayer[] opponents;
 
     public String getNameList() {
-        return name;
+        return nameList;
     }
     
-    public void setChallengeCount(int width) {
-        this.width = width;
+    public void setChallengeCount(int challengeCount) {
+        this.challengeCount = challengeCount;
     }
     
-    public void setNextChallengeTime(long startTime) {
-        this.startTime = startTime;
+    public void setNextChallengeTime(long nextChallengeTime) {
+        this.nextChallengeTime = nextChallengeTime;
     }
     
-    public void setNameList(String name) {
-        this.name = name;
+    public void setNameList(String nameList) {
+        this.nameList = nameList;
     }
     
-    public void setLeader(ArenaPlayer owner) {
-        this.owner = owner;
+    public void setLeader(ArenaPlayer leader) {
+        this.leader = leader;
     }
     
     public void setIds(int[] ids) {
@@ -40,44 +40,44 @@ public class EntityInfo extends BaseCodec {
         this.labels = labels;
     }
     
-    public void setOpponents(ArenaPlayer[] items) {
-        this.items = items;
+    public void setOpponents(ArenaPlayer[] opponents) {
+        this.opponents = opponents;
     }
     
     public long getNextChallengeTime() {
-        return startTime;
+        return nextChallengeTime;
     }
     
-    public void setMaxChallengeCount(int height) {
-        this.height = height;
+    public void setMaxChallengeCount(int maxChallengeCount) {
+        this.maxChallengeCount = maxChallengeCount;
     }
     
-    public void setClaimTime(long endTime) {
-        this.endTime = endTime;
+    public void setClaimTime(long claimTime) {
+        this.claimTime = claimTime;
     }
     
     public long getClaimTime() {
-        return this.endTime;
+        return this.claimTime;
     }
     
-    public void setRank(int flags) {
-        this.flags = flags;
+    public void setRank(int rank) {
+        this.rank = rank;
     }
     
     public int getChallengeCount() {
-        return width;
+        return challengeCount;
     }
     
     public int getMaxChallengeCount() {
-        return height;
+        return maxChallengeCount;
     }
     
     public ArenaPlayer getLeader() {
-        return owner;
+        return leader;
     }
     
     public int getRank() {
-        return flags;
+        return rank;
     }
     
     public String[] getLabels() {
@@ -85,6 +85,6 @@ public class EntityInfo extends BaseCodec {
     }
     
     public ArenaPlayer[] getOpponents() {
-        return items;
+        return opponents;
     }
 }
