@@ -10,8 +10,8 @@ public class MailItem {
     private int version;
     private String summary;
     private String author;
-    private String footer;
-    private String notes;
+    private String target;
+    private String reportId;
     private boolean published;
 
     public TaskInfo getTask() {
@@ -86,20 +86,12 @@ public class MailItem {
         this.author = author;
     }
 
-    public String getFooter() {
-        return footer;
+    public void setTarget(String target) {
+        this.target = target;
     }
 
-    public void setFooter(String footer) {
-        this.footer = footer;
-    }
-
-    public String getNotes() {
-        return notes;
-    }
-
-    public void setNotes(String notes) {
-        this.notes = notes;
+    public void setReportId(String reportId) {
+        this.reportId = reportId;
     }
 
     public boolean isPublished() {
@@ -112,11 +104,11 @@ public class MailItem {
 
     // A battle report mail: the place its battle was fought at (a march there is offered again).
     public String getTarget() {
-        return footer;
+        return target;
     }
 
     // A battle report mail: the id its report is asked for by.
     public String getReportId() {
-        return notes;
+        return reportId;
     }
 }

@@ -30,13 +30,13 @@ public class ReportReader {
         }
         report.setVersion(in.readInt());
         if (in.readBoolean()) {
-            report.setFooter(in.readUTF());
+            report.setTarget(in.readUTF());
         }
         report.setLevel(in.readInt());
         report.setSendTime(in.readLong());
         report.setStatus(in.readInt());
         if (in.readBoolean()) {
-            report.setNotes(in.readUTF());
+            report.setReportId(in.readUTF());
         }
         // published is the value itself, not a flag guarding another field.
         report.setPublished(in.readBoolean());
