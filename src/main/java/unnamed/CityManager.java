@@ -30,7 +30,7 @@ public class CityManager {
 		return cities != null && cities.length > 0 ? cities[0].getId() : 0;
 	}
 
-	public ScoreInfo[] getScoreInfos() {
+	public ScoreInfo[] getCities() {
 		return cities;
 	}
 

@@ -46,7 +46,7 @@ public class HeroViewManager {
 	 */
 	private boolean hasActiveHero() {
 		boolean hasHero = false;
-		ScoreInfo[] battleTroops = CityManager.getInstance().getScoreInfos();
+		ScoreInfo[] battleTroops = CityManager.getInstance().getCities();
 		if (battleTroops!=null) {
 			for (int i = 0; !hasHero && i < battleTroops.length; i++) {
 				ItemInfo[] heroes = battleTroops[i].getHeroes();

@@ -17,12 +17,12 @@ class MailHandler extends ResponseAdapter {
 		// currentTab is -1 when no request is pending, so a reply nobody asked for does not pop a
 		// view.
 		if (manager.currentTab != -1) {
-			manager.currentView.remove(manager.currentView.top());
+			manager.stack.remove(manager.stack.top());
 		}
 		if (resp.getResult() == 1) {
 			// pendingView is removed only on success.
 			if (manager.pendingView != null) {
-				manager.currentView.remove(manager.pendingView);
+				manager.stack.remove(manager.pendingView);
 				manager.pendingView = null;
 			}
 			MailItem[] mails = resp.getMails();
@@ -37,7 +37,7 @@ class MailHandler extends ResponseAdapter {
 						manager.inboxMails.addElement(mails[i]);
 					}
 				}
-				manager.currentView.push(new MailView(manager.currentTab, 0, resp
+				manager.stack.push(new MailView(manager.currentTab, 0, resp
 						.getPage(), resp.getPageCount(), resp.getMailCount(), resp.getNewCount(), manager.inboxMails, manager.uiProperties));
 				break;
 			case 1:
@@ -48,7 +48,7 @@ class MailHandler extends ResponseAdapter {
 						manager.systemMails.addElement(mails[i]);
 					}
 				}
-				manager.currentView.push(new MailView(manager.currentTab, 2, resp
+				manager.stack.push(new MailView(manager.currentTab, 2, resp
 						.getPage(), resp.getPageCount(), resp.getMailCount(), resp.getNewCount(), manager.systemMails, manager.uiProperties));
 				break;
 			case 2:
@@ -59,7 +59,7 @@ class MailHandler extends ResponseAdapter {
 						manager.reportMails.addElement(mails[i]);
 					}
 				}
-				manager.currentView.push(new MailView(manager.currentTab, 3, resp
+				manager.stack.push(new MailView(manager.currentTab, 3, resp
 						.getPage(), resp.getPageCount(), resp.getMailCount(), resp.getNewCount(), manager.reportMails, manager.uiProperties));
 				break;
 			case 3:
@@ -70,14 +70,14 @@ class MailHandler extends ResponseAdapter {
 						manager.battleMails.addElement(mails[i]);
 					}
 				}
-				manager.currentView.push(new MailView(manager.currentTab, 1, resp
+				manager.stack.push(new MailView(manager.currentTab, 1, resp
 						.getPage(), resp.getPageCount(), resp.getMailCount(), resp.getNewCount(), manager.battleMails, manager.uiProperties));
 			}
 			// Reset: no request is pending any more.
 			manager.currentTab = -1;
 		} else {
 			manager.currentTab = -1;
-			manager.currentView.push(new InfoDialogView(resp.getMessage()));
+			manager.stack.push(new InfoDialogView(resp.getMessage()));
 		}
 	}
 

@@ -13,7 +13,7 @@ import java.util.Vector;
  */
 public class MailManager {
 	private static MailManager instance;
-	ViewManager currentView;
+	ViewManager stack;
 	BaseView pendingView;
 	int unreadCount;
 	private int pageType = 1;
@@ -46,7 +46,7 @@ public class MailManager {
 		return instance;
 	}
 
-	public String formatMail(MailItem mail) {
+	public String formatSendTime(MailItem mail) {
 		return DateTimeFormatter.getInstance().format(mail.getSendTime());
 	}
 
@@ -55,7 +55,7 @@ public class MailManager {
 	}
 
 	public void open(ViewManager stack, BaseView pendingView, int tab) {
-		this.currentView = stack;
+		this.stack = stack;
 		this.pendingView = pendingView;
 		// -1 means no tab, so it falls back to tab 0.
 		if (tab == -1) {

@@ -129,7 +129,7 @@ public class StartupManagersTest {
         ViewManager stack = new ViewManager(800, 480);
         LoadingView loading = new LoadingView();
         stack.push(loading);
-        mail.currentView = stack;
+        mail.stack = stack;
         mail.currentTab = 0;
         // VolumeReader: base, page, time, page count, mail count, unread count, then the mails.
         out.writeInt(216);

@@ -105,7 +105,7 @@ public class HeroTest {
         driver.tap(240, 442); // 体力
         driver.waitFor(StrengthItemListView.class);
         assertEquals("50", text("体力"));
-        assertEquals(300, CityManager.getInstance().getScoreInfos()[0].getHeroes()[5].getTroopCount());
+        assertEquals(300, CityManager.getInstance().getCities()[0].getHeroes()[5].getTroopCount());
         driver.tap(400, 100); // 体力丹
         driver.waitFor(HeroManageView.class);
         assertEquals(70, hero(5).stamina);

@@ -78,7 +78,7 @@ public class BattleReportMailView extends BaseView implements TextValueProvider,
 		} else if (authorKey.equals(component.getName())) {
 			return mail.getAuthor();
 		}
-		return MailManager.getInstance().formatMail(mail);
+		return MailManager.getInstance().formatSendTime(mail);
 	}
 
 	public String getFieldText(TextFieldComponent component) {

@@ -110,7 +110,7 @@ public class MailView extends BaseView implements TabHandler, ListLayoutHandler,
 		if (mail.getAuthor() != null) {
 			g.drawString(mail.getAuthor(), x + width / 2, middle, GameGraphics.LEFT | GameGraphics.VCENTER);
 		}
-		g.drawString(MailManager.getInstance().formatMail(mail), x + width - 16, middle,
+		g.drawString(MailManager.getInstance().formatSendTime(mail), x + width - 16, middle,
 				GameGraphics.RIGHT | GameGraphics.VCENTER);
 	}
 
