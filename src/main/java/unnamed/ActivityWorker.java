@@ -6,9 +6,9 @@ public class ActivityWorker extends Thread
 {
   final LSZBActivity activity;
 
-  public ActivityWorker(LSZBActivity paramLSZBActivity)
+  public ActivityWorker(LSZBActivity activity)
   {
-    this.activity = paramLSZBActivity;
+    this.activity = activity;
   }
 
   @Override
@@ -16,17 +16,17 @@ public class ActivityWorker extends Thread
   {
     // Runs off the calling thread. The client is stored even when null, and connect failures are
     // only printed.
-    NetClient localNetClient = LSZBActivity.createClient(this.activity);
-    LSZBActivity.setClient(this.activity, localNetClient);
+    NetClient client = LSZBActivity.createClient(this.activity);
+    LSZBActivity.setClient(this.activity, client);
     try
     {
-      if (localNetClient != null)
-        localNetClient.connect();
+      if (client != null)
+        client.connect();
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }

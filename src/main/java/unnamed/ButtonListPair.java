@@ -8,10 +8,10 @@ public class ButtonListPair
     private ButtonComponent button;
     private ListComponent list;
 
-    public ButtonListPair(ButtonComponent button, ListComponent component)
+    public ButtonListPair(ButtonComponent button, ListComponent list)
     {
         this.button = button;
-        this.list = component;
+        this.list = list;
     }
 
     public ButtonComponent getButton(){

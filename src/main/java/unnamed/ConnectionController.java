@@ -13,22 +13,22 @@ public class ConnectionController extends StreamConnectionService {
     * registered below.
     */
    private NoOpDataListener listener = new ReconnectListener(this);
-   private PacketDispatcher connection;
+   private PacketDispatcher dispatcher;
 
    public ConnectionController(StatusListener listener) {
       // The dispatcher shares the channel provided by the base service.
-      this.connection = new PacketDispatcher(listener, this.getChannel());
+      this.dispatcher = new PacketDispatcher(listener, this.getChannel());
       NetworkListenerHub.getInstance().addListener(this.listener);
    }
 
    @Override
    protected void handleStream(DataInputStream stream) throws IOException {
-      this.connection.receive(stream);
+      this.dispatcher.receive(stream);
    }
 
    @Override
    protected void reset() {
       // A reset only sends a heartbeat. It does not rebuild the dispatcher.
-      this.connection.sendHeartbeat();
+      this.dispatcher.sendHeartbeat();
    }
 }

@@ -33,9 +33,9 @@ public class EventDispatcher implements ListenerRegistry, ResultListener {
     }
 
     @Override
-    public void onNotice(NoticeInfo roomInfo) {
+    public void onNotice(NoticeInfo notice) {
         for(int i=0;i<listeners.size();i++) {
-            ((ResultListener) listeners.elementAt(i)).onNotice(roomInfo);
+            ((ResultListener) listeners.elementAt(i)).onNotice(notice);
         }
     }
 

@@ -63,17 +63,17 @@ public class HeroViewManager {
 		return hasHero;
 	}
 
-	public void show(ScoreInfo troop, ViewManager navigator2, int type) {
-		showView(troop, navigator2, null, type);
+	public void show(ScoreInfo troop, ViewManager stack, int tab) {
+		showView(troop, stack, null, tab);
 	}
 
 	/**
 	 * Tabs 0 to 4 each close the pending view first, if there is one, then open their view. Any
 	 * other tab does nothing, not even the close.
 	 */
-	public void showView(ScoreInfo troop, ViewManager navigator2, BaseView pendingView, int tab) {
+	public void showView(ScoreInfo troop, ViewManager stack, BaseView pendingView, int tab) {
 		currentTroop = troop;
-		navigator = navigator2;
+		navigator = stack;
 		pending = pendingView;
 		switch (tab) {
 		case 0:

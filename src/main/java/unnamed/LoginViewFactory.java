@@ -6,9 +6,9 @@ import com.lorlevo.login.view.LoginView;
 public class LoginViewFactory {
 	
 	public static BaseView create() {
-		SettingsManager server = SettingsManager.getInstance();
+		SettingsManager settings = SettingsManager.getInstance();
 		// Only the registry's plugin-login flag picks the login view.
-		if (server.isPluginLogin()) {
+		if (settings.isPluginLogin()) {
 			return new LoginPluginView();
 		} else {
 			return new LoginView();
