@@ -50,13 +50,11 @@ public class DateTimeFormatter {
       }
       Date date = new Date(millis);
       this.cal.setTime(date);
-      // Calendar field 1 is YEAR, 2 is the zero-based MONTH (hence +1), 5 is DAY_OF_MONTH, 11 is
-      // HOUR_OF_DAY and 12 is MINUTE.
-      this.yearValue = this.cal.get(1);
-      this.monthValue = this.cal.get(2) + 1;
-      this.dayValue = this.cal.get(5);
-      this.hourValue = this.cal.get(11);
-      this.minuteValue = this.cal.get(12);
+      this.yearValue = this.cal.get(Calendar.YEAR);
+      this.monthValue = this.cal.get(Calendar.MONTH) + 1;
+      this.dayValue = this.cal.get(Calendar.DAY_OF_MONTH);
+      this.hourValue = this.cal.get(Calendar.HOUR_OF_DAY);
+      this.minuteValue = this.cal.get(Calendar.MINUTE);
       // Results are kept in instance fields that every call overwrites, so only the latest result
       // is held.
       this.yearStr = this.pad(this.yearValue);
