@@ -22,7 +22,6 @@ public class ActivityWorker extends Thread
     {
       if (client != null)
         client.connect();
-      return;
     }
     catch (Exception e)
     {

@@ -48,8 +48,7 @@ public class DateTimeFormatter {
       if(this.cal == null) {
          this.cal = Calendar.getInstance();
       }
-      Date date = new Date(millis);
-      this.cal.setTime(date);
+      this.cal.setTime(new Date(millis));
       this.yearValue = this.cal.get(Calendar.YEAR);
       this.monthValue = this.cal.get(Calendar.MONTH) + 1;
       this.dayValue = this.cal.get(Calendar.DAY_OF_MONTH);
