@@ -28,7 +28,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	/**
-	 * Starts the onItemA to onItemZ family. Each method takes an StatusMessage and passes that very
+	 * Starts the onItemA to onItemZ family. Each method takes a StatusMessage and passes that very
 	 * object, not a copy, to the same-named method on every listener. The method name alone
 	 * decides which listener callback runs, so a packet sent to onItemC never reaches a listener's
 	 * onItemA. Every forwarding method in the class uses the loop below, so the ordering,
@@ -392,7 +392,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 	/**
 	 * This visit overload is a separate callback from the onItem family and from visitB through
-	 * visitF, even though all of them take an StatusMessage. A listener sees an StatusMessage in this method
+	 * visitF, even though all of them take a StatusMessage. A listener sees a StatusMessage in this method
 	 * only when the caller dispatched it through visit itself.
 	 */
 	@Override
@@ -1737,7 +1737,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	/**
-	 * Separate from the visit, visitB and visitD callbacks that also take an StatusMessage. The choice
+	 * Separate from the visit, visitB and visitD callbacks that also take a StatusMessage. The choice
 	 * of method name by the caller alone decides which of them runs on the listeners.
 	 */
 	@Override
