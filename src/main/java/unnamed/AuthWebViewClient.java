@@ -17,12 +17,12 @@ class AuthWebViewClient extends WebViewClient implements View.OnKeyListener
     private Dialog dialog;
     private ProgressDialog progressDialog;
 
-    public AuthWebViewClient(WebRequestHandler handler, WebCallback callback1, Dialog dialog1)
+    public AuthWebViewClient(WebRequestHandler handler, WebCallback callback, Dialog dialog)
     {
         owner = handler;
 
-        callback = callback1;
-        dialog = dialog1;
+        this.callback = callback;
+        this.dialog = dialog;
         progressDialog = new ProgressDialog(dialog.getContext());
         progressDialog.requestWindowFeature(1);
         progressDialog.setMessage("加载中...");
@@ -30,41 +30,41 @@ class AuthWebViewClient extends WebViewClient implements View.OnKeyListener
 
     private boolean handleResult(WebView webview, String url){
         Bundle values = UrlParamParser.parse(url);
-        String error_code = values.getString("error_code");
-        if(error_code == null)
+        String errorCode = values.getString("error_code");
+        if(errorCode == null)
         {
-            if(owner.resultCode == 0)
+            if(owner.requestType == 0)
             {
-                Bundle userNames = new Bundle();
-                userNames.putAll(values);
+                Bundle profileValues = new Bundle();
+                profileValues.putAll(values);
             } else
-            if(owner.resultCode == 1)
+            if(owner.requestType == 1)
             {
                 for(String key : values.keySet())
                 {
                     Object value = values.get(key);
                     if(!key.equals("UserID"))
                         continue;
-                    Bundle authValue = new Bundle();
-                    authValue.putString("UserID", values.get("UserID").toString());
-                    UserSession.getInstance().setUserId(authValue.getString("UserID"));
+                    Bundle userValues = new Bundle();
+                    userValues.putString("UserID", values.get("UserID").toString());
+                    UserSession.getInstance().setUserId(userValues.getString("UserID"));
                 }
 
             } else
-            if(owner.resultCode == 2)
+            if(owner.requestType == 2)
             {
-                Bundle calendar = new Bundle();
-                calendar.putAll(values);
+                Bundle payValues = new Bundle();
+                payValues.putAll(values);
             }
             callback.onSuccess(values);
         }
         else
-        if(error_code.equalsIgnoreCase("100"))
+        if(errorCode.equalsIgnoreCase("100"))
         {
             callback.onCancel();
         } else
         {
-            callback.onError(new DialogError(error_code));
+            callback.onError(new DialogError(errorCode));
         }
         dialog.dismiss();
         return true;

@@ -26,7 +26,7 @@ public class ChargeController {
 	public ChargeController(ViewManager viewManager, int chargeContext) {
 		this.viewManager = viewManager;
 		this.chargeContext = chargeContext;
-		this.payListener = new ChargeTextListener(this, viewManager);
+		this.payListener = new ChargePayListener(this, viewManager);
 		this.infoHandler = new ChargeInfoHandler(this);
 		this.responseHandler = new ChargeResponseHandler(this);
 	}

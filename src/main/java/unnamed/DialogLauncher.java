@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 public class DialogLauncher {
 	private void showDialogUrl(Context context, String url, Bundle param,
-			String title, ScreenBase closeListener) {
+			String title, WebModuleListener closeListener) {
 		String paramStr = null;
-		String fulUrl;
+		String fullUrl;
 		if (param.size() > 0) {
-			paramStr = UrlParamParser.parse(param);
-			fulUrl = url + "?" + paramStr;
+			paramStr = UrlParamParser.toQuery(param);
+			fullUrl = url + "?" + paramStr;
 		} else {
-			fulUrl = url;
+			fullUrl = url;
 		}
 
-		WebModuleDialog dialog = new WebModuleDialog(context, fulUrl, title,
+		WebModuleDialog dialog = new WebModuleDialog(context, fullUrl, title,
 				closeListener);
 		System.out.println("dialog---url---" + title);
 
@@ -26,7 +26,7 @@ public class DialogLauncher {
 	 * Opens a web dialog for a page under the portal's base address (the portal.url setting).
 	 */
 	public void showWebDialog(Context context, String title, String url,
-			Bundle param, ScreenBase closeListener) {
+			Bundle param, WebModuleListener closeListener) {
 		String realUrl = SettingsManager.getInstance().getPortalUrl()
 				+ url;
 		showDialogUrl(context, realUrl, param, title, closeListener);

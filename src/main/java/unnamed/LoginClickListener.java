@@ -12,21 +12,21 @@ public class LoginClickListener
   final DemoActivity activity;
   final DialogLauncher navigator;
 
-  public LoginClickListener(DemoActivity paramDemoActivity, DialogLauncher paramDialogLauncher)
+  public LoginClickListener(DemoActivity activity, DialogLauncher launcher)
   {
-    this.activity = paramDemoActivity;
-    this.navigator = paramDialogLauncher;
+    this.activity = activity;
+    this.navigator = launcher;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The view's context is used rather than the activity field, and the same context goes to the
     // result callback.
-    Context localContext = paramView.getContext();
-    Bundle localBundle = new Bundle();
+    Context context = view.getContext();
+    Bundle bundle = new Bundle();
     // The bundle carries a fixed ComeFrom marker into the web dialog call.
-    localBundle.putString("ComeFrom", "SampleWebTest");
-    this.navigator.showWebDialog(localContext, "login.jsp", "login.jsp", localBundle, new ResultCallback(this, localContext));
+    bundle.putString("ComeFrom", "SampleWebTest");
+    this.navigator.showWebDialog(context, "login.jsp", "login.jsp", bundle, new LoginResultCallback(this, context));
   }
 }

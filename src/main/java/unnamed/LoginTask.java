@@ -7,10 +7,10 @@ class LoginTask implements Runnable
     final PaymentBridge owner;
     final SdkCallback callback;
 
-    LoginTask(PaymentBridge paymentBridge, SdkCallback bridge)
+    LoginTask(PaymentBridge paymentBridge, SdkCallback callback)
     {
         owner = paymentBridge;
-        callback = bridge;
+        this.callback = callback;
     }
 
     public void run()

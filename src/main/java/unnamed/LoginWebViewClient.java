@@ -25,100 +25,100 @@ class LoginWebViewClient extends WebViewClient {
     loadingDialog.setMessage("加载中...");
   }
 
-  private boolean handleLoginCallback(Context context, String s) {
-    Log.d("dealLoginCallback", s);
+  private boolean handleLoginCallback(Context context, String url) {
+    Log.d("dealLoginCallback", url);
     dialog.dismiss();
-    Bundle bundle = UrlParamParser.parse(s);
-    String s1 = bundle.getString("error_code");
-    if (s1 != null && !"0".equals(s1)) {
-      String s2 = URLDecoder.decode(bundle.getString("error_msg"));
-      dialog.listener.onShow(new CodedException(Integer.parseInt(s1), s2));
+    Bundle values = UrlParamParser.parse(url);
+    String errorCode = values.getString("error_code");
+    if (errorCode != null && !"0".equals(errorCode)) {
+      String errorMsg = URLDecoder.decode(values.getString("error_msg"));
+      dialog.listener.onLoginError(new CodedException(Integer.parseInt(errorCode), errorMsg));
     } else {
-      Bundle bundle1 = new Bundle();
-      bundle1.putAll(bundle);
-      Iterator iterator = bundle.keySet().iterator();
+      Bundle result = new Bundle();
+      result.putAll(values);
+      Iterator iterator = values.keySet().iterator();
       do {
         if (!iterator.hasNext())
           break;
-        String s3 = (String) iterator.next();
-        if (s3.equals("UserID")) {
-          bundle1.putString("UserID", bundle.get("UserID").toString());
-          ServerConfig.getInstance().setServerUrl(bundle1.getString("UserID"));
+        String key = (String) iterator.next();
+        if (key.equals("UserID")) {
+          result.putString("UserID", values.get("UserID").toString());
+          DemoUserSession.getInstance().setUserId(result.getString("UserID"));
         }
       } while (true);
-      dialog.listener.onCreate(bundle1);
+      dialog.listener.onLoginSuccess(result);
     }
     return true;
   }
 
-  private boolean handleRegisterCallback(Context context, String s) {
-    Log.d("dealLoginCallback", s);
+  private boolean handleRegisterCallback(Context context, String url) {
+    Log.d("dealLoginCallback", url);
     dialog.dismiss();
-    Bundle bundle = UrlParamParser.parse(s);
-    String s1 = bundle.getString("error_code");
-    if (s1 != null && !"0".equals(s1)) {
-      String s2 = URLDecoder.decode(bundle.getString("error_msg"));
-      dialog.listener.onHide(new CodedException(Integer.parseInt(s1), s2));
+    Bundle values = UrlParamParser.parse(url);
+    String errorCode = values.getString("error_code");
+    if (errorCode != null && !"0".equals(errorCode)) {
+      String errorMsg = URLDecoder.decode(values.getString("error_msg"));
+      dialog.listener.onRegisterError(new CodedException(Integer.parseInt(errorCode), errorMsg));
     } else {
-      Bundle bundle1 = new Bundle();
-      bundle1.putAll(bundle);
-      dialog.listener.onRestore(bundle1);
+      Bundle result = new Bundle();
+      result.putAll(values);
+      dialog.listener.onRegisterSuccess(result);
     }
     return true;
   }
 
-  private boolean handlePayCallback(Context context, String s) {
-    Log.d("dealLoginCallback", s);
+  private boolean handlePayCallback(Context context, String url) {
+    Log.d("dealLoginCallback", url);
     dialog.dismiss();
-    Bundle bundle = UrlParamParser.parse(s);
-    String s1 = bundle.getString("error_code");
-    if (s1 != null && !"0".equals(s1)) {
-      String s2 = URLDecoder.decode(bundle.getString("error_msg"));
-      dialog.listener.onDismiss(new CodedException(Integer.parseInt(s1), s2));
+    Bundle values = UrlParamParser.parse(url);
+    String errorCode = values.getString("error_code");
+    if (errorCode != null && !"0".equals(errorCode)) {
+      String errorMsg = URLDecoder.decode(values.getString("error_msg"));
+      dialog.listener.onPayError(new CodedException(Integer.parseInt(errorCode), errorMsg));
     } else {
-      Bundle bundle1 = new Bundle();
-      bundle1.putAll(bundle);
-      dialog.listener.onSave(bundle1);
+      Bundle result = new Bundle();
+      result.putAll(values);
+      dialog.listener.onPaySuccess(result);
     }
     return true;
   }
 
-  public void onPageFinished(WebView webview, String s) {
-    super.onPageFinished(webview, s);
+  public void onPageFinished(WebView webview, String url) {
+    super.onPageFinished(webview, url);
     loadingDialog.dismiss();
     CookieSyncManager.getInstance().sync();
   }
 
-  public void onPageStarted(WebView webview, String s, Bitmap bitmap) {
-    super.onPageStarted(webview, s, bitmap);
+  public void onPageStarted(WebView webview, String url, Bitmap bitmap) {
+    super.onPageStarted(webview, url, bitmap);
     loadingDialog.show();
   }
 
-  public void onReceivedError(WebView webview, int errorCode, String description, String fallingUrl) {
-    super.onReceivedError(webview, errorCode, description, fallingUrl);
-    String errorMsg = "[description:" + description + "] [errorCode:" + errorCode + "] [failingUrl:" + fallingUrl + "]";
+  public void onReceivedError(WebView webview, int errorCode, String description, String failingUrl) {
+    super.onReceivedError(webview, errorCode, description, failingUrl);
+    String errorMsg = "[description:" + description + "] [errorCode:" + errorCode + "] [failingUrl:" + failingUrl + "]";
     Log.d("onReceivedError", errorMsg);
     dialog.dismiss();
-    dialog.listener.onError(new Error(errorMsg));
+    dialog.listener.onPageError(new Error(errorMsg));
   }
 
-  public boolean shouldOverrideUrlLoading(WebView webview, String s) {
-    super.shouldOverrideUrlLoading(webview, s);
+  public boolean shouldOverrideUrlLoading(WebView webview, String url) {
+    super.shouldOverrideUrlLoading(webview, url);
     loadingDialog.dismiss();
-    System.out.println("url----" + s);
+    System.out.println("url----" + url);
     Context context = webview.getContext();
-    System.out.println(s.startsWith("bnconnect"));
-    boolean flag;
-    if (s.startsWith("bnconnect://login"))
-      flag = handleLoginCallback(context, s);
-    else if (s.startsWith("bnconnect://register"))
-      flag = handleRegisterCallback(context, s);
-    else if (s.startsWith("bnconnect://pay"))
-      flag = handlePayCallback(context, s);
+    System.out.println(url.startsWith("bnconnect"));
+    boolean handled;
+    if (url.startsWith("bnconnect://login"))
+      handled = handleLoginCallback(context, url);
+    else if (url.startsWith("bnconnect://register"))
+      handled = handleRegisterCallback(context, url);
+    else if (url.startsWith("bnconnect://pay"))
+      handled = handlePayCallback(context, url);
     else {
-      webview.loadUrl(s);
-      flag = true;
+      webview.loadUrl(url);
+      handled = true;
     }
-    return flag;
+    return handled;
   }
 }

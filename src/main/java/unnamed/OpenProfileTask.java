@@ -6,10 +6,10 @@ import com.lorlevo.view.LoadingView;
 class OpenProfileTask
   implements Runnable
 {
-  final ChargeTextListener outer;
+  final ChargePayListener outer;
   final String profileId;
 
-  OpenProfileTask(ChargeTextListener listener, String profileId)
+  OpenProfileTask(ChargePayListener listener, String profileId)
   {
     this.outer = listener;
     this.profileId = profileId;
@@ -19,8 +19,8 @@ class OpenProfileTask
   public void run()
   {
     // The loading view is closed first so it is not left on top of the profile.
-    if ((outer.view.top() instanceof LoadingView)) {
-      outer.view.remove(outer.view.top());
+    if ((outer.viewManager.top() instanceof LoadingView)) {
+      outer.viewManager.remove(outer.viewManager.top());
     }
     // The portal SDK's pay page (PaymentBridge) hands no profile over.
     if (profileId == null) {

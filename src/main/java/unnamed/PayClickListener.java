@@ -27,10 +27,10 @@ public class PayClickListener implements View.OnClickListener {
         // The millisecond timestamp suffix makes each click's order number distinct unless two
         // clicks share a millisecond.
         params.putString("OrderNo", "ExampleWebTest" + System.currentTimeMillis());
-        String userId = ServerConfig.getInstance().getServerUrl() == null ? "" : "".equals(ServerConfig.getInstance().getServerUrl()) ? "1144" : ServerConfig.getInstance().getServerUrl();
+        String userId = DemoUserSession.getInstance().getUserId() == null ? "" : "".equals(DemoUserSession.getInstance().getUserId()) ? "1144" : DemoUserSession.getInstance().getUserId();
         params.putString("UserId", userId);
         params.putString("ResultUrl", SettingsManager.getInstance().getPortalResultUrl());
-        payHelper.showWebDialog(context, "pay.jsp", "pay.jsp", params, new ContextCallback(this, context));
+        payHelper.showWebDialog(context, "pay.jsp", "pay.jsp", params, new PayResultCallback(this, context));
     }
 
 }

@@ -9,12 +9,12 @@ class PayTask implements Runnable
     final String resultUrl;
     final SdkCallback callback;
 
-    PayTask(PaymentBridge paymentBridge, String orderNo1, String resultUrl1, SdkCallback bridge)
+    PayTask(PaymentBridge paymentBridge, String orderNo, String resultUrl, SdkCallback callback)
     {
         owner = paymentBridge;
-        orderNo = orderNo1;
-        resultUrl = resultUrl1;
-        callback = bridge;
+        this.orderNo = orderNo;
+        this.resultUrl = resultUrl;
+        this.callback = callback;
     }
 
     public void run()

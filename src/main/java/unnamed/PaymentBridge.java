@@ -9,9 +9,9 @@ public class PaymentBridge extends SdkBridge
     Activity activity;
     WebRequestHandler webRequest;
 
-    public PaymentBridge(Activity activity1)
+    public PaymentBridge(Activity activity)
     {
-        activity = activity1;
+        this.activity = activity;
         webRequest = new WebRequestHandler();
     }
 

@@ -53,7 +53,7 @@ public class PlatformBridge {
 			public void run() {
 				Activity activity = midlet.getActivity();
 				WebRequestHandler handler = new WebRequestHandler();
-				handler.resultCode = 2;
+				handler.requestType = 2;
 				WebCallback answer = new PortalAnswer(activity, order);
 				WebDialog dialog = new WebDialog(activity, address, answer);
 				dialog.setWebViewClient(new AuthWebViewClient(handler, answer, dialog));
@@ -83,11 +83,11 @@ public class PlatformBridge {
 		request(3, "bind.jsp", params, account);
 	}
 
-	private void request(final int resultCode, final String page, final Bundle params, final String subject) {
+	private void request(final int requestType, final String page, final Bundle params, final String subject) {
 		onMain(new Runnable() {
 			public void run() {
 				Activity activity = midlet.getActivity();
-				new WebRequestHandler().request(activity, resultCode, page, params,
+				new WebRequestHandler().request(activity, requestType, page, params,
 						new PortalAnswer(activity, subject));
 			}
 		});

@@ -26,6 +26,6 @@ public class RegisterClickListener
     bundle.putString("ComeFrom", "ExampleWebTest");
     // Context comes from the clicked view and is shared with the callback; the bundle holds only
     // the ComeFrom entry.
-    this.navigator.showWebDialog(context, "register.jsp", "register.jsp", bundle, new ResultCallback2(this, context));
+    this.navigator.showWebDialog(context, "register.jsp", "register.jsp", bundle, new RegisterResultCallback(this, context));
   }
 }

@@ -6,10 +6,10 @@ import com.lorlevo.view.LoadingView;
 class ShowErrorTask2
   implements Runnable
 {
-  final ChargeTextListener outer;
+  final ChargePayListener outer;
   final String message;
 
-  ShowErrorTask2(ChargeTextListener listener, String message)
+  ShowErrorTask2(ChargePayListener listener, String message)
   {
     this.outer = listener;
     this.message = message;
@@ -19,11 +19,11 @@ class ShowErrorTask2
   public void run()
   {
     // Removes only a LoadingView on top. A null message leaves no dialog.
-    if ((outer.view.top() instanceof LoadingView)) {
-      outer.view.remove(outer.view.top());
+    if ((outer.viewManager.top() instanceof LoadingView)) {
+      outer.viewManager.remove(outer.viewManager.top());
     }
     if (message != null) {
-      outer.view.push(new InfoDialogView(message));
+      outer.viewManager.push(new InfoDialogView(message));
     }
   }
 }

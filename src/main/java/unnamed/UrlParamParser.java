@@ -15,7 +15,7 @@ import java.net.URLEncoder;
 public class UrlParamParser {
 
 	/** "key=value&..." in the Bundle's key order, keys and values url-encoded (UTF-8); a null value is empty. */
-	public static String parse(Bundle params) {
+	public static String toQuery(Bundle params) {
 		StringBuffer query = new StringBuffer();
 		for (String key : params.keySet()) {
 			String value = params.getString(key);

@@ -47,16 +47,16 @@ public class WebDialog extends Dialog
         container.addView(webViewContainer);
     }
 
-    public WebDialog(Context context, String url1, WebCallback callBack)
+    public WebDialog(Context context, String url, WebCallback callback)
     {
         super(context);
-        url = url1;
-        callback = callBack;
+        this.url = url;
+        this.callback = callback;
     }
 
-    public void setWebViewClient(WebViewClient webViewClient1)
+    public void setWebViewClient(WebViewClient webViewClient)
     {
-        webViewClient = webViewClient1;
+        this.webViewClient = webViewClient;
     }
 
     public void onCreate(Bundle savedInstanceState)

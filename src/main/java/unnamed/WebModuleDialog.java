@@ -23,11 +23,11 @@ public class WebModuleDialog extends Dialog {
 	private WebViewClient webViewClient;
 	private LinearLayout container;
 	private String url;
-	ScreenBase listener;
+	WebModuleListener listener;
 	private String module;
 	TextView titleText;
 	
-	public WebModuleDialog(Context context, String url, String module, ScreenBase listener) {
+	public WebModuleDialog(Context context, String url, String module, WebModuleListener listener) {
 		super(context);
 		this.url = url;
 		this.module = module;
@@ -70,16 +70,16 @@ public class WebModuleDialog extends Dialog {
 		System.out.println("module---"+module);
 		if("login.jsp".equals(module)){
 			System.out.println("用户取消登录");
-			CodedException ce = new CodedException(100,"用户取消登录");
-			listener.onShow(ce);
+			CodedException error = new CodedException(100,"用户取消登录");
+			listener.onLoginError(error);
 		}else if("register.jsp".equals(module)){
 			System.out.println("用户取消注册");
-			CodedException ce = new CodedException(100,"用户取消注册");
-			listener.onHide(ce);
+			CodedException error = new CodedException(100,"用户取消注册");
+			listener.onRegisterError(error);
 		}else if("pay.jsp".equals(module)){
 			System.out.println("用户取消支付");
-			CodedException ce = new CodedException(103,"用户取消支付");
-			listener.onDismiss(ce);
+			CodedException error = new CodedException(103,"用户取消支付");
+			listener.onPayError(error);
 		}
 	}
 	
@@ -100,7 +100,7 @@ public class WebModuleDialog extends Dialog {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean rs = false;
+		boolean handled = false;
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
 			if (webView.canGoBack()) {
 				webView.goBack();
@@ -108,11 +108,11 @@ public class WebModuleDialog extends Dialog {
 				dismiss();
 				dispatchModuleCancel(getContext());				
 			}
-			rs = true;
+			handled = true;
 		} else {
-			rs = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return rs;
+		return handled;
 	}
 
 }

@@ -8,16 +8,16 @@ import android.os.Bundle;
  */
 public class WebRequestHandler
 {
-    public int resultCode;
+    public int requestType;
 
 
-    public void request(Context context, int resultCode, String action_uri, Bundle params, WebCallback listener)
+    public void request(Context context, int requestType, String page, Bundle params, WebCallback listener)
     {
         try
         {
-            this.resultCode = resultCode;
-            String url = (new StringBuilder(SettingsManager.getInstance().getPortalUrl())).append(action_uri).toString();
-            url += (new StringBuilder("?")).append(UrlParamParser.parse(params)).toString();
+            this.requestType = requestType;
+            String url = (new StringBuilder(SettingsManager.getInstance().getPortalUrl())).append(page).toString();
+            url += (new StringBuilder("?")).append(UrlParamParser.toQuery(params)).toString();
             if(context.checkCallingOrSelfPermission("android.permission.INTERNET") != 0)
             {
                 UrlParamParser.show(context, "Application requires permission to access the Internet");

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowUiAutomation;
 import standin.PortalStandIn;
 import standin.ShadowPortalWebView;
 import unnamed.AndroidBridge;
-import unnamed.ServerConfig;
+import unnamed.DemoUserSession;
 
 /** DemoActivity's buttons against the portal stand-in, the pages loaded by ShadowPortalWebView. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class DemoActivityTest {
 
     @Before
     public void start() throws Exception {
-        ServerConfig.instance = null;
+        DemoUserSession.instance = null;
         portal.start();
         DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
         buttons = (ViewGroup) ((ViewGroup) demo.findViewById(android.R.id.content)).getChildAt(0);
@@ -89,7 +89,7 @@ public class DemoActivityTest {
         String userId = portal.getAccounts().add("alice", "secret1").userId;
         open(LOGIN, "alice", "secret1");
         assertEquals("Code:0\nMsg:登录成功，用户ID " + userId, shown());
-        assertEquals(userId, ServerConfig.getInstance().getServerUrl());
+        assertEquals(userId, DemoUserSession.getInstance().getUserId());
         assertNoPageOrSpinner();
 
         back();
@@ -112,7 +112,7 @@ public class DemoActivityTest {
         portal.getAccounts().add("carol", "secret3");
         open(LOGIN, "carol", "wrong33");
         assertEquals("用户名或密码错误", shown());
-        assertNull(ServerConfig.getInstance().getServerUrl());
+        assertNull(DemoUserSession.getInstance().getUserId());
         assertNoPageOrSpinner();
     }
 

@@ -4,15 +4,15 @@ package unnamed;
  * Updates the given ViewManager directly. On success it opens the profile whose id the callback
  * returns.
  */
-class ChargeTextListener
+class ChargePayListener
   implements SdkCallback
 {
   final ChargeController parent;
-  final ViewManager view;
+  final ViewManager viewManager;
 
-    ChargeTextListener(ChargeController controller, ViewManager viewManager) {
+    ChargePayListener(ChargeController controller, ViewManager viewManager) {
         this.parent = controller;
-        this.view = viewManager;
+        this.viewManager = viewManager;
     }
 
     @Override

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 import java.util.Iterator;
 
-class ResultCallback
-  extends ScreenBase
+class LoginResultCallback
+  extends WebModuleListener
 {
-  ResultCallback(LoginClickListener listener, Context context)
+  LoginResultCallback(LoginClickListener listener, Context context)
   {
     this.outer = listener;
     this.context = context;
   }
   
   @Override
-  public void onCreate(Bundle bundle)
+  public void onLoginSuccess(Bundle bundle)
   {
     Iterator iterator = bundle.keySet().iterator();
     while (iterator.hasNext())
@@ -26,15 +26,15 @@ class ResultCallback
     // Bundle.getString returns null for an absent key, which concatenation renders as "null".
     String message = "Code:" + bundle.getString("ResultCode") + "\n" + "Msg:" + bundle.getString("ResultMsg");
     UrlParamParser.show(this.outer.activity, message);
-    super.onCreate(bundle);
+    super.onLoginSuccess(bundle);
   }
   
   @Override
-  public void onShow(CodedException error)
+  public void onLoginError(CodedException error)
   {
     // Errors are shown on the stored context, while results go to the listener's activity.
     UrlParamParser.show(this.context, error.getDetail());
-    super.onShow(error);
+    super.onLoginError(error);
   }
   
   final LoginClickListener outer;
