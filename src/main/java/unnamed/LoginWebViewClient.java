@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Window;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -20,7 +21,7 @@ class LoginWebViewClient extends WebViewClient {
   public LoginWebViewClient(WebModuleDialog webDialog) {
     dialog = webDialog;
     loadingDialog = new ProgressDialog(webDialog.getContext());
-    loadingDialog.requestWindowFeature(1);
+    loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     loadingDialog.setCanceledOnTouchOutside(false);
     loadingDialog.setMessage("加载中...");
   }

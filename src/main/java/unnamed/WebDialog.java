@@ -5,8 +5,10 @@ import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -15,7 +17,7 @@ import android.widget.FrameLayout;
 
 public class WebDialog extends Dialog
 {
-    private static final FrameLayout.LayoutParams fillParams = new FrameLayout.LayoutParams(-1, -1);
+    private static final FrameLayout.LayoutParams fillParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     private WebView webView;
     private FrameLayout container;
     private WebViewClient webViewClient;
@@ -28,7 +30,7 @@ public class WebDialog extends Dialog
         webView = new WebView(getContext());
         webView.setSaveEnabled(true);
         webView.setLayoutParams(fillParams);
-        webView.setVisibility(0);
+        webView.setVisibility(View.VISIBLE);
         webView.getSettings().setSavePassword(true);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(webViewClient);
@@ -43,7 +45,7 @@ public class WebDialog extends Dialog
         settings.setJavaScriptEnabled(true);
         settings.setBuiltInZoomControls(true);
         webViewContainer.addView(webView);
-        webViewContainer.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -1));
+        webViewContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         container.addView(webViewContainer);
     }
 
@@ -62,15 +64,15 @@ public class WebDialog extends Dialog
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
-        window.setSoftInputMode(32);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         window.setFormat(PixelFormat.TRANSLUCENT);
         container = new FrameLayout(getContext());
         setupWebView();
         container.setLayoutParams(fillParams);
         getContext().setTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
-        addContentView(container, new android.widget.FrameLayout.LayoutParams(-1, -1));
+        addContentView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event)

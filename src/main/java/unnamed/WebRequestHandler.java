@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /**
@@ -18,7 +20,7 @@ public class WebRequestHandler
             this.requestType = requestType;
             String url = (new StringBuilder(SettingsManager.getInstance().getPortalUrl())).append(page).toString();
             url += (new StringBuilder("?")).append(UrlParamParser.toQuery(params)).toString();
-            if(context.checkCallingOrSelfPermission("android.permission.INTERNET") != 0)
+            if(context.checkCallingOrSelfPermission(Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED)
             {
                 UrlParamParser.show(context, "Application requires permission to access the Internet");
             } else
