@@ -43,7 +43,6 @@ class AuthWebViewClient extends WebViewClient implements View.OnKeyListener
             {
                 for(String key : values.keySet())
                 {
-                    Object value = values.get(key);
                     if(!key.equals("UserID"))
                         continue;
                     Bundle userValues = new Bundle();

@@ -20,14 +20,14 @@ class LoginCallback implements WebCallback
     @Override
     public void onError(DialogError error)
     {
-        System.out.println((new StringBuilder("登录BN出错，")).append(error.getMessage()).toString());
+        System.out.println("登录BN出错，" + error.getMessage());
         task.callback.onFailure(null);
     }
 
     @Override
     public void onNetworkError(WebPageError error)
     {
-        System.out.println((new StringBuilder("登录出错，")).append(error.getMessage()).toString());
+        System.out.println("登录出错，" + error.getMessage());
         task.callback.onFailure(null);
     }
 
@@ -42,7 +42,7 @@ class LoginCallback implements WebCallback
         } else
         {
             String error = bundle.getString("ResultMsg");
-            System.out.println((new StringBuilder("登录失败，")).append(error).toString());
+            System.out.println("登录失败，" + error);
             task.callback.onFailure(error);
         }
     }

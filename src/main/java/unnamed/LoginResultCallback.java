@@ -21,7 +21,7 @@ class LoginResultCallback
     {
       String key = (String)iterator.next();
       Object value = bundle.get(key);
-      System.out.println("key=" + key.toString() + "\tvalue=" + value.toString());
+      System.out.println("key=" + key + "\tvalue=" + value.toString());
     }
     // Bundle.getString returns null for an absent key, which concatenation renders as "null".
     String message = "Code:" + bundle.getString("ResultCode") + "\n" + "Msg:" + bundle.getString("ResultMsg");

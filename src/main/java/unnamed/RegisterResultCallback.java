@@ -18,7 +18,7 @@ class RegisterResultCallback extends WebModuleListener {
         for (String key: values.keySet())
         {
             Object val= values.get(key);
-            System.out.println("key="+ key.toString()+"\tvalue="+val.toString());
+            System.out.println("key="+ key+"\tvalue="+val.toString());
         }
 
         // A missing ResultCode or ResultMsg shows as "null", since getString returns null for an

@@ -18,8 +18,8 @@ public class WebRequestHandler
         try
         {
             this.requestType = requestType;
-            String url = (new StringBuilder(SettingsManager.getInstance().getPortalUrl())).append(page).toString();
-            url += (new StringBuilder("?")).append(UrlParamParser.toQuery(params)).toString();
+            String url = SettingsManager.getInstance().getPortalUrl() + page;
+            url += "?" + UrlParamParser.toQuery(params);
             if(context.checkCallingOrSelfPermission(Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED)
             {
                 UrlParamParser.show(context, "Application requires permission to access the Internet");
