@@ -67,7 +67,7 @@ public final class MailDesk {
 
   /**
    * 225 requestMails(type, page) -> 216 VolumePacket (VolumeReader): base; int page; long timestamp; int page
-   * count; int mail count; int unread count; the page's MailItem[] (ReportReader).
+   * count; int mail count; int unread count; the page's MailItem[] (MailItemReader).
    */
   synchronized byte[] mailList(Accounts.Account a, int type, int page) throws IOException {
     if (a == null)

@@ -172,7 +172,7 @@ public class AltFullStateReader implements PacketReader {
             for (int i = 0;i < scenes.length;i++) {
                 if (in.readBoolean()) {
                     scenes[i] = new SceneHeader();
-                    SceneDataCodec.read(scenes[i], in);
+                    SceneHeaderCodec.read(scenes[i], in);
                 }
             }
             state.setScenes(scenes);
@@ -392,7 +392,7 @@ public class AltFullStateReader implements PacketReader {
             for (int i = 0;i < shopItems.length;i++) {
                 if (in.readBoolean()) {
                     shopItems[i] = new ShopItem();
-                    RangeReader.read(shopItems[i], in);
+                    ShopItemReader.read(shopItems[i], in);
                 }
             }
             state.setShopItems(shopItems);

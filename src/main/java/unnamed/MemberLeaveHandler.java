@@ -21,7 +21,7 @@ public class MemberLeaveHandler implements PacketReader {
       payload.setOwnerName(in.readUTF());
     if (in.readBoolean()) {
       ComponentData field = new ComponentData();
-      PacketFieldReader.read(field, in);
+      ServerEntryReader.read(field, in);
       payload.setComponent(field);
     }
     if (in.readBoolean())
@@ -42,7 +42,7 @@ public class MemberLeaveHandler implements PacketReader {
       for (int i = 0; i < field.length; i++) {
         if (in.readBoolean()) {
           field[i] = new ComponentData();
-          PacketFieldReader.read(field[i], in);
+          ServerEntryReader.read(field[i], in);
         }
       }
       payload.setComponents(field);

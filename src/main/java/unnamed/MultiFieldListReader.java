@@ -44,7 +44,7 @@ public class MultiFieldListReader
 				if ( istream.readBoolean())
 				{
 					item = new TaggedItem();
-					ProfileRecordReader.read(item, istream);
+					TaggedItemReader.read(item, istream);
 				}
 				items.add(item);
 			}

@@ -26,7 +26,7 @@ public class ObjectInfoReader implements PacketReader {
         }
         if (dataInputStream.readBoolean()) {
             ComponentData roomRef = new ComponentData();
-            PacketFieldReader.read(roomRef, dataInputStream);
+            ServerEntryReader.read(roomRef, dataInputStream);
             roomInfo.setRoomRef(roomRef);
         }
         if (dataInputStream.readBoolean()) {
@@ -55,7 +55,7 @@ public class ObjectInfoReader implements PacketReader {
                 ComponentData member = null;
                 if (dataInputStream.readBoolean()) {
                     member = new ComponentData();
-                    PacketFieldReader.read(member, dataInputStream);
+                    ServerEntryReader.read(member, dataInputStream);
                 }
                 memberList.addElement(member);
             }

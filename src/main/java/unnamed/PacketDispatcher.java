@@ -17,7 +17,7 @@ public class PacketDispatcher {
         listener = statusListener;
         sender = packetSender;
         handlers[179] = new ChunkReader(this);
-        handlers[201] = new StatusReader2(this);
+        handlers[201] = new StatusMessageReader(this);
     }
 
     private byte[] wrapPacket(byte[] bArr) {

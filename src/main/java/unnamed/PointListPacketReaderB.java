@@ -35,7 +35,7 @@ public class PointListPacketReaderB
         if (paramDataInputStream.readBoolean())
         {
           localShopItem = new ShopItem();
-          RangeReader.read(localShopItem, paramDataInputStream);
+          ShopItemReader.read(localShopItem, paramDataInputStream);
         }
         localArrayList.add(localShopItem);
       }

@@ -36,7 +36,7 @@ public class PointListPacketReaderC
         if (paramDataInputStream.readBoolean())
         {
           localShopItem = new ShopItem();
-          RangeReader.read(localShopItem, paramDataInputStream);
+          ShopItemReader.read(localShopItem, paramDataInputStream);
         }
         localArrayList.add(localShopItem);
       }

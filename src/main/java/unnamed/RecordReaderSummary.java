@@ -286,7 +286,7 @@ public class RecordReaderSummary implements PacketReader {
 					boolean ixFlag = din.readBoolean();
 					if (ixFlag) {
 						shs[i] = new SceneHeader();
-						SceneDataCodec.read(shs[i], din);
+						SceneHeaderCodec.read(shs[i], din);
 					}
 				}
 			}
@@ -606,7 +606,7 @@ public class RecordReaderSummary implements PacketReader {
 					boolean ixFlag = din.readBoolean();
 					if (ixFlag) {
 						sias[i] = new ShopItem();
-						RangeReader.read(sias[i], din);
+						ShopItemReader.read(sias[i], din);
 					}
 				}
 			}

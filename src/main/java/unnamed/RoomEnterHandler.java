@@ -21,7 +21,7 @@ public class RoomEnterHandler implements PacketReader {
       payload.setOwnerName(dis.readUTF());
     if (dis.readBoolean()) {
       ComponentData component = new ComponentData();
-      PacketFieldReader.read(component, dis);
+      ServerEntryReader.read(component, dis);
       payload.setComponent(component);
     }
     if (dis.readBoolean())
@@ -42,7 +42,7 @@ public class RoomEnterHandler implements PacketReader {
       for (int i = 0; i < field.length; i++) {
         if (dis.readBoolean()) {
           field[i] = new ComponentData();
-          PacketFieldReader.read(field[i], dis);
+          ServerEntryReader.read(field[i], dis);
         }
       }
       payload.setComponents(field);

@@ -21,7 +21,7 @@ public class RoomLeaveHandler implements PacketReader {
       payload.setOwnerName(in.readUTF());
     if (in.readBoolean()) {
       ComponentData component = new ComponentData();
-      PacketFieldReader.read(component, in);
+      ServerEntryReader.read(component, in);
       payload.setComponent(component);
     }
     if (in.readBoolean())
@@ -42,7 +42,7 @@ public class RoomLeaveHandler implements PacketReader {
       for (int i = 0; i < field.length; i++) {
         if (in.readBoolean()) {
           field[i] = new ComponentData();
-          PacketFieldReader.read(field[i], in);
+          ServerEntryReader.read(field[i], in);
         }
       }
       payload.setComponents(field);

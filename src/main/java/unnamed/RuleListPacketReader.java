@@ -35,7 +35,7 @@ public class RuleListPacketReader
         if (paramDataInputStream.readBoolean())
         {
           localPetEntry = new PetEntry();
-          SizeReader.read(localPetEntry, paramDataInputStream);
+          PetEntryReader.read(localPetEntry, paramDataInputStream);
         }
         localArrayList.add(localPetEntry);
       }

@@ -24,7 +24,7 @@ public class ScenePacketReader
     if (paramDataInputStream.readBoolean())
     {
       SceneHeader localSceneHeader = new SceneHeader();
-      SceneDataCodec.read(localSceneHeader, paramDataInputStream);
+      SceneHeaderCodec.read(localSceneHeader, paramDataInputStream);
       localSceneData.setHeader(localSceneHeader);
     }
     localSceneData.setId(paramDataInputStream.readInt());

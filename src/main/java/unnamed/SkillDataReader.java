@@ -22,7 +22,7 @@ public class SkillDataReader
     if (paramDataInputStream.readBoolean())
     {
       ShopItem localShopItem = new ShopItem();
-      RangeReader.read(localShopItem, paramDataInputStream);
+      ShopItemReader.read(localShopItem, paramDataInputStream);
       localSkillData.setItem(localShopItem);
     }
     localSkillData.setId(paramDataInputStream.readInt());

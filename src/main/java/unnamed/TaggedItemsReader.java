@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Decodes base fields and an optional TaggedItem array, read element by element with
- * ProfileRecordReader, then calls onTagged.
+ * TaggedItemReader, then calls onTagged.
  */
 public class TaggedItemsReader
    implements PacketReader
@@ -36,7 +36,7 @@ public class TaggedItemsReader
 				if ( istream.readBoolean())
 				{
 					item = new TaggedItem();
-					ProfileRecordReader.read(item, istream);
+					TaggedItemReader.read(item, istream);
 				}
 				items.add(item);
 			}

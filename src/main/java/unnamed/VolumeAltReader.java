@@ -34,7 +34,7 @@ public class VolumeAltReader implements PacketReader {
                 MailItem layer = null;
                 if (dataInputStream.readBoolean()) {
                     layer = new MailItem();
-                    ReportReader.read(layer, dataInputStream);
+                    MailItemReader.read(layer, dataInputStream);
                 }
                 orders.add(layer);
             }

@@ -33,7 +33,7 @@ public class VolumeReader implements PacketReader {
                 MailItem layer = null;
                 if (dataInputStream.readBoolean()) {
                     layer = new MailItem();
-                    ReportReader.read(layer, dataInputStream);
+                    MailItemReader.read(layer, dataInputStream);
                 }
                 orders.add(layer);
             }

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class StatusReader2 implements PacketReader {
+public class StatusMessageReader implements PacketReader {
     final PacketDispatcher dispatcher;
 
-    public StatusReader2(PacketDispatcher packetDispatcher) {
+    public StatusMessageReader(PacketDispatcher packetDispatcher) {
         dispatcher = packetDispatcher;
     }
 

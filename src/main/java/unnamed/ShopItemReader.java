@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RangeReader {
+public class ShopItemReader {
 	/**
 	 * Reads a ShopItem: four ints first, then name and description, each behind its own presence
 	 * flag.

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ProfileRecordReader {
+public class TaggedItemReader {
 	
 	public static final void read(TaggedItem record, DataInputStream input) throws IOException
 	{		

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ReportReader {
+public class MailItemReader {
     /**
      * Reads a MailItem. The embedded Profile and TaskInfo are decoded inline, so their full
      * encodings sit between the strings.

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SizeReader {
+public class PetEntryReader {
 	/**
 	 * Reads a PetEntry. The optional sub item is decoded inline before the nickname.
 	 */
