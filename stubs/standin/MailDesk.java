@@ -66,7 +66,7 @@ public final class MailDesk {
   }
 
   /**
-   * 225 requestMails(type, page) -> 216 VolumePacket (VolumeReader): base; int page; long timestamp; int page
+   * 225 requestMails(type, page) -> 216 MailListPacket (MailListReader): base; int page; long timestamp; int page
    * count; int mail count; int unread count; the page's MailItem[] (MailItemReader).
    */
   synchronized byte[] mailList(Accounts.Account a, int type, int page) throws IOException {

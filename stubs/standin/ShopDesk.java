@@ -86,7 +86,7 @@ public final class ShopDesk {
     return mall(251, 1, null, a.account);
   }
 
-  /** 227 requestShopItems -> 114 PointListPacket (PointListPacketReaderA): base; ShopItem[] as ShopItemReader reads them. */
+  /** 227 requestShopItems -> 114 ShopItemListPacket (ShopItemListReader): base; ShopItem[] as ShopItemReader reads them. */
   byte[] shopItems(Accounts.Account a) throws IOException {
     String refusal = a == null ? "请先登录游戏服务器" : shopClosedMessage;
     Wire.Reply r = new Wire.Reply(114).base(refusal == null ? 1 : 0, refusal);

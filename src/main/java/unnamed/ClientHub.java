@@ -151,9 +151,9 @@ public class ClientHub {
     handlers[111] = new PagedResultReader(this); // ComponentListPacket -> visitC
     handlers[112] = new PdRequestReader(this); // StatusMessage -> onItemLowerAm
     handlers[113] = new PdUpdateReader(this); // StatusMessage -> onItemLowerAn
-    handlers[114] = new PointListPacketReaderA(this); // PointListPacket -> visit
-    handlers[115] = new PointListPacketReaderB(this); // PointListPacket -> visitB
-    handlers[116] = new PointListPacketReaderC(this); // PointListPacket -> visitC
+    handlers[114] = new ShopItemListReader(this); // ShopItemListPacket -> visit
+    handlers[115] = new ShopItemListReaderB(this); // ShopItemListPacket -> visitB
+    handlers[116] = new ShopItemListReaderC(this); // ShopItemListPacket -> visitC
     handlers[117] = new ProbeListReader(this); // ProbeListPacket -> visit
     handlers[118] = new ProfilePacketReader(this); // StatusMessage -> onItemAQ
     handlers[119] = new QueryResultReader(this); // TripleIntRecordResponse -> visit
@@ -252,8 +252,8 @@ public class ClientHub {
     handlers[212] = new TripleIntRecordReader(this); // TripleIntRecordResponse -> visitB
     handlers[213] = new TripleIntWithListReader(this); // TripleIntListResponse -> visit
     handlers[214] = new VertexListPacketReader(this); // VertexListPacket -> visit
-    handlers[215] = new VolumeAltReader(this); // VolumePacket -> visit
-    handlers[216] = new VolumeReader(this); // VolumePacket -> visitB
+    handlers[215] = new MailListAltReader(this); // MailListPacket -> visit
+    handlers[216] = new MailListReader(this); // MailListPacket -> visitB
     handlers[217] = new WrappedListReader(this); // WrappedListResponse -> visit
     handlers[281] = new EntityInfoReader(this); // EntityInfo -> visit
     handlers[282] = new TileListPacketReader(this); // TileListPacket -> visit
@@ -302,7 +302,7 @@ public class ClientHub {
   //   222 createRole -> 101 ChatMessage (onCreateRole)
   //   223 requestNationList -> 86 ItemsResponse (onNationList)
   //   224 joinNation -> 11 ComplexResponse (onChooseNation)
-  //   225 requestMails -> 216 VolumePacket (onMailList)
+  //   225 requestMails -> 216 MailListPacket (onMailList)
   //   330 requestBattleReport -> 107 StringListPacket (onBattleReport)
   //   346 requestPractiseDefence -> 16 ComponentListPacket (PractiseInfoListener.onDefenceInfo)
   //   347 requestTower -> 4 ActorData (PractiseInfoListener.onTowerInfo)
@@ -312,7 +312,7 @@ public class ClientHub {
   //   350 requestPlayerRank -> 204 MapLayerData (PractiseRankListener)
   //   351 requestItemRank -> 95 MapData (PractiseRankListener)
   //   226 requestServerTime -> 207 TimestampRecord (onResume)
-  //   227 requestShopItems -> 114 PointListPacket (onShopItems)
+  //   227 requestShopItems -> 114 ShopItemListPacket (onShopItems)
   //   228 requestGoldTraining -> 173 StatusMessage (HeroTrainInfoListener.onItemK), then 143 ScoreData
   //   229 requestTrainSpeedUp -> 173 StatusMessage (HeroTrainInfoListener.onItemK), then 143 ScoreData
   //   335 requestHeroTroop -> 82 StatusMessage (onTroopUpdate), then 143 ScoreData

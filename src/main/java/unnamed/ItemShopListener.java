@@ -12,9 +12,9 @@ class ItemShopListener extends ResponseAdapter {
 	}
 
 	@Override
-	public void onShopItems(PointListPacket message) {
+	public void onShopItems(ShopItemListPacket message) {
 		// A null message, or a success without an item list, is ignored, so the loading view stays up.
-		if (message == null || (message.getResult() == 1 && message.getPoints() == null))
+		if (message == null || (message.getResult() == 1 && message.getItems() == null))
 			return;
 
 		// Either way the loading view on top is closed first, then replaced by the error dialog or
@@ -24,7 +24,7 @@ class ItemShopListener extends ResponseAdapter {
 			this.manager.navigator.remove(this.manager.navigator.top());
 			this.manager.navigator.push(new InfoDialogView(message.getMessage()));
 		} else {
-			manager.rebuildCategories(message.getPoints());
+			manager.rebuildCategories(message.getItems());
 			this.manager.navigator.remove(this.manager.navigator.top());
 			this.manager.navigator.push(new ItemShopView(this.manager.shopCategories));
 		}

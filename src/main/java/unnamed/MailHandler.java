@@ -11,7 +11,7 @@ class MailHandler extends ResponseAdapter {
 	}
 
 	@Override
-	public void onMailList(VolumePacket resp) {
+	public void onMailList(MailListPacket resp) {
 		int max;
 		int i;
 		// currentTab is -1 when no request is pending, so a reply nobody asked for does not pop a

@@ -91,7 +91,7 @@ public interface PacketVisitor
 	
 	public void visit(EntryListPacket data);
 	
-	public void visit(PointListPacket data);
+	public void visit(ShopItemListPacket data);
 	
 	public void visit(LinkSetPacket data);
 	
@@ -129,7 +129,7 @@ public interface PacketVisitor
 	
 	public void visit(EntryRefPacket data);
 	
-	public void visit(VolumePacket data);
+	public void visit(MailListPacket data);
 	
 	public void visit(ProbeListPacket data);
 	
@@ -391,7 +391,7 @@ public interface PacketVisitor
 	
 	public void visitB(ComponentListPacket data);
 	
-	public void visitB(PointListPacket data);
+	public void visitB(ShopItemListPacket data);
 	
 	public void visitB(LinkListPacket data);
 	
@@ -403,7 +403,7 @@ public interface PacketVisitor
 	
 	public void visitB(EntryRefPacket data);
 	
-	public void visitB(VolumePacket data);
+	public void visitB(MailListPacket data);
 	
 	public void visitB(MarkerGridPacket data);
 	
@@ -442,7 +442,7 @@ public interface PacketVisitor
 	
 	public void visitC(ComponentListPacket data);
 	
-	public void visitC(PointListPacket data);
+	public void visitC(ShopItemListPacket data);
 	
 	public void visitC(LinkListPacket data);
 	

@@ -66,7 +66,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onHeroesUpdated(LinkListPacket data) {
 	}
 
-	public void onMailList(VolumePacket data) {
+	public void onMailList(MailListPacket data) {
 	}
 
 	public void onChooseNation(ComplexResponse data) {
@@ -99,7 +99,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onResume(TimestampRecord data) {
 	}
 
-	public void onShopItems(PointListPacket data) {
+	public void onShopItems(ShopItemListPacket data) {
 	}
 
 	public void onMallGoods(MallPacket data) {
@@ -288,7 +288,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(PointListPacket data) {
+	public void visit(ShopItemListPacket data) {
 		onShopItems(data);
 	}
 
@@ -367,7 +367,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(VolumePacket data) {
+	public void visit(MailListPacket data) {
 	}
 
 	@Override
@@ -902,7 +902,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitB(PointListPacket data) {
+	public void visitB(ShopItemListPacket data) {
 	}
 
 	@Override
@@ -927,7 +927,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitB(VolumePacket data) {
+	public void visitB(MailListPacket data) {
 		onMailList(data);
 	}
 
@@ -1008,7 +1008,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitC(PointListPacket data) {
+	public void visitC(ShopItemListPacket data) {
 	}
 
 	@Override

@@ -131,7 +131,7 @@ public class StartupManagersTest {
         stack.push(loading);
         mail.stack = stack;
         mail.currentTab = 0;
-        // VolumeReader: base, page, time, page count, mail count, unread count, then the mails.
+        // MailListReader: base, page, time, page count, mail count, unread count, then the mails.
         out.writeInt(216);
         out.writeInt(1);
         out.writeBoolean(false);
