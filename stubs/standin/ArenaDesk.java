@@ -168,7 +168,7 @@ public final class ArenaDesk {
   }
 
   /**
-   * 284 arenaFight(playerId, defence) -> 193 StringListPacket: the battle script (BattleFieldView's form),
+   * 284 arenaFight(playerId, defence) -> 193 BattleScriptPacket: the battle script (BattleFieldView's form),
    * then the new status; refused with no challenge left or the cooldown running. The winner takes the
    * loser's place when it was the higher one.
    */
@@ -249,7 +249,7 @@ public final class ArenaDesk {
     return r.bytes();
   }
 
-  /** 241 requestReplay(replayId) -> 107 StringListPacket: the kept battle. */
+  /** 241 requestReplay(replayId) -> 107 BattleScriptPacket: the kept battle. */
   synchronized byte[] replay(DataInputStream in) throws IOException {
     String script = replays.get(Wire.readOptString(in));
     return script == null ? BattleScript.reply(107, 0, "录像已过期", null) : BattleScript.reply(107, 1, null, script);

@@ -343,7 +343,7 @@ public final class BattleDesk {
   }
 
   /**
-   * ScheduledPacket (ScheduleListPacketReader): base; long required score; int required level; int index;
+   * LegionBattlePacket (LegionBattleReader): base; long required score; int required level; int index;
    * long join end (play time, ms); opt last winner; active; modules (none); parts (Counter: int group, opt
    * legion), four groups of attacker and defender once formed.
    */
@@ -368,7 +368,7 @@ public final class BattleDesk {
     return r.bytes();
   }
 
-  /** 235 applyLegion -> 142 ScheduledPacket: only a legion's leader (rank 7) applies. */
+  /** 235 applyLegion -> 142 LegionBattlePacket: only a legion's leader (rank 7) applies. */
   synchronized byte[] apply(String role) throws IOException {
     return rank(role) == 7 ? legionBattle(142, 1, null) : legionBattle(142, 0, "只有军团长可以申请军团战");
   }
@@ -396,7 +396,7 @@ public final class BattleDesk {
   }
 
   /**
-   * 234 openReplay(round-battle) -> 107 StringListPacket: the battle's script; the attacker wins when round
+   * 234 openReplay(round-battle) -> 107 BattleScriptPacket: the battle's script; the attacker wins when round
    * and battle add up to an odd number.
    */
   byte[] replay(String id) throws IOException {
@@ -477,7 +477,7 @@ public final class BattleDesk {
   }
 
   /**
-   * 237 attackField(x, y) -> 107 StringListPacket: the role's idle heroes' soldiers fight the field's
+   * 237 attackField(x, y) -> 107 BattleScriptPacket: the role's idle heroes' soldiers fight the field's
    * defenders (BattleScript.fight); a field is plundered once by each role.
    */
   synchronized byte[] attackField(String role, int nationId, int x, int y) throws IOException {

@@ -33,7 +33,7 @@ final class BattleScript {
     return script.split(";", 2)[0].endsWith(",1");
   }
 
-  /** A StringListPacket reply with the script in parts of at most 64 characters (none when null). */
+  /** A BattleScriptPacket reply with the script in parts of at most 64 characters (none when null). */
   static byte[] reply(int id, int result, String message, String script) throws IOException {
     List<String> parts = new ArrayList<>();
     for (int i = 0; script != null && i < script.length(); i += 64)

@@ -125,7 +125,7 @@ public final class MailDesk {
   }
 
   /**
-   * 330 requestBattleReport(reportId) -> 107 StringListPacket (OptionsReader): base; int count; boolean
+   * 330 requestBattleReport(reportId) -> 107 BattleScriptPacket (BattleReportReader): base; int count; boolean
    * enabled; the battle script (BattleFieldView's) cut into parts. The battle is fought again from the
    * report mail's troops, so the same report gives the same script.
    */

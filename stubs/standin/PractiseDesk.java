@@ -147,7 +147,7 @@ public final class PractiseDesk {
   }
 
   /**
-   * 348 practiseFight(chapter) -> 193 StringListPacket: the battle; a win on the last chapter opened opens
+   * 348 practiseFight(chapter) -> 193 BattleScriptPacket: the battle; a win on the last chapter opened opens
    * the next one (pushed: 104 OptionalMessage, the new progress) and each win gives the chapter's item.
    */
   synchronized byte[] fight(String role, DataInputStream in, List<byte[]> pushes) throws IOException {
@@ -168,7 +168,7 @@ public final class PractiseDesk {
     return BattleScript.reply(193, 1, null, script);
   }
 
-  /** 349 towerFight(floor) -> 193 StringListPacket: the battle; a win goes up a floor. Only the role's floor. */
+  /** 349 towerFight(floor) -> 193 BattleScriptPacket: the battle; a win goes up a floor. Only the role's floor. */
   synchronized byte[] towerFight(String role, DataInputStream in) throws IOException {
     int floor = in.readInt();
     if (floor != floor(role))

@@ -13,7 +13,7 @@ public class ArenaReportListener extends ResponseAdapter {
 	}
 
 	@Override
-	public void onBattleReport(StringListPacket reply) {
+	public void onBattleReport(BattleScriptPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (reply.getResult() == 1) {
 			StringBuffer script = new StringBuffer();

@@ -44,7 +44,7 @@ public class ArenaStatusListener extends ResponseAdapter {
 
 	/** 284 arenaFight -> 193: the battle replaces the defence screen. */
 	@Override
-	public void onBattleResult(StringListPacket reply) {
+	public void onBattleResult(BattleScriptPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (reply.getResult() == 1) {
 			view.getViewStack().remove(view.getViewStack().top());

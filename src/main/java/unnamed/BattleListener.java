@@ -13,9 +13,9 @@ class BattleListener extends ResponseAdapter {
 		this.manager = manager;
 	}
 
-	/** 301 requestLegionBattle -> 141 ScheduledPacket. */
+	/** 301 requestLegionBattle -> 141 LegionBattlePacket. */
 	@Override
-	public void visit(ScheduledPacket reply) {
+	public void visit(LegionBattlePacket reply) {
 		manager.stack.remove(manager.stack.top());
 		if (reply.getResult() == 1) {
 			manager.stack.push(new LegionBattleView(reply));

@@ -12,7 +12,7 @@ public class BattleReportHandler extends ResponseAdapter {
 	}
 	
 	@Override
-	public void onBattleReport(StringListPacket resp) {
+	public void onBattleReport(BattleScriptPacket resp) {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (resp.getResult() == 1) {
 			// The segments are joined in order with no separator. Null or empty segments show

@@ -13,9 +13,9 @@ public class BattleViewListener extends ResponseAdapter {
 		this.view = view;
 	}
 
-	/** 235 applyLegion -> 142 ScheduledPacket. */
+	/** 235 applyLegion -> 142 LegionBattlePacket. */
 	@Override
-	public void visitB(ScheduledPacket reply) {
+	public void visitB(LegionBattlePacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (reply.getResult() == 1) {
 			LegionBattleView.setBattleData(view, reply);

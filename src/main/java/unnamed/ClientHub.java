@@ -144,7 +144,7 @@ public class ClientHub {
     handlers[104] = new OptionalRecordReader(this); // OptionalMessage -> visit
     handlers[105] = new OptionalTaskReader(this); // TaskMessage -> visit
     handlers[106] = new OptionalWrapperReader(this); // WrapperMessage -> visit
-    handlers[107] = new OptionsReader(this); // StringListPacket -> visit
+    handlers[107] = new BattleReportReader(this); // BattleScriptPacket -> visit
     handlers[108] = new IntPacketReader(this); // IntPacket -> visit
     handlers[109] = new PacketReceiver(this); // StatusMessage -> onItemLowerAl
     handlers[110] = new PagedItemsReader(this); // PagedResponse -> visit
@@ -178,8 +178,8 @@ public class ClientHub {
     handlers[138] = new RouteNodeReader(this); // RouteNodePacket -> visitD
     handlers[139] = new RuleListPacketReader(this); // RuleListPacket -> visit
     handlers[140] = new ScenePacketReader(this); // SceneData -> visit
-    handlers[141] = new ScheduleListPacketReader(this); // ScheduledPacket -> visit
-    handlers[142] = new ScheduleUpdatePacketReader(this); // ScheduledPacket -> visitB
+    handlers[141] = new LegionBattleReader(this); // LegionBattlePacket -> visit
+    handlers[142] = new LegionApplyReader(this); // LegionBattlePacket -> visitB
     handlers[143] = new ScoreDataReader(this); // ScoreData -> visit
     handlers[144] = new SegmentListReader(this); // SegmentListPacket -> visit
     handlers[145] = new SelectionFlagPacketReader(this); // SelectionPacket -> visit
@@ -230,7 +230,7 @@ public class ClientHub {
     handlers[190] = new StatusSelectPacketReader(this); // StatusMessage -> visitC
     handlers[191] = new StatusTogglePacketReader(this); // StatusMessage -> visitD
     handlers[192] = new StatusUnsetPacketReader(this); // StatusMessage -> visitE
-    handlers[193] = new StringListPacketReader(this); // StringListPacket -> visitB
+    handlers[193] = new BattleResultReader(this); // BattleScriptPacket -> visitB
     handlers[194] = new TagAttachReader(this); // TagAttach -> visit
     handlers[195] = new TaggedItemsReader(this); // TaggedItemsResponse -> visit
     handlers[196] = new TargetPacketReader(this); // TargetPacket -> visit
@@ -303,12 +303,12 @@ public class ClientHub {
   //   223 requestNationList -> 86 ItemsResponse (onNationList)
   //   224 joinNation -> 11 ComplexResponse (onChooseNation)
   //   225 requestMails -> 216 MailListPacket (onMailList)
-  //   330 requestBattleReport -> 107 StringListPacket (onBattleReport)
+  //   330 requestBattleReport -> 107 BattleScriptPacket (onBattleReport)
   //   346 requestPractiseDefence -> 16 ComponentListPacket (PractiseInfoListener.onDefenceInfo)
   //   347 requestTower -> 4 ActorData (PractiseInfoListener.onTowerInfo)
-  //   348 practiseFight -> 193 StringListPacket (PractiseDefenceListener.onBattleResult), then on a win
+  //   348 practiseFight -> 193 BattleScriptPacket (PractiseDefenceListener.onBattleResult), then on a win
   //       that opens a chapter 104 OptionalMessage (RankListener.onRankChange)
-  //   349 towerFight -> 193 StringListPacket (TowerDefenceListener.onBattleResult)
+  //   349 towerFight -> 193 BattleScriptPacket (TowerDefenceListener.onBattleResult)
   //   350 requestPlayerRank -> 204 MapLayerData (PractiseRankListener)
   //   351 requestItemRank -> 95 MapData (PractiseRankListener)
   //   226 requestServerTime -> 207 TimestampRecord (onResume)
@@ -322,14 +322,14 @@ public class ClientHub {
   //   231 changeName -> 74 StatusMessage (onNameChanged)
   //   232 exchangeGift -> 44 StatusMessage (onGiftExchanged)
   //   233 enterLegionBattle -> 303 BattleReportList (BattleMenuListener)
-  //   234 openReplay -> 107 StringListPacket (ReportListListener.onBattleReport)
-  //   235 applyLegion -> 142 ScheduledPacket (BattleViewListener.visitB)
+  //   234 openReplay -> 107 BattleScriptPacket (ReportListListener.onBattleReport)
+  //   235 applyLegion -> 142 LegionBattlePacket (BattleViewListener.visitB)
   //   236 joinLegionBattle -> 171 StatusMessage (BattleViewListener.onItemI)
-  //   237 attackField -> 107 StringListPacket (PlunderListener.onBattleReport)
+  //   237 attackField -> 107 BattleScriptPacket (PlunderListener.onBattleReport)
   //   238 challenge -> 43 ComponentListPacket (ArenaStatusListener.visitB)
   //   239 requestReports -> 283 TrackListPacket (ArenaStatusListener)
   //   240 requestRanking -> 282 TileListPacket (ArenaStatusListener)
-  //   241 requestReplay -> 107 StringListPacket (ArenaReportListener.onBattleReport)
+  //   241 requestReplay -> 107 BattleScriptPacket (ArenaReportListener.onBattleReport)
   //   242 d -> 308 tw (acg)
   //   243 o -> 307 vc (acg)
   //   244 b -> 92 LinkListPacket (acc.visitC)
@@ -340,10 +340,10 @@ public class ClientHub {
   //       (onOrderCreated) or, for a channel paid on a web page, 264 ChargeUrlResponse (onChargeUrl)
   //   265 submitCharge -> 265 ChargeSubmitResponse (onChargeSubmit)
   //   280 requestArenaStatus -> 281 EntityInfo (ArenaManager; ArenaStatusListener)
-  //   284 arenaFight -> 193 StringListPacket (ArenaStatusListener.onBattleResult), then 281 EntityInfo
+  //   284 arenaFight -> 193 BattleScriptPacket (ArenaStatusListener.onBattleResult), then 281 EntityInfo
   //   285 arenaSpeedUp -> 182 StatusMessage (ArenaStatusListener.onItemY), then 281 EntityInfo
   //   300 setArenaTroop -> 170 StatusMessage (acc.onItemH)
-  //   301 requestLegionBattle -> 141 ScheduledPacket (BattleListener)
+  //   301 requestLegionBattle -> 141 LegionBattlePacket (BattleListener)
   //   302 garrison -> 170 StatusMessage (acc.onItemH)
   //   305 requestTroops -> 309 TroopList (ArmyListener)
   //   306 recallTroop -> 178 StatusMessage (SituationListener.onItemP)

@@ -335,7 +335,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(StringListPacket packet)
+	public void visit(BattleScriptPacket packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -522,7 +522,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(ScheduledPacket packet)
+	public void visit(LegionBattlePacket packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -1505,7 +1505,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitB(StringListPacket packet)
+	public void visitB(BattleScriptPacket packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitB(packet);
@@ -1573,7 +1573,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitB(ScheduledPacket packet)
+	public void visitB(LegionBattlePacket packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitB(packet);
@@ -1729,7 +1729,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitC(StringListPacket packet)
+	public void visitC(BattleScriptPacket packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitC(packet);

@@ -63,7 +63,7 @@ public interface PacketVisitor
 	
 	public void visit(SpriteListPacket data);
 	
-	public void visit(StringListPacket data);
+	public void visit(BattleScriptPacket data);
 	
 	public void visit(BlockListPacket data);
 	
@@ -115,7 +115,7 @@ public interface PacketVisitor
 	
 	public void visit(RegionListPacket data);
 	
-	public void visit(ScheduledPacket data);
+	public void visit(LegionBattlePacket data);
 	
 	public void visit(TargetPacket data);
 	
@@ -381,7 +381,7 @@ public interface PacketVisitor
 
 	public void visitB(EntityInfo data);
 
-	public void visitB(StringListPacket data);
+	public void visitB(BattleScriptPacket data);
 	
 	public void visitB(BlockListPacket data);
 	
@@ -397,7 +397,7 @@ public interface PacketVisitor
 	
 	public void visitB(ComplexPacket data);
 	
-	public void visitB(ScheduledPacket data);
+	public void visitB(LegionBattlePacket data);
 	
 	public void visitB(RouteNodePacket data);
 	
@@ -436,7 +436,7 @@ public interface PacketVisitor
 
 	public void visitC(EntityInfo data);
 
-	public void visitC(StringListPacket data);
+	public void visitC(BattleScriptPacket data);
 
 	public void visitC(StatusMessage data);
 	

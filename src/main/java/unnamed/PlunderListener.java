@@ -15,9 +15,9 @@ public class PlunderListener extends ResponseAdapter {
 		this.view = view;
 	}
 
-	/** 237 attackField -> 107 StringListPacket: the battle's script in parts. */
+	/** 237 attackField -> 107 BattleScriptPacket: the battle's script in parts. */
 	@Override
-	public void onBattleReport(StringListPacket reply) {
+	public void onBattleReport(BattleScriptPacket reply) {
 		ViewManager stack = view.getViewStack();
 		stack.remove(stack.top());
 		if (reply.getResult() == 1 && reply.getParts() != null) {

@@ -14,9 +14,9 @@ public class ReportListListener extends ResponseAdapter {
 		this.view = view;
 	}
 
-	/** 234 openReplay -> 107 StringListPacket: the battle script in parts, joined in order. */
+	/** 234 openReplay -> 107 BattleScriptPacket: the battle script in parts, joined in order. */
 	@Override
-	public void onBattleReport(StringListPacket reply) {
+	public void onBattleReport(BattleScriptPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (reply.getResult() == 1 && reply.getParts() != null) {
 			StringBuffer script = new StringBuffer();

@@ -3,7 +3,7 @@ package unnamed;
 // The base of the game server's listeners: every PacketVisitor slot is empty here, and the slots whose
 // reader builds a reply that a listener names are routed to that named callback.
 public class ResponseAdapter implements PacketVisitor {
-	public void onBattleReport(StringListPacket data) {
+	public void onBattleReport(BattleScriptPacket data) {
 	}
 
 	public void onDefenceInfo(ComponentListPacket data) {
@@ -60,7 +60,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onFlagCleared(StatusMessage data) {
 	}
 
-	public void onBattleResult(StringListPacket data) {
+	public void onBattleResult(BattleScriptPacket data) {
 	}
 
 	public void onHeroesUpdated(LinkListPacket data) {
@@ -230,7 +230,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(StringListPacket data) {
+	public void visit(BattleScriptPacket data) {
 		onBattleReport(data);
 	}
 
@@ -339,7 +339,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(ScheduledPacket data) {
+	public void visit(LegionBattlePacket data) {
 	}
 
 	@Override
@@ -881,7 +881,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitB(StringListPacket data) {
+	public void visitB(BattleScriptPacket data) {
 		onBattleResult(data);
 	}
 
@@ -915,7 +915,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitB(ScheduledPacket data) {
+	public void visitB(LegionBattlePacket data) {
 	}
 
 	@Override
@@ -996,7 +996,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitC(StringListPacket data) {
+	public void visitC(BattleScriptPacket data) {
 	}
 
 	@Override

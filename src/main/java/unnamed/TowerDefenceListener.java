@@ -15,7 +15,7 @@ public class TowerDefenceListener extends ResponseAdapter {
    }
 
    @Override
-   public void onBattleResult(StringListPacket packet) {
+   public void onBattleResult(BattleScriptPacket packet) {
       // The top view is removed before either outcome is shown.
       this.view.getViewStack().remove(this.view.getViewStack().top());
       if(packet.getResult() == 1) {

@@ -23,7 +23,7 @@ import unnamed.ListenerBroadcaster;
 import unnamed.ResponseAdapter;
 import unnamed.PlayTimeTracker;
 import unnamed.PropertyFile;
-import unnamed.ScheduledPacket;
+import unnamed.LegionBattlePacket;
 import unnamed.StringUtil;
 import unnamed.TextValueProvider;
 import unnamed.TimeFormatter;
@@ -88,7 +88,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	
 	private ResponseAdapter eventListener = new BattleViewListener(this);
 	
-	private ScheduledPacket battleData;
+	private LegionBattlePacket battleData;
 	
 	private boolean canJoin;
 	private long requiredScore;
@@ -102,7 +102,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	private ButtonComponent joinButton;
 	private UiComponent countdownComponent;
 	
-	public LegionBattleView(ScheduledPacket battleData)
+	public LegionBattleView(LegionBattlePacket battleData)
 	{
 		super("legion_battle_view.bin");
 		this.battleData = battleData;
@@ -111,7 +111,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	/**
 	 * Only replaces the data. Call refreshView afterwards to apply it to the screen.
 	 */
-	public static ScheduledPacket setBattleData(LegionBattleView view, ScheduledPacket battleData)
+	public static LegionBattlePacket setBattleData(LegionBattleView view, LegionBattlePacket battleData)
 	{
 		view.battleData = battleData;
 		return battleData;
@@ -175,19 +175,19 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 		this.loadGroups();
 		
 		// A null title keeps the previous winner name.
-		if (this.battleData.getTitle() != null)
+		if (this.battleData.getWinnerName() != null)
 		{
-			this.winnerName = this.battleData.getTitle();
+			this.winnerName = this.battleData.getWinnerName();
 		}
 		
-		// The score requirement is read from getStartTime. It is shown under the copper label.
-		this.requiredScore = this.battleData.getStartTime();
+		// The score requirement is read from getRequiredScore. It is shown under the copper label.
+		this.requiredScore = this.battleData.getRequiredScore();
 		if (this.canJoin)
 		{
 			this.canJoin = PlayerManager.getInstance().getPlayerInfo().getScore() >= this.requiredScore;
 		}
 		
-		this.requiredLevel = this.battleData.getLevel();
+		this.requiredLevel = this.battleData.getRequiredLevel();
 		if (this.canJoin)
 		{
 			// A level equal to the requirement passes.
@@ -200,7 +200,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	
 	private void loadTroops()
 	{
-		ComplexItem[] troops = this.battleData.getModules();
+		ComplexItem[] troops = this.battleData.getTroops();
 		if (troops != null)
 		{
 			// At most two items are used; any further entries are ignored.
@@ -266,13 +266,13 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	
 	private void loadGroups()
 	{
-		if (this.battleData.getParts() != null)
+		if (this.battleData.getGroups() != null)
 		{
 			// At most eight parts are used, matching the eight group and corps labels.
-			int end = this.groupNames.length > this.battleData.getParts().length ? this.battleData.getParts().length : this.groupNames.length;
+			int end = this.groupNames.length > this.battleData.getGroups().length ? this.battleData.getGroups().length : this.groupNames.length;
 			for (int i = 0; i < end; i++)
 			{
-				Counter group = this.battleData.getParts()[i];
+				Counter group = this.battleData.getGroups()[i];
 				// groupIndex is 1-based into groupSerials, so index 2 shows groupSerials[1]. An
 				// index below 1 shows "--". groupSerials comes from the properties loaded in
 				// init.

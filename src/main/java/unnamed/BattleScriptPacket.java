@@ -1,9 +1,9 @@
 package unnamed;
 
-public class StringListPacket extends BaseCodec {
+public class BattleScriptPacket extends BaseCodec {
     private int count;
     private boolean enabled;
-    private String[] names;
+    private String[] parts;
 
     public void setCount(int count) {
         this.count = count;
@@ -13,11 +13,11 @@ public class StringListPacket extends BaseCodec {
         this.enabled = enabled;
     }
 
-    public void setNames(String[] names) {
-        this.names = names;
+    public void setParts(String[] parts) {
+        this.parts = parts;
     }
 
     public String[] getParts() {
-        return names;
+        return parts;
     }
 }
