@@ -8,27 +8,27 @@ public class BattleDataReader
 {
   final ClientHub owner;
 
-  public BattleDataReader(ClientHub paramClientHub)
+  public BattleDataReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream stream)
     throws IOException
   {
-    BattleData localBattleData = new BattleData();
+    BattleData data = new BattleData();
     // Shares the optional-extra encoding with StatusDataReader. After it come id, level and score
     // as three ints, in that order.
-    if (paramDataInputStream.readBoolean())
+    if (stream.readBoolean())
     {
-      TimerRecord localCountedExtra = new TimerRecord();
-      TimerRecordReader.read(localCountedExtra, paramDataInputStream);
-      localBattleData.setExtra(localCountedExtra);
+      TimerRecord extra = new TimerRecord();
+      TimerRecordReader.read(extra, stream);
+      data.setExtra(extra);
     }
-    localBattleData.setId(paramDataInputStream.readInt());
-    localBattleData.setLevel(paramDataInputStream.readInt());
-    localBattleData.setScore(paramDataInputStream.readInt());
-    this.owner.dispatcher.visit(localBattleData);
+    data.setId(stream.readInt());
+    data.setLevel(stream.readInt());
+    data.setScore(stream.readInt());
+    this.owner.dispatcher.visit(data);
   }
 }

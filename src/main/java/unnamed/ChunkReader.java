@@ -13,10 +13,10 @@ public class ChunkReader implements PacketReader {
 
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        ChunkData accountUpdate = new ChunkData();
-        BaseCodec.read(accountUpdate, dataInputStream);
+        ChunkData chunk = new ChunkData();
+        BaseCodec.read(chunk, dataInputStream);
         if (dataInputStream.readBoolean()) {
-            accountUpdate.setId(dataInputStream.readUTF());
+            chunk.setId(dataInputStream.readUTF());
         }
         if (dataInputStream.readBoolean()) {
             int length = dataInputStream.readInt();
@@ -27,9 +27,8 @@ public class ChunkReader implements PacketReader {
             for(int i=0;i<length;i++) {
                 resourceStream.write(dataInputStream.readByte());
             }
-            byte[] resourceId = resourceStream.toByteArray();
-            accountUpdate.setData(resourceId);
+            chunk.setData(resourceStream.toByteArray());
         }
-        dispatcher.listener.onChunk(accountUpdate);
+        dispatcher.listener.onChunk(chunk);
     }
 }

@@ -18,17 +18,17 @@ public class ComplexListReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        ComplexListPacket outerJoinNotifyPacket = new ComplexListPacket();
-        BaseCodec.read(outerJoinNotifyPacket, dataInputStream);
+        ComplexListPacket packet = new ComplexListPacket();
+        BaseCodec.read(packet, dataInputStream);
 
-        outerJoinNotifyPacket.setId(dataInputStream.readInt());
-        outerJoinNotifyPacket.setRank(dataInputStream.readInt());
+        packet.setId(dataInputStream.readInt());
+        packet.setRank(dataInputStream.readInt());
 
         // Each list has its own flag and count. A false flag leaves that list unset, while a zero
         // count stores an empty array.
         if (dataInputStream.readBoolean()) {
             int groupCount = readCount(dataInputStream);
-            List<Group> segments = new ArrayList<>();
+            List<Group> groups = new ArrayList<>();
             for (int i = 0; i < groupCount; i++) {
                 // Every element carries its own presence flag. Absent ones stay null so indexes
                 // match the sender's.
@@ -37,56 +37,56 @@ public class ComplexListReader implements PacketReader {
                     group = new Group();
                     GroupReader.read(group, dataInputStream);
                 }
-                segments.add(group);
+                groups.add(group);
             }
-            outerJoinNotifyPacket.setGroups(segments.toArray(new Group[0]));
+            packet.setGroups(groups.toArray(new Group[0]));
         }
 
         // Cells are read only after the whole group list. Swapping list order would misread every
         // byte after it.
         if (dataInputStream.readBoolean()) {
             int cellCount = readCount(dataInputStream);
-            List<Status> rowKeys = new ArrayList<>();
+            List<Status> cells = new ArrayList<>();
             for (int i = 0; i < cellCount; i++) {
                 Status cell = null;
                 if (dataInputStream.readBoolean()) {
                     cell = new Status();
                     StatusReader.read(cell, dataInputStream);
                 }
-                rowKeys.add(cell);
+                cells.add(cell);
             }
-            outerJoinNotifyPacket.setCells(rowKeys.toArray(new Status[0]));
+            packet.setCells(cells.toArray(new Status[0]));
         }
 
         if (dataInputStream.readBoolean()) {
             int sectorCount = readCount(dataInputStream);
-            List<Transfer> columnKeys = new ArrayList<>();
+            List<Transfer> sectors = new ArrayList<>();
             for (int i = 0; i < sectorCount; i++) {
                 Transfer sector = null;
                 if (dataInputStream.readBoolean()) {
                     sector = new Transfer();
                     TransferReader.read(sector, dataInputStream);
                 }
-                columnKeys.add(sector);
+                sectors.add(sector);
             }
-            outerJoinNotifyPacket.setSectors(columnKeys.toArray(new Transfer[0]));
+            packet.setSectors(sectors.toArray(new Transfer[0]));
         }
 
         if (dataInputStream.readBoolean()) {
             int areaCount = readCount(dataInputStream);
-            List<Area> entries = new ArrayList<>();
+            List<Area> areas = new ArrayList<>();
             for (int i = 0; i < areaCount; i++) {
                 Area area = null;
                 if (dataInputStream.readBoolean()) {
                     area = new Area();
                     AreaReader.read(area, dataInputStream);
                 }
-                entries.add(area);
+                areas.add(area);
             }
-            outerJoinNotifyPacket.setAreas(entries.toArray(new Area[0]));
+            packet.setAreas(areas.toArray(new Area[0]));
         }
 
-        hub.dispatcher.visit(outerJoinNotifyPacket);
+        hub.dispatcher.visit(packet);
     }
 
     /**

@@ -18,19 +18,19 @@ public class ComplexResponseAltReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        ComplexResponse leaveAckPacket = new ComplexResponse();
-        BaseCodec.read(leaveAckPacket, dataInputStream);
-        leaveAckPacket.setCode(dataInputStream.readInt());
+        ComplexResponse response = new ComplexResponse();
+        BaseCodec.read(response, dataInputStream);
+        response.setCode(dataInputStream.readInt());
         if (dataInputStream.readBoolean()) {
-            ReceiptRecord e = new ReceiptRecord();
-            ReceiptRecordReader.read(e,
+            ReceiptRecord extra = new ReceiptRecord();
+            ReceiptRecordReader.read(extra,
                     dataInputStream);
-            leaveAckPacket.setExtra(e);
+            response.setExtra(extra);
         }
-        // This boolean is a value, not a presence marker, so it is always read.
-        leaveAckPacket.setFlag(dataInputStream.readBoolean());
+        // This boolean is a item, not a presence marker, so it is always read.
+        response.setFlag(dataInputStream.readBoolean());
         // This count is stored as data and does not size any of the lists below.
-        leaveAckPacket.setCount(dataInputStream.readInt());
+        response.setCount(dataInputStream.readInt());
         // Each list has its own presence flag and count. Null elements are kept in position.
         if (dataInputStream.readBoolean()) {
             int extraCount = readCount(dataInputStream);
@@ -43,20 +43,20 @@ public class ComplexResponseAltReader implements PacketReader {
                 }
                 extras.add(extra);
             }
-            leaveAckPacket.setExtras(extras.toArray(new ReceiptRecord[0]));
+            response.setExtras(extras.toArray(new ReceiptRecord[0]));
         }
         if (dataInputStream.readBoolean()) {
-            int valueCount = readCount(dataInputStream);
-            List<ComplexItem> values = new ArrayList<>();
-            for (int i = 0; i < valueCount; i++) {
-                ComplexItem value = null;
+            int itemCount = readCount(dataInputStream);
+            List<ComplexItem> items = new ArrayList<>();
+            for (int i = 0; i < itemCount; i++) {
+                ComplexItem item = null;
                 if (dataInputStream.readBoolean()) {
-                    value = new ComplexItem();
-                    ComplexItemCodec.read(value, dataInputStream);
+                    item = new ComplexItem();
+                    ComplexItemCodec.read(item, dataInputStream);
                 }
-                values.add(value);
+                items.add(item);
             }
-            leaveAckPacket.setItems(values.toArray(new ComplexItem[0]));
+            response.setItems(items.toArray(new ComplexItem[0]));
         }
         if (dataInputStream.readBoolean()) {
             int subItemCount = readCount(dataInputStream);
@@ -70,9 +70,9 @@ public class ComplexResponseAltReader implements PacketReader {
                 }
                 subItems.add(subItem);
             }
-            leaveAckPacket.setSubItems(subItems.toArray(new ComplexSubItem[0]));
+            response.setSubItems(subItems.toArray(new ComplexSubItem[0]));
         }
-        hub.dispatcher.visitB(leaveAckPacket);
+        hub.dispatcher.visitB(response);
     }
 
     /**

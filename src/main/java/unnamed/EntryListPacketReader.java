@@ -9,39 +9,38 @@ public class EntryListPacketReader
 {
   final ClientHub owner;
 
-  public EntryListPacketReader(ClientHub paramClientHub)
+  public EntryListPacketReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream stream)
     throws IOException
   {
-    EntryListPacket localEntryListPacket = new EntryListPacket();
-    BaseCodec.read(localEntryListPacket, paramDataInputStream);
+    EntryListPacket packet = new EntryListPacket();
+    BaseCodec.read(packet, stream);
     // A false flag leaves entries unset, while a true flag with length zero sets an empty array.
-    if (paramDataInputStream.readBoolean())
+    if (stream.readBoolean())
     {
-      int i = paramDataInputStream.readInt();
+      int count = stream.readInt();
       // Negative lengths abort the read, so nothing is dispatched for a corrupt packet.
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
-      ArrayList<ComplexSubItem> localArrayList = new ArrayList<ComplexSubItem>();
-      for (int k = 0; k < i; ++k)
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
+      ArrayList<ComplexSubItem> entries = new ArrayList<ComplexSubItem>();
+      for (int i = 0; i < count; ++i)
       {
-        ComplexSubItem localComplexSubItem = null;
+        ComplexSubItem entry = null;
         // Absent elements stay null at their index, keeping positions aligned with the sender.
-        if (paramDataInputStream.readBoolean())
+        if (stream.readBoolean())
         {
-          localComplexSubItem = new ComplexSubItem();
-          ComplexSubItemCodec.read(localComplexSubItem, paramDataInputStream);
+          entry = new ComplexSubItem();
+          ComplexSubItemCodec.read(entry, stream);
         }
-        localArrayList.add(localComplexSubItem);
+        entries.add(entry);
       }
-      ComplexSubItem[] arrayOfComplexSubItem = localArrayList.toArray(new ComplexSubItem[localArrayList.size()]);
-      localEntryListPacket.setEntries(arrayOfComplexSubItem);
+      packet.setEntries(entries.toArray(new ComplexSubItem[entries.size()]));
     }
-    this.owner.dispatcher.visitB(localEntryListPacket);
+    this.owner.dispatcher.visitB(packet);
   }
 }

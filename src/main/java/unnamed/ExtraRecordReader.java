@@ -7,29 +7,29 @@ public class ExtraRecordReader {
 	public static final void read(ExtraRecord record, DataInputStream input) throws IOException
 	{
 		if(input.readBoolean()) {
-			ComplexSubItem recipeinp = new ComplexSubItem();
-			ComplexSubItemCodec.read(recipeinp, input);
-			record.setSubItem(recipeinp);
+			ComplexSubItem subItem = new ComplexSubItem();
+			ComplexSubItemCodec.read(subItem, input);
+			record.setSubItem(subItem);
 		}
 		if(input.readBoolean()) {
-			TaskInfo recipes = new TaskInfo();
-			HeaderReader.read(recipes, input);
-			record.setTask(recipes);
+			TaskInfo task = new TaskInfo();
+			HeaderReader.read(task, input);
+			record.setTask(task);
 		}
 		if(input.readBoolean()) {
-			PropertyRecord skillinp = new PropertyRecord();
-			PropertyRecordReader.read(skillinp, input);
-			record.setProperty(skillinp);
+			PropertyRecord property = new PropertyRecord();
+			PropertyRecordReader.read(property, input);
+			record.setProperty(property);
 		}
 		if(input.readBoolean()) {
-			AttachmentRecord skillsites = new AttachmentRecord();
-			AttachmentRecordReader.read(skillsites, input);
-			record.setAttachment(skillsites);
+			AttachmentRecord attachment = new AttachmentRecord();
+			AttachmentRecordReader.read(attachment, input);
+			record.setAttachment(attachment);
 		}
 		if(input.readBoolean()) {
-			RuleRecord ruletta = new RuleRecord();
-			RuleRecordReader.read(ruletta, input);
-			record.setRule(ruletta);
+			RuleRecord rule = new RuleRecord();
+			RuleRecordReader.read(rule, input);
+			record.setRule(rule);
 		}
 	}
 }

@@ -8,20 +8,20 @@ public class FlagPacketReader
 {
   final ClientHub owner;
 
-  public FlagPacketReader(ClientHub paramClientHub)
+  public FlagPacketReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream stream)
     throws IOException
   {
-    ActiveStatePacket localActiveStatePacket = new ActiveStatePacket();
+    ActiveStatePacket packet = new ActiveStatePacket();
     // Base fields come first. The active flag is the single byte after them, and any nonzero byte
     // reads as true.
-    BaseCodec.read(localActiveStatePacket, paramDataInputStream);
-    localActiveStatePacket.setActive(paramDataInputStream.readBoolean());
-    this.owner.dispatcher.visit(localActiveStatePacket);
+    BaseCodec.read(packet, stream);
+    packet.setActive(stream.readBoolean());
+    this.owner.dispatcher.visit(packet);
   }
 }

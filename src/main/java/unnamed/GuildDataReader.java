@@ -8,26 +8,26 @@ public class GuildDataReader
 {
   final ClientHub owner;
 
-  public GuildDataReader(ClientHub paramClientHub)
+  public GuildDataReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream stream)
     throws IOException
   {
-    GuildData localGuildData = new GuildData();
+    GuildData data = new GuildData();
     // The id is read before the optional owner and the level after it, so the owner's flag sits
     // between two ints.
-    localGuildData.setId(paramDataInputStream.readInt());
-    if (paramDataInputStream.readBoolean())
+    data.setId(stream.readInt());
+    if (stream.readBoolean())
     {
-      ItemInfo localItemInfo = new ItemInfo();
-      ItemReader2.read(localItemInfo, paramDataInputStream);
-      localGuildData.setOwner(localItemInfo);
+      ItemInfo info = new ItemInfo();
+      ItemReader2.read(info, stream);
+      data.setOwner(info);
     }
-    localGuildData.setLevel(paramDataInputStream.readInt());
-    this.owner.dispatcher.visit(localGuildData);
+    data.setLevel(stream.readInt());
+    this.owner.dispatcher.visit(data);
   }
 }

@@ -15,8 +15,8 @@ public class IdPacketReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        IdPacket nextPacket = new IdPacket();
-        nextPacket.setId(dataInputStream.readInt());
-        hub.dispatcher.visit(nextPacket);
+        IdPacket packet = new IdPacket();
+        packet.setId(dataInputStream.readInt());
+        hub.dispatcher.visit(packet);
     }
 }

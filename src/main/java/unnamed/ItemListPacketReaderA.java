@@ -9,74 +9,72 @@ public class ItemListPacketReaderA
 {
   final ClientHub owner;
 
-  public ItemListPacketReaderA(ClientHub paramClientHub)
+  public ItemListPacketReaderA(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream stream)
     throws IOException
   {
     // The decoding matches ItemListPacketReaderB field for field. Only the dispatch call at the
     // end differs.
-    ComplexPacket localComplexPacket = new ComplexPacket();
-    BaseCodec.read(localComplexPacket, paramDataInputStream);
+    ComplexPacket packet = new ComplexPacket();
+    BaseCodec.read(packet, stream);
     // Level, experience, health, stage, score and rank are read as six consecutive ints.
-    localComplexPacket.setLevel(paramDataInputStream.readInt());
-    localComplexPacket.setExperience(paramDataInputStream.readInt());
-    localComplexPacket.setHealth(paramDataInputStream.readInt());
-    localComplexPacket.setStage(paramDataInputStream.readInt());
-    localComplexPacket.setScore(paramDataInputStream.readInt());
-    localComplexPacket.setRank(paramDataInputStream.readInt());
+    packet.setLevel(stream.readInt());
+    packet.setExperience(stream.readInt());
+    packet.setHealth(stream.readInt());
+    packet.setStage(stream.readInt());
+    packet.setScore(stream.readInt());
+    packet.setRank(stream.readInt());
     // The owner is optional. A false flag consumes only that one byte.
-    if (paramDataInputStream.readBoolean())
+    if (stream.readBoolean())
     {
-      ItemInfo localItemInfo = new ItemInfo();
-      ItemReader2.read(localItemInfo, paramDataInputStream);
-      localComplexPacket.setOwner(localItemInfo);
+      ItemInfo info = new ItemInfo();
+      ItemReader2.read(info, stream);
+      packet.setOwner(info);
     }
-    if (paramDataInputStream.readBoolean())
+    if (stream.readBoolean())
     {
-      int j = paramDataInputStream.readInt();
+      int count = stream.readInt();
       // Negative counts throw IOException, so a corrupt packet never reaches the dispatcher.
-      if (j < 0)
-        throw new IOException("Negative array length: " + j);
-      ArrayList<FieldItem> localArrayList1 = new ArrayList<FieldItem>();
-      for (int m = 0; m < j; ++m)
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
+      ArrayList<FieldItem> slots = new ArrayList<FieldItem>();
+      for (int i = 0; i < count; ++i)
       {
-        FieldItem localFieldItem = null;
+        FieldItem slot = null;
         // Null elements are kept in place, so an array of length 3 may hold fewer than 3 objects.
-        if (paramDataInputStream.readBoolean())
+        if (stream.readBoolean())
         {
-          localFieldItem = new FieldItem();
-          EntryReader.read(localFieldItem, paramDataInputStream);
+          slot = new FieldItem();
+          EntryReader.read(slot, stream);
         }
-        localArrayList1.add(localFieldItem);
+        slots.add(slot);
       }
-      FieldItem[] arrayOfFieldItem1 = localArrayList1.toArray(new FieldItem[localArrayList1.size()]);
-      localComplexPacket.setSlots(arrayOfFieldItem1);
+      packet.setSlots(slots.toArray(new FieldItem[slots.size()]));
     }
     // A zero length yields an empty modules array, while a false flag leaves modules unset.
-    if (paramDataInputStream.readBoolean())
+    if (stream.readBoolean())
     {
-      int i = paramDataInputStream.readInt();
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
-      ArrayList<ComplexItem> localArrayList2 = new ArrayList<ComplexItem>();
-      for (int k = 0; k < i; ++k)
+      int count = stream.readInt();
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
+      ArrayList<ComplexItem> modules = new ArrayList<ComplexItem>();
+      for (int i = 0; i < count; ++i)
       {
-        ComplexItem localComplexItem = null;
-        if (paramDataInputStream.readBoolean())
+        ComplexItem module = null;
+        if (stream.readBoolean())
         {
-          localComplexItem = new ComplexItem();
-          ComplexItemCodec.read(localComplexItem, paramDataInputStream);
+          module = new ComplexItem();
+          ComplexItemCodec.read(module, stream);
         }
-        localArrayList2.add(localComplexItem);
+        modules.add(module);
       }
-      ComplexItem[] arrayOfComplexItem = localArrayList2.toArray(new ComplexItem[localArrayList2.size()]);
-      localComplexPacket.setModules(arrayOfComplexItem);
+      packet.setModules(modules.toArray(new ComplexItem[modules.size()]));
     }
-    this.owner.dispatcher.visitD(localComplexPacket);
+    this.owner.dispatcher.visitD(packet);
   }
 }

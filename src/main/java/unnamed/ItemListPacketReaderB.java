@@ -9,76 +9,74 @@ public class ItemListPacketReaderB
 {
   final ClientHub owner;
 
-  public ItemListPacketReaderB(ClientHub paramClientHub)
+  public ItemListPacketReaderB(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream stream)
     throws IOException
   {
     // Uses the same layout as ItemListPacketReaderA and differs only in the dispatch target, so a
     // format change must touch both.
-    ComplexPacket localComplexPacket = new ComplexPacket();
-    BaseCodec.read(localComplexPacket, paramDataInputStream);
+    ComplexPacket packet = new ComplexPacket();
+    BaseCodec.read(packet, stream);
     // Six four-byte big-endian ints follow the base fields in this fixed order.
-    localComplexPacket.setLevel(paramDataInputStream.readInt());
-    localComplexPacket.setExperience(paramDataInputStream.readInt());
-    localComplexPacket.setHealth(paramDataInputStream.readInt());
-    localComplexPacket.setStage(paramDataInputStream.readInt());
-    localComplexPacket.setScore(paramDataInputStream.readInt());
-    localComplexPacket.setRank(paramDataInputStream.readInt());
-    if (paramDataInputStream.readBoolean())
+    packet.setLevel(stream.readInt());
+    packet.setExperience(stream.readInt());
+    packet.setHealth(stream.readInt());
+    packet.setStage(stream.readInt());
+    packet.setScore(stream.readInt());
+    packet.setRank(stream.readInt());
+    if (stream.readBoolean())
     {
-      ItemInfo localItemInfo = new ItemInfo();
-      ItemReader2.read(localItemInfo, paramDataInputStream);
-      localComplexPacket.setOwner(localItemInfo);
+      ItemInfo info = new ItemInfo();
+      ItemReader2.read(info, stream);
+      packet.setOwner(info);
     }
-    if (paramDataInputStream.readBoolean())
+    if (stream.readBoolean())
     {
-      int j = paramDataInputStream.readInt();
+      int count = stream.readInt();
       // A negative length means a corrupt stream. Failing here ends the read before anything is
       // dispatched.
-      if (j < 0)
-        throw new IOException("Negative array length: " + j);
-      ArrayList<FieldItem> localArrayList1 = new ArrayList<FieldItem>();
-      for (int m = 0; m < j; ++m)
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
+      ArrayList<FieldItem> slots = new ArrayList<FieldItem>();
+      for (int i = 0; i < count; ++i)
       {
-        FieldItem localFieldItem = null;
+        FieldItem slot = null;
         // Each slot has its own presence flag, and absent slots stay null so positions are kept.
         // For example, flags true, false, true give [item, null, item].
-        if (paramDataInputStream.readBoolean())
+        if (stream.readBoolean())
         {
-          localFieldItem = new FieldItem();
-          EntryReader.read(localFieldItem, paramDataInputStream);
+          slot = new FieldItem();
+          EntryReader.read(slot, stream);
         }
-        localArrayList1.add(localFieldItem);
+        slots.add(slot);
       }
-      FieldItem[] arrayOfFieldItem2 = localArrayList1.toArray(new FieldItem[localArrayList1.size()]);
-      localComplexPacket.setSlots(arrayOfFieldItem2);
+      packet.setSlots(slots.toArray(new FieldItem[slots.size()]));
     }
     // A false flag leaves modules unset, which differs from a zero length that sets an empty
     // array.
-    if (paramDataInputStream.readBoolean())
+    if (stream.readBoolean())
     {
-      int i = paramDataInputStream.readInt();
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
-      ArrayList<ComplexItem> localArrayList2 = new ArrayList<ComplexItem>();
-      for (int k = 0; k < i; ++k)
+      int count = stream.readInt();
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
+      ArrayList<ComplexItem> modules = new ArrayList<ComplexItem>();
+      for (int i = 0; i < count; ++i)
       {
-        ComplexItem localComplexItem = null;
-        if (paramDataInputStream.readBoolean())
+        ComplexItem module = null;
+        if (stream.readBoolean())
         {
-          localComplexItem = new ComplexItem();
-          ComplexItemCodec.read(localComplexItem, paramDataInputStream);
+          module = new ComplexItem();
+          ComplexItemCodec.read(module, stream);
         }
-        localArrayList2.add(localComplexItem);
+        modules.add(module);
       }
-      ComplexItem[] arrayOfComplexItem = localArrayList2.toArray(new ComplexItem[localArrayList2.size()]);
-      localComplexPacket.setModules(arrayOfComplexItem);
+      packet.setModules(modules.toArray(new ComplexItem[modules.size()]));
     }
-    this.owner.dispatcher.visitE(localComplexPacket);
+    this.owner.dispatcher.visitE(packet);
   }
 }

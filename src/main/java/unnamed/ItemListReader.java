@@ -9,11 +9,11 @@ import java.util.Vector;
  */
 public class ItemListReader implements PacketReader
 {
-  final ClientHub app;
+  final ClientHub hub;
   
   public ItemListReader(ClientHub hub)
   {
-    this.app=hub;
+    this.hub=hub;
   }
   
   @Override
@@ -50,6 +50,6 @@ public class ItemListReader implements PacketReader
       packet.setSprites(sprites);
     }
     // Also called when the array flag is false; the packet then has no sprites set.
-    app.packetHandler.visit(packet);
+    hub.packetHandler.visit(packet);
   }
 }

@@ -13,20 +13,20 @@ public class ItemRecordReader {
 			record.setName(input.readUTF());
 		record.setType(input.readInt());
 		if(input.readBoolean()) {
-			TaskInfo headT = new TaskInfo();
-			HeaderReader.read(headT, input);
-			record.setTask(headT);
+			TaskInfo task = new TaskInfo();
+			HeaderReader.read(task, input);
+			record.setTask(task);
 		}
 		if(input.readBoolean()) {
-			RecordItem level = new RecordItem();
-			RecordItemCodec.read(level, input);
-			record.setRecordItem(level);
+			RecordItem item = new RecordItem();
+			RecordItemCodec.read(item, input);
+			record.setRecordItem(item);
 		}
 		record.setTime(input.readLong());
 		if(input.readBoolean()) {
-			ExtraRecord rulettt = new ExtraRecord();
-			ExtraRecordReader.read(rulettt, input);
-			record.setExtra(rulettt);
+			ExtraRecord extra = new ExtraRecord();
+			ExtraRecordReader.read(extra, input);
+			record.setExtra(extra);
 		}
 		if (input.readBoolean())
 		{
@@ -51,7 +51,7 @@ public class ItemRecordReader {
 			int rowCount = input.readInt();
 			if (rowCount < 0)
 				throw new IOException("Invalid array length: " + rowCount);
-			List<Channel> roww = new ArrayList<Channel>();
+			List<Channel> rows = new ArrayList<Channel>();
 			for (int i = 0; i < rowCount; i++)
 			{
 				Channel row = null;
@@ -60,9 +60,9 @@ public class ItemRecordReader {
 					row = new Channel();
 					ChannelReader.read(row, input);
 				}
-				roww.add(row);
+				rows.add(row);
 			}
-			record.setRows(roww.toArray(new Channel[roww.size()]));
+			record.setRows(rows.toArray(new Channel[rows.size()]));
 		}
 	}
 }

@@ -15,9 +15,9 @@ public class ItemRefBReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        StatusMessage itemRefPacket = new StatusMessage();
-        BaseCodec.read(itemRefPacket, dataInputStream);
+        StatusMessage message = new StatusMessage();
+        BaseCodec.read(message, dataInputStream);
 
-        hub.dispatcher.onItemAG(itemRefPacket);
+        hub.dispatcher.onItemAG(message);
     }
 }

@@ -16,9 +16,9 @@ public class ItemRefDReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        StatusMessage todoListRequestPacket = new StatusMessage();
-        BaseCodec.read(todoListRequestPacket, dataInputStream);
+        StatusMessage message = new StatusMessage();
+        BaseCodec.read(message, dataInputStream);
 
-        hub.dispatcher.onItemAI(todoListRequestPacket);
+        hub.dispatcher.onItemAI(message);
     }
 }

@@ -16,9 +16,9 @@ public class ItemRefEReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        StatusMessage itemRefPacket = new StatusMessage();
-        BaseCodec.read(itemRefPacket, dataInputStream);
+        StatusMessage message = new StatusMessage();
+        BaseCodec.read(message, dataInputStream);
 
-        hub.dispatcher.onItemAJ(itemRefPacket);
+        hub.dispatcher.onItemAJ(message);
     }
 }

@@ -16,9 +16,9 @@ public class ItemRefFReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        StatusMessage itemRefPacket = new StatusMessage();
-        BaseCodec.read(itemRefPacket, dataInputStream);
+        StatusMessage message = new StatusMessage();
+        BaseCodec.read(message, dataInputStream);
 
-        hub.dispatcher.onItemAK(itemRefPacket);
+        hub.dispatcher.onItemAK(message);
     }
 }

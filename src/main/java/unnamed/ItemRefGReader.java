@@ -16,9 +16,9 @@ public class ItemRefGReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        StatusMessage itemRefPacket = new StatusMessage();
-        BaseCodec.read(itemRefPacket, dataInputStream);
+        StatusMessage message = new StatusMessage();
+        BaseCodec.read(message, dataInputStream);
 
-        hub.dispatcher.onItemAL(itemRefPacket);
+        hub.dispatcher.onItemAL(message);
     }
 }

@@ -12,9 +12,9 @@ public class ItemRefHReader implements PacketReader {
 
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        StatusMessage itemRefPacket = new StatusMessage();
-        BaseCodec.read(itemRefPacket, dataInputStream);
+        StatusMessage message = new StatusMessage();
+        BaseCodec.read(message, dataInputStream);
 
-        hub.dispatcher.onItemAM(itemRefPacket);
+        hub.dispatcher.onItemAM(message);
     }
 }

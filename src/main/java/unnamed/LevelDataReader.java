@@ -8,25 +8,25 @@ public class LevelDataReader
 {
   final ClientHub owner;
 
-  public LevelDataReader(ClientHub paramClientHub)
+  public LevelDataReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream stream)
     throws IOException
   {
-    LevelData localLevelData = new LevelData();
+    LevelData data = new LevelData();
     // Unlike most readers here, the int level precedes the optional info, so the field order here
     // must not be copied from them.
-    localLevelData.setLevel(paramDataInputStream.readInt());
-    if (paramDataInputStream.readBoolean())
+    data.setLevel(stream.readInt());
+    if (stream.readBoolean())
     {
-      BoundsRecord localLevelInfo = new BoundsRecord();
-      BoundsRecordReader.read(localLevelInfo, paramDataInputStream);
-      localLevelData.setInfo(localLevelInfo);
+      BoundsRecord info = new BoundsRecord();
+      BoundsRecordReader.read(info, stream);
+      data.setInfo(info);
     }
-    this.owner.dispatcher.visit(localLevelData);
+    this.owner.dispatcher.visit(data);
   }
 }

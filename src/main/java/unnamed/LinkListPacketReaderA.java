@@ -9,41 +9,40 @@ public class LinkListPacketReaderA
 {
   final ClientHub owner;
 
-  public LinkListPacketReaderA(ClientHub paramClientHub)
+  public LinkListPacketReaderA(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream stream)
     throws IOException
   {
-    LinkListPacket localLinkListPacket = new LinkListPacket();
-    BaseCodec.read(localLinkListPacket, paramDataInputStream);
+    LinkListPacket packet = new LinkListPacket();
+    BaseCodec.read(packet, stream);
     // The count is read before the links flag and is never checked against the array length.
-    localLinkListPacket.setCount(paramDataInputStream.readInt());
-    if (paramDataInputStream.readBoolean())
+    packet.setCount(stream.readInt());
+    if (stream.readBoolean())
     {
-      int i = paramDataInputStream.readInt();
+      int count = stream.readInt();
       // A negative length throws IOException, so nothing is dispatched for a corrupt packet.
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
-      ArrayList<ItemInfo> localArrayList = new ArrayList<ItemInfo>();
-      for (int k = 0; k < i; ++k)
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
+      ArrayList<ItemInfo> links = new ArrayList<ItemInfo>();
+      for (int i = 0; i < count; ++i)
       {
-        ItemInfo localItemInfo = null;
+        ItemInfo link = null;
         // Each link has its own presence flag. Absent links stay null at their index.
-        if (paramDataInputStream.readBoolean())
+        if (stream.readBoolean())
         {
-          localItemInfo = new ItemInfo();
-          ItemReader2.read(localItemInfo, paramDataInputStream);
+          link = new ItemInfo();
+          ItemReader2.read(link, stream);
         }
-        localArrayList.add(localItemInfo);
+        links.add(link);
       }
-      ItemInfo[] arrayOfItemInfo2 = localArrayList.toArray(new ItemInfo[localArrayList.size()]);
-      localLinkListPacket.setLinks(arrayOfItemInfo2);
+      packet.setLinks(links.toArray(new ItemInfo[links.size()]));
     }
     // Decoding matches LinkListPacketReaderB, which differs only by routing to dispatchB.
-    this.owner.dispatcher.visitB(localLinkListPacket);
+    this.owner.dispatcher.visitB(packet);
   }
 }

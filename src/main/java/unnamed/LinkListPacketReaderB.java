@@ -9,41 +9,40 @@ public class LinkListPacketReaderB
 {
   final ClientHub owner;
 
-  public LinkListPacketReaderB(ClientHub paramClientHub)
+  public LinkListPacketReaderB(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream stream)
     throws IOException
   {
-    LinkListPacket localLinkListPacket = new LinkListPacket();
-    BaseCodec.read(localLinkListPacket, paramDataInputStream);
+    LinkListPacket packet = new LinkListPacket();
+    BaseCodec.read(packet, stream);
     // The count precedes the links flag and is not compared with the array length.
-    localLinkListPacket.setCount(paramDataInputStream.readInt());
-    if (paramDataInputStream.readBoolean())
+    packet.setCount(stream.readInt());
+    if (stream.readBoolean())
     {
-      int i = paramDataInputStream.readInt();
+      int count = stream.readInt();
       // Negative lengths throw before looping, so no partial packet is dispatched.
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
-      ArrayList<ItemInfo> localArrayList = new ArrayList<ItemInfo>();
-      for (int k = 0; k < i; ++k)
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
+      ArrayList<ItemInfo> links = new ArrayList<ItemInfo>();
+      for (int i = 0; i < count; ++i)
       {
-        ItemInfo localItemInfo = null;
+        ItemInfo link = null;
         // Absent links remain null at their index, keeping positions aligned with the sender.
-        if (paramDataInputStream.readBoolean())
+        if (stream.readBoolean())
         {
-          localItemInfo = new ItemInfo();
-          ItemReader2.read(localItemInfo, paramDataInputStream);
+          link = new ItemInfo();
+          ItemReader2.read(link, stream);
         }
-        localArrayList.add(localItemInfo);
+        links.add(link);
       }
-      ItemInfo[] arrayOfItemInfo2 = localArrayList.toArray(new ItemInfo[localArrayList.size()]);
-      localLinkListPacket.setLinks(arrayOfItemInfo2);
+      packet.setLinks(links.toArray(new ItemInfo[links.size()]));
     }
     // Decoding is identical to LinkListPacketReaderA. Only this dispatchB call differs.
-    this.owner.dispatcher.visitC(localLinkListPacket);
+    this.owner.dispatcher.visitC(packet);
   }
 }

@@ -9,41 +9,40 @@ public class LinkSetPacketReader
 {
   final ClientHub owner;
 
-  public LinkSetPacketReader(ClientHub paramClientHub)
+  public LinkSetPacketReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream stream)
     throws IOException
   {
-    LinkSetPacket localLinkSetPacket = new LinkSetPacket();
-    BaseCodec.read(localLinkSetPacket, paramDataInputStream);
+    LinkSetPacket packet = new LinkSetPacket();
+    BaseCodec.read(packet, stream);
     // Unlike the link list readers, no count precedes the flag. The array follows the base fields
     // directly.
-    if (paramDataInputStream.readBoolean())
+    if (stream.readBoolean())
     {
-      int i = paramDataInputStream.readInt();
+      int count = stream.readInt();
       // Negative lengths are rejected before looping, so corrupt input never reaches the
       // dispatcher.
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
-      ArrayList<ItemInfo> localArrayList = new ArrayList<ItemInfo>();
-      for (int k = 0; k < i; ++k)
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
+      ArrayList<ItemInfo> links = new ArrayList<ItemInfo>();
+      for (int i = 0; i < count; ++i)
       {
-        ItemInfo localItemInfo = null;
+        ItemInfo link = null;
         // A false element flag stores null and reads no bytes for that link.
-        if (paramDataInputStream.readBoolean())
+        if (stream.readBoolean())
         {
-          localItemInfo = new ItemInfo();
-          ItemReader2.read(localItemInfo, paramDataInputStream);
+          link = new ItemInfo();
+          ItemReader2.read(link, stream);
         }
-        localArrayList.add(localItemInfo);
+        links.add(link);
       }
-      ItemInfo[] arrayOfItemInfo = localArrayList.toArray(new ItemInfo[localArrayList.size()]);
-      localLinkSetPacket.setLinks(arrayOfItemInfo);
+      packet.setLinks(links.toArray(new ItemInfo[links.size()]));
     }
-    this.owner.dispatcher.visit(localLinkSetPacket);
+    this.owner.dispatcher.visit(packet);
   }
 }

@@ -14,30 +14,30 @@ public class MarkerGridReader implements PacketReader {
 
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        MarkerGridPacket friendListPacket = new MarkerGridPacket();
-        BaseCodec.read(friendListPacket, dataInputStream);
+        MarkerGridPacket packet = new MarkerGridPacket();
+        BaseCodec.read(packet, dataInputStream);
         // Origin X then Y, four bytes each, always present and read before the marker list.
-        friendListPacket.setOriginX(dataInputStream.readInt());
-        friendListPacket.setOriginY(dataInputStream.readInt());
+        packet.setOriginX(dataInputStream.readInt());
+        packet.setOriginY(dataInputStream.readInt());
 
         // Markers follow only when this flag is set. Each element has its own flag, and absent
         // ones are kept as null.
         if (dataInputStream.readBoolean()) {
-            int subItemCount = readCount(dataInputStream);
-            List<ComplexSubItem> subItems = new ArrayList<>();
-            for (int i = 0; i < subItemCount; i++) {
-                ComplexSubItem subItem = null;
+            int markerCount = readCount(dataInputStream);
+            List<ComplexSubItem> markers = new ArrayList<>();
+            for (int i = 0; i < markerCount; i++) {
+                ComplexSubItem marker = null;
                 if (dataInputStream.readBoolean()) {
-                    subItem = new ComplexSubItem();
-                    ComplexSubItemCodec.read(subItem,
+                    marker = new ComplexSubItem();
+                    ComplexSubItemCodec.read(marker,
                             dataInputStream);
                 }
-                subItems.add(subItem);
+                markers.add(marker);
             }
-            friendListPacket.setMarkers(subItems.toArray(new ComplexSubItem[0]));
+            packet.setMarkers(markers.toArray(new ComplexSubItem[0]));
         }
 
-        hub.dispatcher.visitB(friendListPacket);
+        hub.dispatcher.visitB(packet);
     }
 
     /**

@@ -17,16 +17,16 @@ public class MarkerRefReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        MarkerRefPacket ackPacket = new MarkerRefPacket();
-        BaseCodec.read(ackPacket, dataInputStream);
+        MarkerRefPacket packet = new MarkerRefPacket();
+        BaseCodec.read(packet, dataInputStream);
 
         if (dataInputStream.readBoolean()) {
-            ComplexSubItem bundle = new ComplexSubItem();
-            ComplexSubItemCodec.read(bundle,
+            ComplexSubItem marker = new ComplexSubItem();
+            ComplexSubItemCodec.read(marker,
                     dataInputStream);
-            ackPacket.setMarker(bundle);
+            packet.setMarker(marker);
         }
 
-        hub.dispatcher.visit(ackPacket);
+        hub.dispatcher.visit(packet);
     }
 }

@@ -9,9 +9,9 @@ public class MediaRecordReader {
 		if(input.readBoolean())
 			record.setUrl(input.readUTF());
 		if(input.readBoolean()) {
-			MediaInfo thing = new MediaInfo();
-			MediaInfoReader.read(thing, input);
-			record.setInfo(thing);
+			MediaInfo info = new MediaInfo();
+			MediaInfoReader.read(info, input);
+			record.setInfo(info);
 		}
 		record.setType(input.readInt());
 	}
