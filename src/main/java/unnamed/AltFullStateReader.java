@@ -10,33 +10,28 @@ public class AltFullStateReader implements PacketReader {
         SessionState state = new SessionState();
         BaseCodec.read(state, in);
         if (in.readBoolean()) {
-            String name = in.readUTF();
-            state.setName(name);
+            state.setName(in.readUTF());
         }
         if (in.readBoolean()) {
             FlagRecord flags = new FlagRecord();
             FlagRecordReader.read(flags, in);
             state.setFlags(flags);
         }
-        long expiry = in.readLong();
-        state.setExpiry(expiry);
+        state.setExpiry(in.readLong());
         if (in.readBoolean()) {
             GroupRecord group = new GroupRecord();
             GroupRecordReader.read(group, in);
             state.setGroup(group);
         }
-        int level = in.readInt();
-        state.setLevel(level);
+        state.setLevel(in.readInt());
         if (in.readBoolean()) {
             MetricsRecord metrics = new MetricsRecord();
             MetricsRecordReader.read(metrics, in);
             state.setMetrics(metrics);
         }
-        int score = in.readInt();
-        state.setScore(score);
+        state.setScore(in.readInt());
         if (in.readBoolean()) {
-            String title = in.readUTF();
-            state.setTitle(title);
+            state.setTitle(in.readUTF());
         }
         if (in.readBoolean()) {
             OptionalPayload payload = new OptionalPayload();
@@ -54,36 +49,29 @@ public class AltFullStateReader implements PacketReader {
             state.setAttachment(attachment);
         }
         if (in.readBoolean()) {
-            String tag = in.readUTF();
-            state.setTag(tag);
+            state.setTag(in.readUTF());
         }
         if (in.readBoolean()) {
             TaskListEntry taskEntry = new TaskListEntry();
             TaskListEntryCodec.read(taskEntry, in);
             state.setTaskEntry(taskEntry);
         }
-        boolean active = in.readBoolean();
-        state.setActive(active);
+        state.setActive(in.readBoolean());
         if (in.readBoolean()) {
             TaskItem task = new TaskItem();
             TaskItemCodec.read(task, in);
             state.setTask(task);
         }
-        boolean visible = in.readBoolean();
-        state.setVisible(visible);
-        int count = in.readInt();
-        state.setCount(count);
-        int rank = in.readInt();
-        state.setRank(rank);
+        state.setVisible(in.readBoolean());
+        state.setCount(in.readInt());
+        state.setRank(in.readInt());
         if (in.readBoolean()) {
             WrapperItem wrapper = new WrapperItem();
             WrapperItemCodec.read(wrapper, in);
             state.setWrapper(wrapper);
         }
-        boolean enabled = in.readBoolean();
-        state.setEnabled(enabled);
-        int size = in.readInt();
-        state.setSize(size);
+        state.setEnabled(in.readBoolean());
+        state.setSize(in.readInt());
         if (in.readBoolean()) {
             PositionRecord position = new PositionRecord();
             PositionRecordReader.read(position, in);

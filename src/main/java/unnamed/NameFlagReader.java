@@ -10,11 +10,9 @@ public class NameFlagReader implements PacketReader {
         ChatMessage message = new ChatMessage();
         BaseCodec.read(message, in);
         if (in.readBoolean()) {
-            String text = in.readUTF();
-            message.setText(text);
+            message.setText(in.readUTF());
         }
-        boolean read = in.readBoolean();
-        message.setRead(read);
+        message.setRead(in.readBoolean());
         client.handler.visitB(message);
     }
 }
