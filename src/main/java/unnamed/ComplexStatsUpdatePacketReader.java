@@ -39,7 +39,7 @@ public class ComplexStatsUpdatePacketReader
     if (stream.readBoolean()) {
       int count = stream.readInt();
       if (count < 0) {
-        // A negative count throws IOException and onComplexStatsUpdate is not called; zero gives
+        // A negative count throws IOException and visitC is not called; zero gives
         // an empty array.
         throw new IOException("Negative array length: " + count);
       }

@@ -11,7 +11,7 @@ public class EmptyMessageReader
     }
 
     /**
-     * Consumes no bytes; every call delivers a fresh empty message to onEmpty.
+     * Consumes no bytes; every call delivers a fresh empty message to visit.
      */
     @Override
     public void read( DataInputStream istream )

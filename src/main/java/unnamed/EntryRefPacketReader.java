@@ -19,7 +19,7 @@ public class EntryRefPacketReader
   {
     EntryRefPacket packet = new EntryRefPacket();
     BaseCodec.read(packet, stream);
-    // The session is optional; with a false flag setEntry is never called and onEntryRef still
+    // The session is optional; with a false flag setEntry is never called and visit still
     // runs.
     if (stream.readBoolean())
     {

@@ -19,7 +19,7 @@ public class EntryRefRemovePacketReader
   {
     EntryRefPacket packet = new EntryRefPacket();
     BaseCodec.read(packet, stream);
-    // The session record is optional; when absent, setEntry is skipped and onEntryRefRemove still
+    // The session record is optional; when absent, setEntry is skipped and visitC still
     // runs.
     if (stream.readBoolean())
     {

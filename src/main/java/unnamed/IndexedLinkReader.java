@@ -16,7 +16,7 @@ public class IndexedLinkReader
        throws IOException
     {
         IndexedLinkMessage msg = new IndexedLinkMessage();
-        // Mandatory id first, then an optional link item decoded by FlagReader; onIndexedLink
+        // Mandatory id first, then an optional link item decoded by FlagReader; visit
         // fires either way.
         msg.setId( istream.readInt() );
         if ( istream.readBoolean() )

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads base fields and an optional BatchItem array, then delivers it to onItemBatch.
+ * Reads base fields and an optional BatchItem array, then delivers it to visit.
  */
 public class ItemBatchReader
    implements PacketReader

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same wire layout as ItemBatchReader; the decoded message goes to onItemBatchRemove instead.
+ * Same wire layout as ItemBatchReader; the decoded message goes to visitB instead.
  */
 public class ItemBatchRemoveReader
    implements PacketReader

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same wire layout as ItemListSyncReader; the decoded message goes to onItemListRemove instead.
+ * Same wire layout as ItemListSyncReader; the decoded message goes to visit instead.
  */
 public class ItemListRemoveReader
    implements PacketReader

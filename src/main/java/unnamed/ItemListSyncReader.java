@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Reads base fields and an optional LinkItem array, each element decoded by FlagReader, then calls
- * onItemListSync.
+ * visitB.
  */
 public class ItemListSyncReader
    implements PacketReader

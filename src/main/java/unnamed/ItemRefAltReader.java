@@ -11,7 +11,7 @@ public class ItemRefAltReader implements PacketReader {
     }
 
     /**
-     * Only the base fields are read. Dispatch goes to onItemRefAlt straight after.
+     * Only the base fields are read. Dispatch goes to onItemAF straight after.
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {

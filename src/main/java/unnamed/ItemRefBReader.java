@@ -11,7 +11,7 @@ public class ItemRefBReader implements PacketReader {
     }
 
     /**
-     * Only the base fields are read before dispatching to onItemRefB.
+     * Only the base fields are read before dispatching to onItemAG.
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {

@@ -11,7 +11,7 @@ public class ItemRefCReader implements PacketReader {
     }
 
     /**
-     * Only the base fields are read before dispatching to onItemRefC.
+     * Only the base fields are read before dispatching to onItemAH.
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {

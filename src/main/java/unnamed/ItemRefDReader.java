@@ -12,7 +12,7 @@ public class ItemRefDReader implements PacketReader {
 
 
     /**
-     * Carries only the base fields. They are read, then the packet goes to onItemRefD.
+     * Carries only the base fields. They are read, then the packet goes to onItemAI.
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {

@@ -12,7 +12,7 @@ public class ItemRefEReader implements PacketReader {
 
 
     /**
-     * Only the base fields are read before dispatching to onItemRefE.
+     * Only the base fields are read before dispatching to onItemAJ.
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {

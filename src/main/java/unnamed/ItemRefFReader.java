@@ -12,7 +12,7 @@ public class ItemRefFReader implements PacketReader {
 
 
     /**
-     * Only the base fields are read before dispatching to onItemRefF.
+     * Only the base fields are read before dispatching to onItemAK.
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {

@@ -12,7 +12,7 @@ public class ItemRefGReader implements PacketReader {
 
 
     /**
-     * Only the base fields are read before dispatching to onItemRefG.
+     * Only the base fields are read before dispatching to onItemAL.
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {

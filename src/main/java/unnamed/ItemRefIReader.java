@@ -11,7 +11,7 @@ public class ItemRefIReader implements PacketReader {
     }
 
     /**
-     * Only the base fields are read before dispatching to onItemRefI.
+     * Only the base fields are read before dispatching to onItemAN.
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {

@@ -11,7 +11,7 @@ public class ItemRefJReader implements PacketReader {
     }
 
     /**
-     * Only the base fields are read before dispatching to onItemRefJ.
+     * Only the base fields are read before dispatching to onItemAO.
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {

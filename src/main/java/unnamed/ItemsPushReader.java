@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same layout as ItemsSyncReader; only the listener method, onItemsPush, differs.
+ * Same layout as ItemsSyncReader; only the listener method, visit, differs.
  */
 public class ItemsPushReader
    implements PacketReader
@@ -24,7 +24,7 @@ public class ItemsPushReader
         BaseCodec.read(packet, istream);
         if ( istream.readBoolean() )
         {
-			// If the stream ends mid-list the IOException propagates and onItemsPush is not
+			// If the stream ends mid-list the IOException propagates and visit is not
 			// called.
 			final int szItems = istream.readInt();
 			if (szItems < 0)

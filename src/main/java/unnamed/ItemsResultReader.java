@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads base fields, then an optional ListItem array, and delivers it through onItems.
+ * Reads base fields, then an optional ListItem array, and delivers it through visitB.
  */
 public class ItemsResultReader
    implements PacketReader

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same layout as ResultWithItemsReader, delivered via onItemsSync instead of onSegments.
+ * Same layout as ResultWithItemsReader, delivered via visitB instead of visitC.
  */
 public class ItemsSyncReader
    implements PacketReader

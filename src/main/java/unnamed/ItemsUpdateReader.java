@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Decodes an update: base fields, then an optional ListItem array, delivered via onItemsUpdate.
+ * Decodes an update: base fields, then an optional ListItem array, delivered via visitC.
  */
 public class ItemsUpdateReader
    implements PacketReader

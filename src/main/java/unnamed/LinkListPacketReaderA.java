@@ -42,7 +42,7 @@ public class LinkListPacketReaderA
       }
       packet.setLinks(links.toArray(new ItemInfo[links.size()]));
     }
-    // Decoding matches LinkListPacketReaderB, which differs only by routing to dispatchB.
+    // Decoding matches LinkListPacketReaderB, which differs only by routing to visitC.
     this.owner.dispatcher.visitB(packet);
   }
 }

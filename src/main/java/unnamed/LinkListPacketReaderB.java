@@ -42,7 +42,7 @@ public class LinkListPacketReaderB
       }
       packet.setLinks(links.toArray(new ItemInfo[links.size()]));
     }
-    // Decoding is identical to LinkListPacketReaderA. Only this dispatchB call differs.
+    // Decoding is identical to LinkListPacketReaderA. Only this visitC call differs.
     this.owner.dispatcher.visitC(packet);
   }
 }

@@ -41,7 +41,7 @@ public class MarkerGridAltReader implements PacketReader {
     }
 
     /**
-     * A negative count throws IOException, so nothing reaches onMarkerGridAlt.
+     * A negative count throws IOException, so nothing reaches visit.
      */
     private static int readCount(DataInputStream dataInputStream) throws IOException {
         int count = dataInputStream.readInt();
