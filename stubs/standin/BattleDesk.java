@@ -29,7 +29,7 @@ public final class BattleDesk {
   static final String[] ITEMS = {"体力丹", "大体力丹"};
   static final int[] ITEM_STAMINA = {20, 50};
 
-  /** A hero as ItemReader2 reads it (the fields the client uses). */
+  /** A hero as ItemInfoReader reads it (the fields the client uses). */
   public static final class Hero {
     final int uid;
     final String name;
@@ -87,7 +87,7 @@ public final class BattleDesk {
     return arenaTroops.get(role);
   }
 
-  /** The login state's cities (ScoreInfo[], ContainerReader): the one city with the role's heroes. */
+  /** The login state's cities (ScoreInfo[], ScoreInfoReader): the one city with the role's heroes. */
   synchronized void writeCities(Wire.Reply r, String role) throws IOException {
     r.writeBoolean(true);
     r.writeInt(1);

@@ -123,7 +123,7 @@ public final class ShopDesk {
         r.writeInt((g.length - 6) / 2);
         for (int i = 6; i < g.length; i += 2) {
           r.writeBoolean(true);
-          r.opt((String) g[i]); // FieldItem (EntryReader): opt name, int value
+          r.opt((String) g[i]); // FieldItem (FieldItemReader): opt name, int value
           r.writeInt((Integer) g[i + 1]);
         }
       }

@@ -21,7 +21,7 @@ public class ActivityReader {
         activity.setStartedAt(in.readLong());
         if (in.readBoolean()) {
             TaskInfo task = new TaskInfo();
-            HeaderReader.read(task, in);
+            TaskInfoReader.read(task, in);
             activity.setTask(task);
         }
         if (in.readBoolean()) {

@@ -92,7 +92,7 @@ public class ClientHub {
     handlers[52] = new ItemListPacketReader(this); // ItemListPacket -> visit
     handlers[53] = new ItemListPacketReaderA(this); // ComplexPacket -> visitD
     handlers[54] = new ItemListPacketReaderB(this); // ComplexPacket -> visitE
-    handlers[55] = new ItemListReader(this); // SpriteListPacket -> visit
+    handlers[55] = new SpriteListReader(this); // SpriteListPacket -> visit
     handlers[56] = new ItemListRemoveReader(this); // ItemListResponse -> visit
     handlers[57] = new ItemListSyncReader(this); // ItemListResponse -> visitB
     handlers[58] = new ItemLockReader(this); // StatusMessage -> onItemAB

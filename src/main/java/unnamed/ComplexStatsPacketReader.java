@@ -33,7 +33,7 @@ public class ComplexStatsPacketReader
     if (stream.readBoolean())
     {
       ItemInfo own = new ItemInfo();
-      ItemReader2.read(own, stream);
+      ItemInfoReader.read(own, stream);
       packet.setOwner(own);
     }
     if (stream.readBoolean()) {
@@ -48,7 +48,7 @@ public class ComplexStatsPacketReader
         if (stream.readBoolean())
         {
           slot = new FieldItem();
-          EntryReader.read(slot, stream);
+          FieldItemReader.read(slot, stream);
         }
         slots.add(slot);
       }

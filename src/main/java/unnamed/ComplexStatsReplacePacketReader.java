@@ -33,7 +33,7 @@ public class ComplexStatsReplacePacketReader
       // Shadows the owner field inside this block only; this.owner below still names the
       // ClientHub.
       ItemInfo owner = new ItemInfo();
-      ItemReader2.read(owner, stream);
+      ItemInfoReader.read(owner, stream);
       packet.setOwner(owner);
     }
     if (stream.readBoolean()) {
@@ -48,7 +48,7 @@ public class ComplexStatsReplacePacketReader
         if (stream.readBoolean())
         {
           slot = new FieldItem();
-          EntryReader.read(slot, stream);
+          FieldItemReader.read(slot, stream);
         }
         slots.add(slot);
       }

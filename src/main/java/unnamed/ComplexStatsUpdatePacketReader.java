@@ -33,7 +33,7 @@ public class ComplexStatsUpdatePacketReader
       // This local shadows the owner field; the dispatch below still reaches the field through
       // this.
       ItemInfo owner = new ItemInfo();
-      ItemReader2.read(owner, stream);
+      ItemInfoReader.read(owner, stream);
       packet.setOwner(owner);
     }
     if (stream.readBoolean()) {
@@ -50,7 +50,7 @@ public class ComplexStatsUpdatePacketReader
         if (stream.readBoolean())
         {
           slot = new FieldItem();
-          EntryReader.read(slot, stream);
+          FieldItemReader.read(slot, stream);
         }
         slots.add(slot);
       }

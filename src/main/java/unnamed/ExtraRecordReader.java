@@ -13,7 +13,7 @@ public class ExtraRecordReader {
 		}
 		if(input.readBoolean()) {
 			TaskInfo task = new TaskInfo();
-			HeaderReader.read(task, input);
+			TaskInfoReader.read(task, input);
 			record.setTask(task);
 		}
 		if(input.readBoolean()) {

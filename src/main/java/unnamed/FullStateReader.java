@@ -171,7 +171,7 @@ public class FullStateReader implements PacketReader {
             for (int i = 0;i < scores.length;i++) {
                 if (in.readBoolean()) {
                     scores[i] = new ScoreInfo();
-                    ContainerReader.read(scores[i], in);
+                    ScoreInfoReader.read(scores[i], in);
                 }
             }
             state.setScores(scores);

@@ -24,7 +24,7 @@ public class GuildDataReader
     if (stream.readBoolean())
     {
       ItemInfo info = new ItemInfo();
-      ItemReader2.read(info, stream);
+      ItemInfoReader.read(info, stream);
       data.setOwner(info);
     }
     data.setLevel(stream.readInt());

@@ -16,13 +16,13 @@ public class IndexedLinkReader
        throws IOException
     {
         IndexedLinkMessage msg = new IndexedLinkMessage();
-        // Mandatory id first, then an optional link item decoded by FlagReader; visit
+        // Mandatory id first, then an optional link item decoded by LinkItemReader; visit
         // fires either way.
         msg.setId( istream.readInt() );
         if ( istream.readBoolean() )
 		{
 			LinkItem item = new LinkItem();
-			FlagReader.read(item, istream);
+			LinkItemReader.read(item, istream);
 			msg.setLink(item);
 		}
         owner.listener.visit( msg );

@@ -12,7 +12,7 @@ public class ItemContainerReader {
       for (int i = 0; i < items.length; i++) {
         if (in.readBoolean()) {
           items[i] = new ItemEntry();
-          FieldReader.read(items[i], in);
+          ItemEntryReader.read(items[i], in);
         }
       }
       container.setItems(items);

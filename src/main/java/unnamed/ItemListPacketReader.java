@@ -36,7 +36,7 @@ public class ItemListPacketReader
         if (stream.readBoolean())
         {
           item = new ItemEntry();
-          FieldReader.read(item, stream);
+          ItemEntryReader.read(item, stream);
         }
         items.add(item);
       }

@@ -33,7 +33,7 @@ public class ItemListPacketReaderA
     if (stream.readBoolean())
     {
       ItemInfo info = new ItemInfo();
-      ItemReader2.read(info, stream);
+      ItemInfoReader.read(info, stream);
       packet.setOwner(info);
     }
     if (stream.readBoolean())
@@ -50,7 +50,7 @@ public class ItemListPacketReaderA
         if (stream.readBoolean())
         {
           slot = new FieldItem();
-          EntryReader.read(slot, stream);
+          FieldItemReader.read(slot, stream);
         }
         slots.add(slot);
       }

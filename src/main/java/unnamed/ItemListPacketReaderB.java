@@ -32,7 +32,7 @@ public class ItemListPacketReaderB
     if (stream.readBoolean())
     {
       ItemInfo info = new ItemInfo();
-      ItemReader2.read(info, stream);
+      ItemInfoReader.read(info, stream);
       packet.setOwner(info);
     }
     if (stream.readBoolean())
@@ -51,7 +51,7 @@ public class ItemListPacketReaderB
         if (stream.readBoolean())
         {
           slot = new FieldItem();
-          EntryReader.read(slot, stream);
+          FieldItemReader.read(slot, stream);
         }
         slots.add(slot);
       }

@@ -35,7 +35,7 @@ public class ItemListRemoveReader
 				if ( istream.readBoolean())
 				{
 					item = new LinkItem();
-					FlagReader.read(item, istream);
+					LinkItemReader.read(item, istream);
 				}
 				items.add(item);
 			}

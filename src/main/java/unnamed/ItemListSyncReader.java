@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads base fields and an optional LinkItem array, each element decoded by FlagReader, then calls
+ * Reads base fields and an optional LinkItem array, each element decoded by LinkItemReader, then calls
  * visitB.
  */
 public class ItemListSyncReader
@@ -36,7 +36,7 @@ public class ItemListSyncReader
 				if ( istream.readBoolean())
 				{
 					item = new LinkItem();
-					FlagReader.read(item, istream);
+					LinkItemReader.read(item, istream);
 				}
 				items.add(item);
 			}

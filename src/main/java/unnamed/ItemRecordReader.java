@@ -14,7 +14,7 @@ public class ItemRecordReader {
 		record.setType(input.readInt());
 		if(input.readBoolean()) {
 			TaskInfo task = new TaskInfo();
-			HeaderReader.read(task, input);
+			TaskInfoReader.read(task, input);
 			record.setTask(task);
 		}
 		if(input.readBoolean()) {

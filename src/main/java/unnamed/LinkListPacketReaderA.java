@@ -36,7 +36,7 @@ public class LinkListPacketReaderA
         if (stream.readBoolean())
         {
           link = new ItemInfo();
-          ItemReader2.read(link, stream);
+          ItemInfoReader.read(link, stream);
         }
         links.add(link);
       }

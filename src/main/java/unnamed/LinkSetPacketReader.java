@@ -37,7 +37,7 @@ public class LinkSetPacketReader
         if (stream.readBoolean())
         {
           link = new ItemInfo();
-          ItemReader2.read(link, stream);
+          ItemInfoReader.read(link, stream);
         }
         links.add(link);
       }

@@ -22,7 +22,7 @@ public class MailItemReader {
         }
         if (in.readBoolean()) {
             TaskInfo task = new TaskInfo();
-            HeaderReader.read(task, in);
+            TaskInfoReader.read(task, in);
             report.setTask(task);
         }
         if (in.readBoolean()) {

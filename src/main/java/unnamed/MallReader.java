@@ -41,7 +41,7 @@ public class MallReader implements PacketReader {
                         for (int j = 0; j < specs.length; j++) {
                             if (in.readBoolean()) {
                                 specs[j] = new FieldItem();
-                                EntryReader.read(specs[j], in);
+                                FieldItemReader.read(specs[j], in);
                             }
                         }
                         goods[i].setSpecs(specs);

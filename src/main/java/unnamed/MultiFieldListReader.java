@@ -50,7 +50,7 @@ public class MultiFieldListReader
 			}
 			msgBase.setTaggedItems(items.toArray(new TaggedItem[items.size()]));
 		}
-        // Second array holds FieldItems decoded by EntryReader; each array has its own presence
+        // Second array holds FieldItems decoded by FieldItemReader; each array has its own presence
         // flag.
         if ( istream.readBoolean() )
         {
@@ -64,7 +64,7 @@ public class MultiFieldListReader
 				if ( istream.readBoolean())
 				{
 					item = new FieldItem();
-					EntryReader.read(item, istream);
+					FieldItemReader.read(item, istream);
 				}
 				items.add(item);
 			}

@@ -29,7 +29,7 @@ public class ProfileReader {
                 // Each element has its own presence flag; absent ones stay as null slots.
                 if (in.readBoolean()) {
                     element = new FieldItem();
-                    EntryReader.read(element, in);
+                    FieldItemReader.read(element, in);
                 }
                 list.add(element);
             }

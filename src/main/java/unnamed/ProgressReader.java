@@ -16,7 +16,7 @@ public class ProgressReader {
         progress.setKind(in.readInt());
         if (in.readBoolean()) {
             TaskInfo task = new TaskInfo();
-            HeaderReader.read(task, in);
+            TaskInfoReader.read(task, in);
             progress.setTask(task);
         }
         if (in.readBoolean()) {

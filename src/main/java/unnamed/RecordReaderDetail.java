@@ -302,7 +302,7 @@ public class RecordReaderDetail implements PacketReader {
 					boolean siFlag = din.readBoolean();
 					if (siFlag) {
 						ssi[i] = new ScoreInfo();
-						ContainerReader.read(ssi[i], din);
+						ScoreInfoReader.read(ssi[i], din);
 					}
 				}
 			}

@@ -32,7 +32,7 @@ public class ScheduleReader {
 				// An element with a false flag is stored as null.
 				if (in.readBoolean()) {
 					element = new FieldItem();
-					EntryReader.read(element, in);
+					FieldItemReader.read(element, in);
 				}
 				list.add(element);
 			}

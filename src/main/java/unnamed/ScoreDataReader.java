@@ -23,7 +23,7 @@ public class ScoreDataReader
     if (paramDataInputStream.readBoolean())
     {
       ScoreInfo localScoreInfo = new ScoreInfo();
-      ContainerReader.read(localScoreInfo, paramDataInputStream);
+      ScoreInfoReader.read(localScoreInfo, paramDataInputStream);
       localScoreData.setInfo(localScoreInfo);
     }
     localScoreData.setValue(paramDataInputStream.readInt());

@@ -23,7 +23,7 @@ public class TaskDataReader
     if (paramDataInputStream.readBoolean())
     {
       TaskInfo localTaskInfo = new TaskInfo();
-      HeaderReader.read(localTaskInfo, paramDataInputStream);
+      TaskInfoReader.read(localTaskInfo, paramDataInputStream);
       localTaskData.setInfo(localTaskInfo);
     }
     this.owner.dispatcher.visit(localTaskData);

@@ -35,7 +35,7 @@ public class TileSetPacketReader
         if (paramDataInputStream.readBoolean())
         {
           localTaskInfo = new TaskInfo();
-          HeaderReader.read(localTaskInfo, paramDataInputStream);
+          TaskInfoReader.read(localTaskInfo, paramDataInputStream);
         }
         localArrayList.add(localTaskInfo);
       }

@@ -28,7 +28,7 @@ public class TileUpdateReader implements PacketReader {
                 TaskInfo task = null;
                 if (dataInputStream.readBoolean()) {
                     task = new TaskInfo();
-                     HeaderReader.read(task,
+                     TaskInfoReader.read(task,
                             dataInputStream);
                 }
                 tasks.add(task);

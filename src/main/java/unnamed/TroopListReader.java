@@ -13,7 +13,7 @@ public class TroopListReader implements PacketReader {
 
     /**
      * Base; then the troops as an array: each int id, opt target, int state, long arrival, and its heroes
-     * as an array of ItemReader2 records.
+     * as an array of ItemInfoReader records.
      */
     @Override
     public void read(DataInputStream data) throws IOException {
@@ -41,7 +41,7 @@ public class TroopListReader implements PacketReader {
                         for (int j = 0; j < count; j++) {
                             if (data.readBoolean()) {
                                 heroes[j] = new ItemInfo();
-                                ItemReader2.read(heroes[j], data);
+                                ItemInfoReader.read(heroes[j], data);
                             }
                         }
                         troops[i].setHeroes(heroes);

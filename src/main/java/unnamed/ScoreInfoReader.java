@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContainerReader {
+public class ScoreInfoReader {
     /**
      * Reads a ScoreInfo: optional name, id, three optional nested records, then six optional
      * arrays, in that fixed order.
@@ -24,7 +24,7 @@ public class ContainerReader {
         }
         if (in.readBoolean()) {
             TaskInfo task = new TaskInfo();
-            HeaderReader.read(task, in);
+            TaskInfoReader.read(task, in);
             scoreInfo.setTask(task);
         }
         if (in.readBoolean()) {
@@ -80,7 +80,7 @@ public class ContainerReader {
                 ItemInfo element = null;
                 if (in.readBoolean()) {
                     element = new ItemInfo();
-                    ItemReader2.read(element, in);
+                    ItemInfoReader.read(element, in);
                 }
                 list.add(element);
             }

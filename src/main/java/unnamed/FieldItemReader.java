@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class EntryReader {
+public class FieldItemReader {
     /**
      * Reads one FieldItem: an optional name, then an int value.
      */

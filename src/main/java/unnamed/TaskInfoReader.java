@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class HeaderReader {
+public class TaskInfoReader {
     /**
      * Reads a TaskInfo. ScoreInfo, Activity, MailItem and Progress also embed this record, so
      * changing this order changes all of them.

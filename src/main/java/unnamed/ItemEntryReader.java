@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class FieldReader {
+public class ItemEntryReader {
 	public static final void read(ItemEntry record, DataInputStream input) throws IOException
 	{
 		if(input.readBoolean())

@@ -7,11 +7,11 @@ import java.util.Vector;
 /**
  * Reads base packet fields, then an optional sprite array, then passes the packet to the handler.
  */
-public class ItemListReader implements PacketReader
+public class SpriteListReader implements PacketReader
 {
   final ClientHub hub;
   
-  public ItemListReader(ClientHub hub)
+  public SpriteListReader(ClientHub hub)
   {
     this.hub=hub;
   }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemReader2 {
+public class ItemInfoReader {
 	/**
 	 * Reads a flat ItemInfo record. Only title and description are optional; everything else is
 	 * always present.

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class FlagReader {
+public class LinkItemReader {
 	/**
 	 * Reads a LinkItem: six optional strings mixed with two ints, then enabled and hidden as plain
 	 * boolean values.
