@@ -286,7 +286,7 @@ public final class BattleDesk {
     return out;
   }
 
-  /** 244 b(heroId, uids) -> 92 LinkListPacket: fills the chosen heroes' soldiers up to MAX_TROOPS. */
+  /** 244 b(heroId, uids) -> 92 HeroListPacket: fills the chosen heroes' soldiers up to MAX_TROOPS. */
   synchronized byte[] supply(String role, DataInputStream in) throws IOException {
     in.readInt(); // the last chosen hero's id
     List<Hero> supplied = new ArrayList<>();

@@ -127,9 +127,9 @@ public class ClientHub {
     handlers[87] = new ItemsSyncReader(this); // SegmentArrayPacket -> visitB
     handlers[88] = new ItemsUpdateReader(this); // ItemsResponse -> visitC
     handlers[89] = new LevelDataReader(this); // LevelData -> visit
-    handlers[90] = new LinkListPacketReader(this); // LinkListPacket -> visit
-    handlers[91] = new LinkListPacketReaderA(this); // LinkListPacket -> visitB
-    handlers[92] = new LinkListPacketReaderB(this); // LinkListPacket -> visitC
+    handlers[90] = new HeroListReader(this); // HeroListPacket -> visit
+    handlers[91] = new HeroListUpdateReader(this); // HeroListPacket -> visitB
+    handlers[92] = new HeroSupplyReader(this); // HeroListPacket -> visitC
     handlers[93] = new LinkSetPacketReader(this); // LinkSetPacket -> visit
     handlers[94] = new LongKeyReader(this); // LongKeyRequest -> visit
     handlers[95] = new MapReader(this); // MapData -> visit
@@ -332,7 +332,7 @@ public class ClientHub {
   //   241 requestReplay -> 107 BattleScriptPacket (ArenaReportListener.onBattleReport)
   //   242 d -> 308 tw (acg)
   //   243 o -> 307 vc (acg)
-  //   244 b -> 92 LinkListPacket (acc.visitC)
+  //   244 b -> 92 HeroListPacket (acc.visitC)
   //   252 requestMallGoods -> 250 MallPacket (onMallGoods)
   //   260 requestChargeInfo -> 260 ChargeInfoResponse (onChargeInfo)
   //   261 requestPlayerInfo -> 261 PlayerInfoResponse (onPlayerInfo)

@@ -13,7 +13,7 @@ class HeroViewListener extends ResponseAdapter {
 	 * it unchanged.
 	 */
 	@Override
-	public void onHeroesLoaded(LinkListPacket listPacket) {
+	public void onHeroesLoaded(HeroListPacket listPacket) {
 		if (listPacket.getResult()==1) {
 			manager.lastUpdateTime = System.currentTimeMillis();
 			manager.selectedIndex = listPacket.getSelectedIndex();
@@ -22,7 +22,7 @@ class HeroViewListener extends ResponseAdapter {
 	}
 
 	@Override
-	public void onHeroesUpdated(LinkListPacket lookupPacket) {
+	public void onHeroesUpdated(HeroListPacket lookupPacket) {
 		if (lookupPacket.getResult()==1) {
 			manager.heroes = lookupPacket.getHeroes();
 			manager.selectedIndex = lookupPacket.getSelectedIndex();

@@ -95,7 +95,7 @@ public interface PacketVisitor
 	
 	public void visit(LinkSetPacket data);
 	
-	public void visit(LinkListPacket data);
+	public void visit(HeroListPacket data);
 	
 	public void visit(RuleListPacket data);
 
@@ -393,7 +393,7 @@ public interface PacketVisitor
 	
 	public void visitB(ShopItemListPacket data);
 	
-	public void visitB(LinkListPacket data);
+	public void visitB(HeroListPacket data);
 	
 	public void visitB(ComplexPacket data);
 	
@@ -444,7 +444,7 @@ public interface PacketVisitor
 	
 	public void visitC(ShopItemListPacket data);
 	
-	public void visitC(LinkListPacket data);
+	public void visitC(HeroListPacket data);
 	
 	public void visitC(ComplexPacket data);
 	

@@ -9,7 +9,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onDefenceInfo(ComponentListPacket data) {
 	}
 
-	public void onHeroesLoaded(LinkListPacket data) {
+	public void onHeroesLoaded(HeroListPacket data) {
 	}
 
 	public void onItemList(ItemListPacket data) {
@@ -63,7 +63,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onBattleResult(BattleScriptPacket data) {
 	}
 
-	public void onHeroesUpdated(LinkListPacket data) {
+	public void onHeroesUpdated(HeroListPacket data) {
 	}
 
 	public void onMailList(MailListPacket data) {
@@ -297,7 +297,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(LinkListPacket data) {
+	public void visit(HeroListPacket data) {
 		onHeroesLoaded(data);
 	}
 
@@ -906,7 +906,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitB(LinkListPacket data) {
+	public void visitB(HeroListPacket data) {
 		onHeroesUpdated(data);
 	}
 
@@ -1012,7 +1012,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitC(LinkListPacket data) {
+	public void visitC(HeroListPacket data) {
 	}
 
 	@Override

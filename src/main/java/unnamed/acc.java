@@ -13,9 +13,9 @@ public class acc extends ResponseAdapter {
 		this.view = view;
 	}
 
-	/** 244 b (supply) -> 92 LinkListPacket: the supplied heroes. */
+	/** 244 b (supply) -> 92 HeroListPacket: the supplied heroes. */
 	@Override
-	public void visitC(LinkListPacket reply) {
+	public void visitC(HeroListPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (reply.getResult() == 1 && reply.getHeroes() != null) {
 			for (int i = 0; i < reply.getHeroes().length; i++) {

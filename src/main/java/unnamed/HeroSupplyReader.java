@@ -4,12 +4,12 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class LinkListPacketReaderB
+public class HeroSupplyReader
   implements PacketReader
 {
   final ClientHub owner;
 
-  public LinkListPacketReaderB(ClientHub owner)
+  public HeroSupplyReader(ClientHub owner)
   {
     this.owner = owner;
   }
@@ -18,31 +18,31 @@ public class LinkListPacketReaderB
   public void read(DataInputStream stream)
     throws IOException
   {
-    LinkListPacket packet = new LinkListPacket();
+    HeroListPacket packet = new HeroListPacket();
     BaseCodec.read(packet, stream);
-    // The count precedes the links flag and is not compared with the array length.
-    packet.setCount(stream.readInt());
+    // The selected index precedes the heroes flag and is not compared with the array length.
+    packet.setSelectedIndex(stream.readInt());
     if (stream.readBoolean())
     {
       int count = stream.readInt();
       // Negative lengths throw before looping, so no partial packet is dispatched.
       if (count < 0)
         throw new IOException("Negative array length: " + count);
-      ArrayList<ItemInfo> links = new ArrayList<ItemInfo>();
+      ArrayList<ItemInfo> heroes = new ArrayList<ItemInfo>();
       for (int i = 0; i < count; ++i)
       {
-        ItemInfo link = null;
-        // Absent links remain null at their index, keeping positions aligned with the sender.
+        ItemInfo hero = null;
+        // Absent heroes remain null at their index, keeping positions aligned with the sender.
         if (stream.readBoolean())
         {
-          link = new ItemInfo();
-          ItemInfoReader.read(link, stream);
+          hero = new ItemInfo();
+          ItemInfoReader.read(hero, stream);
         }
-        links.add(link);
+        heroes.add(hero);
       }
-      packet.setLinks(links.toArray(new ItemInfo[links.size()]));
+      packet.setHeroes(heroes.toArray(new ItemInfo[heroes.size()]));
     }
-    // Decoding is identical to LinkListPacketReaderA. Only this visitC call differs.
+    // Decoding is identical to HeroListUpdateReader. Only this visitC call differs.
     this.owner.dispatcher.visitC(packet);
   }
 }

@@ -4,12 +4,12 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class LinkListPacketReaderA
+public class HeroListUpdateReader
   implements PacketReader
 {
   final ClientHub owner;
 
-  public LinkListPacketReaderA(ClientHub owner)
+  public HeroListUpdateReader(ClientHub owner)
   {
     this.owner = owner;
   }
@@ -18,31 +18,31 @@ public class LinkListPacketReaderA
   public void read(DataInputStream stream)
     throws IOException
   {
-    LinkListPacket packet = new LinkListPacket();
+    HeroListPacket packet = new HeroListPacket();
     BaseCodec.read(packet, stream);
-    // The count is read before the links flag and is never checked against the array length.
-    packet.setCount(stream.readInt());
+    // The selected index is read before the heroes flag and is never checked against the array length.
+    packet.setSelectedIndex(stream.readInt());
     if (stream.readBoolean())
     {
       int count = stream.readInt();
       // A negative length throws IOException, so nothing is dispatched for a corrupt packet.
       if (count < 0)
         throw new IOException("Negative array length: " + count);
-      ArrayList<ItemInfo> links = new ArrayList<ItemInfo>();
+      ArrayList<ItemInfo> heroes = new ArrayList<ItemInfo>();
       for (int i = 0; i < count; ++i)
       {
-        ItemInfo link = null;
-        // Each link has its own presence flag. Absent links stay null at their index.
+        ItemInfo hero = null;
+        // Each hero has its own presence flag. Absent heroes stay null at their index.
         if (stream.readBoolean())
         {
-          link = new ItemInfo();
-          ItemInfoReader.read(link, stream);
+          hero = new ItemInfo();
+          ItemInfoReader.read(hero, stream);
         }
-        links.add(link);
+        heroes.add(hero);
       }
-      packet.setLinks(links.toArray(new ItemInfo[links.size()]));
+      packet.setHeroes(heroes.toArray(new ItemInfo[heroes.size()]));
     }
-    // Decoding matches LinkListPacketReaderB, which differs only by routing to visitC.
+    // Decoding matches HeroSupplyReader, which differs only by routing to visitC.
     this.owner.dispatcher.visitB(packet);
   }
 }

@@ -5,12 +5,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LinkListPacketReader
+public class HeroListReader
   implements PacketReader
 {
   final ClientHub owner;
   
-  public LinkListPacketReader(ClientHub owner)
+  public HeroListReader(ClientHub owner)
   {
     this.owner = owner;
   }
@@ -19,28 +19,28 @@ public class LinkListPacketReader
   public void read(DataInputStream stream)
     throws IOException
   {
-    LinkListPacket packet = new LinkListPacket();
+    HeroListPacket packet = new HeroListPacket();
     BaseCodec.read(packet, stream);
-    // This count is a plain field set on the packet, separate from the array length read below.
-    packet.setCount(stream.readInt());
+    // The selected index is a plain field set on the packet, separate from the array length read below.
+    packet.setSelectedIndex(stream.readInt());
     if (stream.readBoolean()) {
       int count = stream.readInt();
       if (count < 0) {
         throw new IOException("Negative array length: " + count);
       }
-      List<ItemInfo> links = new ArrayList<ItemInfo>();
+      List<ItemInfo> heroes = new ArrayList<ItemInfo>();
       for (int i = 0; i < count; i++)
       {
-        ItemInfo link = null;
+        ItemInfo hero = null;
         // A false presence flag keeps a null slot so array positions match the sender's.
         if (stream.readBoolean())
         {
-          link = new ItemInfo();
-          ItemInfoReader.read(link, stream);
+          hero = new ItemInfo();
+          ItemInfoReader.read(hero, stream);
         }
-        links.add(link);
+        heroes.add(hero);
       }
-      packet.setLinks(links.toArray(new ItemInfo[links.size()]));
+      packet.setHeroes(heroes.toArray(new ItemInfo[heroes.size()]));
     }
     this.owner.handler.visit(packet);
   }
