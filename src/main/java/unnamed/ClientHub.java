@@ -75,7 +75,7 @@ public class ClientHub {
     handlers[35] = new FullStateReader(this); // SessionState -> visitB
     handlers[36] = new GridListPacketReader(this); // SizedGridPacket -> visit
     handlers[37] = new GuildDataReader(this); // GuildData -> visit
-    handlers[38] = new IdPacketReader(this); // IdPacket -> visit
+    handlers[38] = new UnreadCountReader(this); // UnreadCountPacket -> visit
     handlers[39] = new IndexedLinkReader(this); // IndexedLinkMessage -> visit
     handlers[40] = new IndexedListPacketReader(this); // IndexedListPacket -> visit
     handlers[41] = new IndexedRecordReader(this); // IndexedMessage -> visit

@@ -2198,7 +2198,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visit( IdPacket packet )
+	public void visit( UnreadCountPacket packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);

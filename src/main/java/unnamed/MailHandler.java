@@ -82,10 +82,10 @@ class MailHandler extends ResponseAdapter {
 	}
 
 	@Override
-	public void onUnreadCount(IdPacket resp) {
+	public void onUnreadCount(UnreadCountPacket resp) {
 		// A null reply keeps the previous unread count.
 		if (resp != null) {
-			manager.unreadCount = resp.getId();
+			manager.unreadCount = resp.getCount();
 		}
 	}
 }

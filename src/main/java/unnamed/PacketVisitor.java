@@ -571,7 +571,7 @@ public interface PacketVisitor
 
 	public void visitB(EntryListPacket data);
 
-	public void visit(IdPacket data);
+	public void visit(UnreadCountPacket data);
 
 	public void visit(MinimalSessionState data);
 

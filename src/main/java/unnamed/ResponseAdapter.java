@@ -93,7 +93,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onRefresh(SessionState data) {
 	}
 
-	public void onUnreadCount(IdPacket data) {
+	public void onUnreadCount(UnreadCountPacket data) {
 	}
 
 	public void onResume(TimestampRecord data) {
@@ -1224,7 +1224,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(IdPacket data) {
+	public void visit(UnreadCountPacket data) {
 		onUnreadCount(data);
 	}
 
