@@ -170,7 +170,7 @@ final class GameServer implements GameServerStandIn.Handler {
     pushes.add(new Wire.Reply(149).bytes()); // 149 SignalMessage (SimpleSignalReader, onRefresh): no body
   }
 
-  /** 220 -> 12 ComplexResponse (ComplexResponseReader): flag = needCreateRole, code = nationId. */
+  /** 220 -> 12 ComplexResponse (RoleLoginReader): flag = needCreateRole, code = nationId. */
   private byte[] enterServer(String acc, String userId, String password, int phoneType, int serverId)
       throws IOException {
     Accounts.Account a = accounts.check(acc, password);
@@ -185,14 +185,14 @@ final class GameServer implements GameServerStandIn.Handler {
     return complex(12, 1, null, accounts.nationId(a), accounts.roleName(a) == null);
   }
 
-  /** 221 -> 8 ChatMessage (ChatReader): base; opt text; boolean private. */
+  /** 221 -> 8 ChatMessage (RandomNameReader): base; opt text; boolean private. */
   private byte[] randomName() throws IOException {
     Wire.Reply r = new Wire.Reply(8).base(1, null).opt(accounts.randomName());
     r.writeBoolean(false);
     return r.bytes();
   }
 
-  /** 222 -> 101 ChatMessage (NameFlagReader): base; opt text = roleName; boolean read = nameExists. */
+  /** 222 -> 101 ChatMessage (CreateRoleReader): base; opt text = roleName; boolean read = nameExists. */
   private byte[] createRole(String name) throws IOException {
     String trimmed = name == null ? "" : name.trim();
     int result = 0;
@@ -244,7 +244,7 @@ final class GameServer implements GameServerStandIn.Handler {
     return r.bytes();
   }
 
-  /** 224 -> 11 ComplexResponse (ComplexResponseAltReader): code = nationId. */
+  /** 224 -> 11 ComplexResponse (ChooseNationReader): code = nationId. */
   private byte[] joinNation(String roleName, int avatarId, int nationId, boolean lowLevel, int serverId)
       throws IOException {
     if (account == null)
@@ -258,7 +258,7 @@ final class GameServer implements GameServerStandIn.Handler {
     return complex(11, 1, null, nationId, false);
   }
 
-  /** 231 -> 74 StatusMessage (ItemRenameReader): base only; a name in use is refused. */
+  /** 231 -> 74 StatusMessage (NameChangeReader): base only; a name in use is refused. */
   private byte[] rename(String name) throws IOException {
     String trimmed = name == null ? "" : name.trim();
     if (account == null || accounts.roleName(account) == null)
@@ -270,7 +270,7 @@ final class GameServer implements GameServerStandIn.Handler {
     return new Wire.Reply(74).base(1, "改名成功，新名字：" + trimmed).bytes();
   }
 
-  /** 232 -> 44 StatusMessage (ItemAddReader): base only; an unknown or used card is refused. */
+  /** 232 -> 44 StatusMessage (GiftExchangeReader): base only; an unknown or used card is refused. */
   private byte[] exchangeGift(String cardNumber) throws IOException {
     if (account == null)
       return new Wire.Reply(44).base(0, "请先登录游戏服务器").bytes();

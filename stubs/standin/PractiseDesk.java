@@ -104,7 +104,7 @@ public final class PractiseDesk {
   }
 
   /**
-   * 347 requestTower -> 4 ActorData (ActorStatusReader): level = the role's floor, status = its
+   * 347 requestTower -> 4 ActorData (TowerInfoReader): level = the role's floor, status = its
    * formation, names = its defender, skills = its defence's entries; the rest zero or absent.
    */
   synchronized byte[] tower(String role) throws IOException {

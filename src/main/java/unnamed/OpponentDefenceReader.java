@@ -5,11 +5,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class InventoryReader implements PacketReader {
+public class OpponentDefenceReader implements PacketReader {
 
 	final ClientHub game;
 
-	public InventoryReader(ClientHub game) {
+	public OpponentDefenceReader(ClientHub game) {
 		this.game = game;
 	}
 
@@ -17,8 +17,8 @@ public class InventoryReader implements PacketReader {
 	public void read(DataInputStream in) throws IOException {
 		// Widgets come before stacks, each behind its own presence flag, and this order must match
 		// the sender.
-		ComponentListPacket inventory = new ComponentListPacket();
-		BaseCodec.read(inventory, in);
+		ComponentListPacket packet = new ComponentListPacket();
+		BaseCodec.read(packet, in);
 		if (in.readBoolean()) {
 			int length = readLength(in);
 			// Capacity is capped at 16, and entries are null when their own flag is false.
@@ -31,7 +31,7 @@ public class InventoryReader implements PacketReader {
 				}
 				widgets.add(item);
 			}
-			inventory.setWidgets(widgets.toArray(new LayoutEntry[0]));
+			packet.setWidgets(widgets.toArray(new LayoutEntry[0]));
 		}
 		if (in.readBoolean()) {
 			int length = readLength(in);
@@ -44,9 +44,9 @@ public class InventoryReader implements PacketReader {
 				}
 				stacks.add(item);
 			}
-			inventory.setLayers(stacks.toArray(new ItemStack[0]));
+			packet.setLayers(stacks.toArray(new ItemStack[0]));
 		}
-		game.world.visitB(inventory);
+		game.world.visitB(packet);
 	}
 
 	/**

@@ -3,9 +3,9 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class NameFlagReader implements PacketReader {
+public class CreateRoleReader implements PacketReader {
     final ClientHub client;
-    public NameFlagReader(ClientHub client) {this.client = client;}
+    public CreateRoleReader(ClientHub client) {this.client = client;}
     @Override public void read(DataInputStream in) throws IOException {
         ChatMessage message = new ChatMessage();
         BaseCodec.read(message, in);

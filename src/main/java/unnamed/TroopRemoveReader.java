@@ -3,11 +3,11 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemUpdateReader implements PacketReader {
+public class TroopRemoveReader implements PacketReader {
 
     final ClientHub owner;
 
-    public ItemUpdateReader(ClientHub owner) {
+    public TroopRemoveReader(ClientHub owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ public class ItemUpdateReader implements PacketReader {
     public void read(DataInputStream data) throws IOException {
         StatusMessage message = new StatusMessage();
         BaseCodec.read(message, data);
-        owner.listener.onItemLowerAj(message);
+        owner.listener.onItemLowerAa(message);
     }
 }

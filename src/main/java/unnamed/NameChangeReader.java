@@ -3,11 +3,11 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRenameReader implements PacketReader {
+public class NameChangeReader implements PacketReader {
 
     final ClientHub owner;
 
-    public ItemRenameReader(ClientHub owner) {
+    public NameChangeReader(ClientHub owner) {
         this.owner = owner;
     }
 

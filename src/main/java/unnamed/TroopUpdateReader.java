@@ -3,11 +3,11 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemAddReader implements PacketReader {
+public class TroopUpdateReader implements PacketReader {
 
     final ClientHub owner;
 
-    public ItemAddReader(ClientHub owner) {
+    public TroopUpdateReader(ClientHub owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ public class ItemAddReader implements PacketReader {
     public void read(DataInputStream data) throws IOException {
         StatusMessage message = new StatusMessage();
         BaseCodec.read(message, data);
-        owner.listener.onItemT(message);
+        owner.listener.onItemLowerAj(message);
     }
 }

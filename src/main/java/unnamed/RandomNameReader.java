@@ -3,11 +3,11 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ChatReader implements PacketReader {
+public class RandomNameReader implements PacketReader {
 
 	final ClientHub game;
 
-	public ChatReader(ClientHub game) {
+	public RandomNameReader(ClientHub game) {
 		this.game = game;
 	}
 

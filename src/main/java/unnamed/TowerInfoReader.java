@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ActorStatusReader implements PacketReader {
+public class TowerInfoReader implements PacketReader {
 
 	final ClientHub game;
 
-	public ActorStatusReader(ClientHub game) {
+	public TowerInfoReader(ClientHub game) {
 		this.game = game;
 	}
 

@@ -5,10 +5,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComplexResponseAltReader implements PacketReader {
+public class ChooseNationReader implements PacketReader {
     final ClientHub hub;
 
-    public ComplexResponseAltReader(ClientHub hub) {
+    public ChooseNationReader(ClientHub hub) {
         this.hub = hub;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemRemoveReader implements PacketReader {
+public class GiftExchangeReader implements PacketReader {
 
     final ClientHub owner;
 
-    public ItemRemoveReader(ClientHub owner) {
+    public GiftExchangeReader(ClientHub owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ public class ItemRemoveReader implements PacketReader {
     public void read(DataInputStream data) throws IOException {
         StatusMessage message = new StatusMessage();
         BaseCodec.read(message, data);
-        owner.listener.onItemLowerAa(message);
+        owner.listener.onItemT(message);
     }
 }

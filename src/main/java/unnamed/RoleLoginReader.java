@@ -5,10 +5,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComplexResponseReader implements PacketReader {
+public class RoleLoginReader implements PacketReader {
     final ClientHub hub;
 
-    public ComplexResponseReader(ClientHub hub) {
+    public RoleLoginReader(ClientHub hub) {
         this.hub = hub;
     }
 

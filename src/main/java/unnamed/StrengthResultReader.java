@@ -3,11 +3,11 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ItemUseReader implements PacketReader {
+public class StrengthResultReader implements PacketReader {
 
 	final ClientHub game;
 
-	public ItemUseReader(ClientHub game) {
+	public StrengthResultReader(ClientHub game) {
 		this.game = game;
 	}
 
