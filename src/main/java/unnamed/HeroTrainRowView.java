@@ -15,8 +15,8 @@ public class HeroTrainRowView extends HeroRow {
 	private ComponentTree layout;
 	String trainStatus;
 
-	private UiComponent scroller;
-	private UiComponent animation;
+	private UiComponent row;
+	private UiComponent face;
 	
 	private final String whiteKey = "武将_白";
 	private final String greenKey = "武将_绿";
@@ -66,7 +66,7 @@ public class HeroTrainRowView extends HeroRow {
 	 * Row height, taken from the row component.
 	 */
 	public int getRowHeight() {
-		return scroller.getHeight();
+		return row.getHeight();
 	}
 	
 	/**
@@ -75,23 +75,23 @@ public class HeroTrainRowView extends HeroRow {
 	 */
 	public void paintRow(GameGraphics g, int x, int y, boolean focused) {
 		if (focused) {
-			animation.focus();
+			face.focus();
 		} else {
-			animation.unfocus();
+			face.unfocus();
 		}
-		scroller.paint(g, x-scroller.getX(), y-scroller.getY());
+		row.paint(g, x-row.getX(), y-row.getY());
 	}
 
-	public void load(Hashtable colorMapping, int rowIndex, PropertyFile propertyMapper, ResourceSource resourceLookup) {
+	public void load(Hashtable images, int width, PropertyFile ui, ResourceSource source) {
 		try {
 			this.layout = new ComponentTree(GameMIDlet.getUiPath() + "hero_train_row.bin",
-					colorMapping, ResourceLoader.getInstance());
-			ComponentBinder.bind(layout, colorMapping);
+					images, ResourceLoader.getInstance());
+			ComponentBinder.bind(layout, images);
 
-			bindHero(this.hero, layout, colorMapping, resourceLookup);
-			animation = layout.getComponent(faceKey);
-			scroller = layout.getComponent(rowKey);
-			scroller.setWidth(rowIndex);
+			bindHero(this.hero, layout, images, source);
+			face = layout.getComponent(faceKey);
+			row = layout.getComponent(rowKey);
+			row.setWidth(width);
 
 			// The status text is computed once here, so the row shows this snapshot until load
 			// runs again.
@@ -116,8 +116,7 @@ public class HeroTrainRowView extends HeroRow {
 			// The max-level mark shows when the hero's level is at or above the configured max
 			// level.
 			layout.getComponent(maxLevelKey).setVisible(hero.getLevel()>= GameConfig.getInstance().getHeroSettings().getMaxLevel());
-			boolean isCountdown = HeroTrainManager.getInstance().isTraining(hero);
-			layout.getComponent(trainingKey).setVisible(isCountdown);
+			layout.getComponent(trainingKey).setVisible(HeroTrainManager.getInstance().isTraining(hero));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

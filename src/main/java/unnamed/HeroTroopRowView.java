@@ -17,9 +17,9 @@ public class HeroTroopRowView {
 	private ComponentTree layout;
 	String troopName;
 
-	private UiComponent scroller;
-	private UiComponent animation;
-	private Object hoveredButton;
+	private UiComponent row;
+	private UiComponent face;
+	private Object pressedButton;
 
 	private ViewManager navigator;
 
@@ -34,10 +34,10 @@ public class HeroTroopRowView {
 	EntryListItem troop;
 	EntryListItem existingTroop;
 
-	public HeroTroopRowView(ItemInfo hero, EntryListItem troop, EntryListItem existingTroops) {
+	public HeroTroopRowView(ItemInfo hero, EntryListItem troop, EntryListItem existingTroop) {
 		this.hero = hero;
 		this.troop = troop;
-		existingTroop = existingTroops;
+		this.existingTroop = existingTroop;
 	}
 
 	public EntryListItem getTroop() {
@@ -46,11 +46,11 @@ public class HeroTroopRowView {
 
 	public void paint(GameGraphics g, int x, int y, boolean focused) {
 		if (focused) {
-			animation.focus();
+			face.focus();
 		} else {
-			animation.unfocus();
+			face.unfocus();
 		}
-		scroller.paint(g, x-scroller.getX(), y-scroller.getY());
+		row.paint(g, x-row.getX(), y-row.getY());
 	}
 
 
@@ -59,38 +59,38 @@ public class HeroTroopRowView {
 	 * on the same button.
 	 */
 	public void pressAt(int x, int y) {
-		hoveredButton = scroller.findComponentAt(-scroller.getX(), -scroller.getY(), x, y);
-		if (hoveredButton instanceof ButtonComponent) {
-			((ButtonComponent) hoveredButton).focus();
+		pressedButton = row.findComponentAt(-row.getX(), -row.getY(), x, y);
+		if (pressedButton instanceof ButtonComponent) {
+			((ButtonComponent) pressedButton).focus();
 		}
 	}
 
 	/**
 	 * The navigator is kept so releaseAt can open the info view.
 	 */
-	public void load(ViewManager navigator, ResourceSource resourceLookup, Hashtable colorMapping, int rowIndex) {
+	public void load(ViewManager navigator, ResourceSource source, Hashtable images, int width) {
 		this.navigator = navigator;
 		try {
 			this.layout = new ComponentTree(GameMIDlet.getUiPath() + "hero_troop_row.bin",
-					colorMapping, ResourceLoader.getInstance());
-			ComponentBinder.bind(layout, colorMapping);
+					images, ResourceLoader.getInstance());
+			ComponentBinder.bind(layout, images);
 
 			TroopInfo troopDetail = TroopConfig.getInstance().getTroopInfo(troop.getId());
 			troopName = troopDetail.getName();
 			
 			HeroTroopRowTextProvider textProvider = new HeroTroopRowTextProvider(this);
-			ComponentBinder.bind(colorMapping, layout, troopDetail.getIcon(), resourceLookup);
+			ComponentBinder.bind(images, layout, troopDetail.getIcon(), source);
 			((TextComponent) layout.getComponent(countKey)).setTextProvider(textProvider);
 			((TextComponent) layout.getComponent(typeKey)).setTextProvider(textProvider);
 			
-			SessionConfig basicTroop = TroopConfig.getInstance().getTroopSetting(troop.getId());
+			SessionConfig troopSetting = TroopConfig.getInstance().getTroopSetting(troop.getId());
 			// The recommend mark shows only when the hero's kind equals the troop setting's kind.
 			layout.getComponent(recommendKey).setVisible(
-					hero.getKind()==basicTroop.getKind());
+					hero.getKind()==troopSetting.getKind());
 
-			animation = layout.getComponent(faceKey);
-			scroller = layout.getComponent(rowKey);
-			scroller.setWidth(rowIndex);
+			face = layout.getComponent(faceKey);
+			row = layout.getComponent(rowKey);
+			row.setWidth(width);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -101,13 +101,13 @@ public class HeroTroopRowView {
 	 * The pressed button is deselected in every case.
 	 */
 	public void releaseAt(int x, int y) {
-		Object button = scroller.findComponentAt(-scroller.getX(), -scroller.getY(), x, y);
-		if (hoveredButton!=null && hoveredButton.equals(button) && hoveredButton instanceof ButtonComponent
-				&& infoKey.equals(((ButtonComponent)hoveredButton).getName())) {
+		Object button = row.findComponentAt(-row.getX(), -row.getY(), x, y);
+		if (pressedButton!=null && pressedButton.equals(button) && pressedButton instanceof ButtonComponent
+				&& infoKey.equals(((ButtonComponent)pressedButton).getName())) {
 			navigator.push(new BarracksInfoView(troop.getId()));
 		}
-		if (hoveredButton instanceof ButtonComponent) {
-			((ButtonComponent) hoveredButton).unfocus();
+		if (pressedButton instanceof ButtonComponent) {
+			((ButtonComponent) pressedButton).unfocus();
 		}
 	}
 }

@@ -25,8 +25,8 @@ public class NationPowerRow {
 		this.nation = nation;
 	}
 
-	public void draw(GameGraphics g, int x, int y, boolean s) {
-		if (s) {
+	public void draw(GameGraphics g, int x, int y, boolean selected) {
+		if (selected) {
 			this.row.focus();
 		} else {
 			this.row.unfocus();
@@ -35,11 +35,11 @@ public class NationPowerRow {
 		this.row.paint(g, x - this.row.getX(), y - this.row.getY());
 	}
 
-	public void init(Hashtable valueTable, int maxWidth, ResourceSource resourceSource) {
+	public void init(Hashtable images, int maxWidth, ResourceSource resourceSource) {
 		try {
-			panel = new ComponentTree(GameMIDlet.getUiPath() + "nation_power_row.bin", valueTable,
+			panel = new ComponentTree(GameMIDlet.getUiPath() + "nation_power_row.bin", images,
 					ResourceLoader.getInstance());
-			ComponentBinder.bind(panel, valueTable);
+			ComponentBinder.bind(panel, images);
 			row = panel.getComponent(powerRowName);
 			row.setWidth(maxWidth);
 
@@ -47,15 +47,15 @@ public class NationPowerRow {
 			// shown.
 			nationInfo = nation.getCityCount() + "/" + nation.getMaxCityCount();
 
-			SpriteSheet iconImage = NationBank.getInstance().getIcon(nation.getIconId(), valueTable);
-			// Each icon image must be in valueTable under its own name before the renderer draws
+			SpriteSheet iconImage = NationBank.getInstance().getIcon(nation.getIconId(), images);
+			// Each icon image must be in images under its own name before the renderer draws
 			// it.
 			for (int i = 0; i < iconImage.getImageNames().length; i++) {
-				valueTable.put(iconImage.getImageNames()[i], ResourceLoader.getInstance().load(
+				images.put(iconImage.getImageNames()[i], ResourceLoader.getInstance().load(
 						GameMIDlet.getPngPath() + iconImage.getImageNames()[i], resourceSource));
 			}
-			NationIconRenderer imageRender = new NationIconRenderer(this, iconImage);
-			((ClipComponent) panel.getComponent(iconName)).setPainter(imageRender);
+			NationIconRenderer iconRenderer = new NationIconRenderer(this, iconImage);
+			((ClipComponent) panel.getComponent(iconName)).setPainter(iconRenderer);
 			NationTextProvider textProvider = new NationTextProvider(this);
             ((TextComponent) panel.getComponent(nationName)).setTextProvider(textProvider);
             ((TextComponent) panel.getComponent(cityCountName)).setTextProvider(textProvider);

@@ -18,8 +18,8 @@ public class PlayerHeadRow {
 		this.headId = Integer.parseInt(id);
 	}
 
-	public void draw(GameGraphics g, int x, int y, boolean s) {
-		if(s){
+	public void draw(GameGraphics g, int x, int y, boolean selected) {
+		if(selected){
 			this.row.focus();
 		}else{
 			this.row.unfocus();
@@ -28,16 +28,16 @@ public class PlayerHeadRow {
 		this.row.paint(g, x - this.row.getX(), y - this.row.getY());
 	}
 
-	public void init(ResourceSource resourceSource,Hashtable valueTable, int maxWidth) {
+	public void init(ResourceSource resourceSource,Hashtable images, int maxWidth) {
 		try {
 			panel = new ComponentTree(GameMIDlet.getUiPath() + "player_head.bin",
-					valueTable, ResourceLoader.getInstance());
-			ComponentBinder.bind(panel, valueTable);
-			// The head images are put into valueTable before the renderer that draws them is
+					images, ResourceLoader.getInstance());
+			ComponentBinder.bind(panel, images);
+			// The head images are put into images before the renderer that draws them is
 			// attached.
-			SpriteSheet headImage = HeadBank.getInstance().getHead(headId,valueTable);
+			SpriteSheet headImage = HeadBank.getInstance().getHead(headId,images);
 			for (int i = 0; i < headImage.getImageNames().length; i++) {
-				valueTable.put(headImage.getImageNames()[i], ResourceLoader.getInstance().load(
+				images.put(headImage.getImageNames()[i], ResourceLoader.getInstance().load(
 						GameMIDlet.getPngPath() + headImage.getImageNames()[i], resourceSource));
 			}
 			PlayerHeadRenderer renderer = new PlayerHeadRenderer(this,headImage);

@@ -32,10 +32,10 @@ public class PractiseChapterPanel {
     * A chapter counts as opened when progress has reached its number. Only opened rows get text
     * and number providers.
     */
-   public void load(int progress, int column, int row, Hashtable texts) {
+   public void load(int progress, int column, int row, Hashtable images) {
       try {
-         ComponentTree tree = new ComponentTree(GameMIDlet.getUiPath() + "practise_info_row.bin", texts, ResourceLoader.getInstance());
-         ComponentBinder.bind(tree, texts);
+         ComponentTree tree = new ComponentTree(GameMIDlet.getUiPath() + "practise_info_row.bin", images, ResourceLoader.getInstance());
+         ComponentBinder.bind(tree, images);
          if(progress >= this.data.getChapter()) {
             // A single provider serves both name components and tells them apart by component
             // name.

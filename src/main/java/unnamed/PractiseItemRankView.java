@@ -21,7 +21,7 @@ public class PractiseItemRankView extends RankView {
    }
 
    @Override
-   protected void populate(ComponentTree tree, Hashtable texts) {
+   protected void populate(ComponentTree tree, Hashtable images) {
       // For example, chapter 3 and stage 7 give "3-7".
       this.levelText = this.rankData.getStage().getChapterNumber() + "-" + this.rankData.getStage().getStageNumber();
       // A non-empty item key takes precedence over the prop key. If the lookup finds nothing,

@@ -29,7 +29,7 @@ public abstract class RankView {
       return this.panel.getHeight();
    }
 
-   protected abstract void populate(ComponentTree tree, Hashtable texts);
+   protected abstract void populate(ComponentTree tree, Hashtable images);
 
    public void draw(GameGraphics g, int x, int y, boolean selected) {
       if(selected) {
@@ -41,12 +41,12 @@ public abstract class RankView {
       this.panel.paint(g, x - this.panel.getX(), y - this.panel.getY());
    }
 
-   public void load(Hashtable texts, int width) {
+   public void load(Hashtable images, int width) {
       try {
-         ComponentTree tree = new ComponentTree(GameMIDlet.getUiPath() + this.fileName, texts, ResourceLoader.getInstance());
-         ComponentBinder.bind(tree, texts);
+         ComponentTree tree = new ComponentTree(GameMIDlet.getUiPath() + this.fileName, images, ResourceLoader.getInstance());
+         ComponentBinder.bind(tree, images);
          // populate runs before the row panel is fetched, so its text sources are in place first.
-         this.populate(tree, texts);
+         this.populate(tree, images);
          this.panel = tree.getComponent("行");
          this.panel.setWidth(width);
 

@@ -28,8 +28,8 @@ public class ServerRow {
 		return this.row.getHeight();
 	}
 
-	public void draw(GameGraphics g, int x, int y, boolean s) {
-		if (s) {
+	public void draw(GameGraphics g, int x, int y, boolean selected) {
+		if (selected) {
 			this.row.focus();
 			// The row and the button found under "服务器" change focus together.
 			this.button.focus();
@@ -40,17 +40,17 @@ public class ServerRow {
 		this.row.paint(g, x - this.row.getX(), y - this.row.getY());
 	}
 
-	public void init(Hashtable valueTable, int maxWidth, PropertyFile properties) {
+	public void init(Hashtable images, int maxWidth, PropertyFile properties) {
 		try {
-			panel = new ComponentTree(GameMIDlet.getUiPath() + "server_row.bin", valueTable,
+			panel = new ComponentTree(GameMIDlet.getUiPath() + "server_row.bin", images,
 					ResourceLoader.getInstance());
-			ComponentBinder.bind(panel, valueTable);
+			ComponentBinder.bind(panel, images);
 			// The status key is "服务器状态." plus the status number: status 2 looks up "服务器状态.2".
 			String status = properties.get("服务器状态." + this.server.getStatus());
 			// The recommend marker is shown only for recommended servers.
-			ServerRowTextProvider renderer = new ServerRowTextProvider(this, status);
-			((TextComponent) this.panel.getComponent(nameLabel)).setTextProvider(renderer);
-			((TextComponent) this.panel.getComponent(statusLabel)).setTextProvider(renderer);
+			ServerRowTextProvider textProvider = new ServerRowTextProvider(this, status);
+			((TextComponent) this.panel.getComponent(nameLabel)).setTextProvider(textProvider);
+			((TextComponent) this.panel.getComponent(statusLabel)).setTextProvider(textProvider);
 			((ClipComponent) this.panel.getComponent(recommendLabel)).setVisible(server.isRecommended());
 
 			row = this.panel.getComponent(rowName);
