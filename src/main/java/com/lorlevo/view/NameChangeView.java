@@ -33,7 +33,7 @@ public abstract class NameChangeView extends BaseView implements ButtonLabelPain
 	protected abstract void submitName(String newName);
 
 	@Override
-	protected void init(ComponentTree tree, Hashtable params, int width, int height) {
+	protected void init(ComponentTree tree, Hashtable images, int width, int height) {
 		((ButtonComponent) tree.getComponent(nameKey)).setLabelPainter(this);
 	}
 

@@ -32,7 +32,7 @@ public class QuitView extends BaseView implements TextFieldValueProvider {
     }
 
     @Override
-    protected void init(ComponentTree tree, Hashtable params, int x, int y) {
+    protected void init(ComponentTree tree, Hashtable images, int width, int height) {
         ((TextFieldComponent) tree.getComponent(textFieldLabel)).setFieldTextProvider(this);
     }
 

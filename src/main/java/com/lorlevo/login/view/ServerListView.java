@@ -82,12 +82,12 @@ public class ServerListView extends BaseView implements
     /**
      * Returns the assigned value, as an assignment expression does.
      */
-    public static long setRefreshTime(ServerListView sv, long t) {
-        return sv.refreshTime = t;
+    public static long setRefreshTime(ServerListView view, long t) {
+        return view.refreshTime = t;
     }
 
-    public static String getHeaderText(ServerListView sv) {
-        return sv.headerText;
+    public static String getHeaderText(ServerListView view) {
+        return view.headerText;
     }
 
     private void connectToServer(ComponentData serverData) {
@@ -116,20 +116,20 @@ public class ServerListView extends BaseView implements
         }
     }
 
-    public static String getFooterText(ServerListView sv) {
-        return sv.footerText;
+    public static String getFooterText(ServerListView view) {
+        return view.footerText;
     }
 
-    public static String getSubtitle(ServerListView sv) {
-        return sv.subtitle;
+    public static String getSubtitle(ServerListView view) {
+        return view.subtitle;
     }
 
-    public static int getPhoneType(ServerListView sv) {
-        return sv.phoneType;
+    public static int getPhoneType(ServerListView view) {
+        return view.phoneType;
     }
 
-    public static ComponentData getSelectedServer(ServerListView sv) {
-        return sv.selectedServer;
+    public static ComponentData getSelectedServer(ServerListView view) {
+        return view.selectedServer;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ServerListView extends BaseView implements
     }
 
     @Override
-    protected void init(ComponentTree tree, Hashtable params, int x, int y) {
+    protected void init(ComponentTree tree, Hashtable images, int width, int height) {
         // Both listeners are removed in onHide.
         GameMIDlet.getPlayerData().addConnectionListener(this);
         ListenerBroadcaster.getInstance().addListener(eventListener);
@@ -198,7 +198,7 @@ public class ServerListView extends BaseView implements
             }
         }
         // Bound here and unbound in release, not in onHide.
-        ServerListManager.getInstance().bind(tree, x);
+        ServerListManager.getInstance().bind(tree, width);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SoundSettingView extends BaseView {
     private final String moveLogoLabel = "移动LOGO";
 
     @Override
-    protected void init(ComponentTree tree, Hashtable params, int x, int y) {
+    protected void init(ComponentTree tree, Hashtable images, int width, int height) {
         // The logo component is shown only when logo movement is enabled in settings.
         tree.getComponent(moveLogoLabel).setVisible(
                 SettingsManager.getInstance().isLogoMoveEnabled());

@@ -45,7 +45,7 @@ public abstract class TextView extends BaseView implements
     }
 
     @Override
-    protected void init(ComponentTree tree, Hashtable params, int x, int y) {
+    protected void init(ComponentTree tree, Hashtable images, int width, int height) {
         ((TextComponent) tree.getComponent(titleLabel)).setTextProvider(this);
         ((TextFieldComponent) tree.getComponent(textLabel)).setFieldTextProvider(this);
     }

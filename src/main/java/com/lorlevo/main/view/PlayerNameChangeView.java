@@ -18,12 +18,12 @@ public class PlayerNameChangeView extends NameChangeView {
 		super(currentName);
 	}
 	@Override
-	protected void init(ComponentTree tree, Hashtable params, int width,
+	protected void init(ComponentTree tree, Hashtable images, int width,
 			int height) {
 		// Registered before the base init and removed in release, so this view only receives
 		// packets while it is alive.
 		ListenerBroadcaster.getInstance().addListener(listener);
-		super.init(tree, params, width, height);
+		super.init(tree, images, width, height);
 	}
 
 	@Override

@@ -173,7 +173,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 		return s;
 	}
 	@Override
-	public void paint(UiComponent context, boolean focus,
+	public void paint(UiComponent component, boolean focused,
 			GameGraphics g, int x, int y, int width, int height) {
 
 	}
@@ -183,27 +183,27 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	 * because the info action only opens hero details.
 	 */
 	@Override
-	protected void init(ComponentTree panel, Hashtable actions, int width,
+	protected void init(ComponentTree tree, Hashtable images, int width,
 			int height) {
 		if (isHero) {
 			if (heroInfo != null) {
-				ComponentBinder.bind(actions, panel, heroInfo.getLayout(), this);
+				ComponentBinder.bind(images, tree, heroInfo.getLayout(), this);
 			}
 		} else {
 			if (equipInfo != null) {
-				ComponentBinder.bind(actions, panel, equipInfo.getLayout(), this);
+				ComponentBinder.bind(images, tree, equipInfo.getLayout(), this);
 			}
-			((ButtonComponent) panel.getComponent(infoKey)).setVisible(false);
+			((ButtonComponent) tree.getComponent(infoKey)).setVisible(false);
 		}
-		((TextComponent) panel.getComponent(itemNameKey)).setTextProvider(this);
-		((TextComponent) panel.getComponent(maxCountKey)).setTextProvider(this);
-		((TextComponent) panel.getComponent(needCopperKey)).setTextProvider(this);
-		((TextComponent) panel.getComponent(lackCopperKey)).setTextProvider(this);
-		((TextFieldComponent) panel.getComponent(descriptionKey)).setFieldTextProvider(this);
-		((ButtonComponent) panel.getComponent(exchangeCountKey)).setLabelPainter(this);
-		((ButtonComponent) panel.getComponent(exchangeKey)).setLabelPainter(this);
+		((TextComponent) tree.getComponent(itemNameKey)).setTextProvider(this);
+		((TextComponent) tree.getComponent(maxCountKey)).setTextProvider(this);
+		((TextComponent) tree.getComponent(needCopperKey)).setTextProvider(this);
+		((TextComponent) tree.getComponent(lackCopperKey)).setTextProvider(this);
+		((TextFieldComponent) tree.getComponent(descriptionKey)).setFieldTextProvider(this);
+		((ButtonComponent) tree.getComponent(exchangeCountKey)).setLabelPainter(this);
+		((ButtonComponent) tree.getComponent(exchangeKey)).setLabelPainter(this);
 
-		exchangeButton = (ButtonComponent) panel.getComponent(exchangeKey);
+		exchangeButton = (ButtonComponent) tree.getComponent(exchangeKey);
 		// With no stock the exchange button starts disabled. The count buttons below also do
 		// nothing in that case.
 		if (stock <= 0) {
@@ -212,11 +212,11 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 		// Only one of the two cost labels stays visible, chosen once here from the starting cost.
 		// Copper equal to the cost is enough.
 		if (PlayerManager.getInstance().getPlayerInfo().getCopper() >= totalCost) {			
-			((TextComponent) panel.getComponent(lackCopperKey)).setVisible(false);
+			((TextComponent) tree.getComponent(lackCopperKey)).setVisible(false);
 		} else {
-			((TextComponent) panel.getComponent(needCopperKey)).setVisible(false);
+			((TextComponent) tree.getComponent(needCopperKey)).setVisible(false);
 		}
-		grid = (GridComponent)panel.getComponent(gridKey);
+		grid = (GridComponent)tree.getComponent(gridKey);
 		grid.setHandler(this);
 		if (specs != null) {
 			// One detail cell per spec. With no specs there are no cells and paintCell draws
@@ -262,9 +262,9 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 		return selection != null ? selection.getRow(): -1;
 	}
 	@Override
-	protected void pointerPressed(int width, int height) {
-		grid.pointerPressed(0, 0, width, height);
-		super.pointerPressed(width, height);
+	protected void pointerPressed(int x, int y) {
+		grid.pointerPressed(0, 0, x, y);
+		super.pointerPressed(x, y);
 	}
 
 	@Override
@@ -284,14 +284,14 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	}
 
 	@Override
-	protected void pointerReleased(int width, int height) {
-		grid.pointerReleased(0, 0, width, height);
-		super.pointerReleased(width, height);
+	protected void pointerReleased(int x, int y) {
+		grid.pointerReleased(0, 0, x, y);
+		super.pointerReleased(x, y);
 	}
 	@Override
-	protected void onAction(Object context) {
-		if (context instanceof ButtonComponent) {
-			ButtonComponent btn = (ButtonComponent) context;
+	protected void onAction(Object key) {
+		if (key instanceof ButtonComponent) {
+			ButtonComponent btn = (ButtonComponent) key;
 			if (btn.getName() == null) {
 
 			} else if (btn.getName().equals(closeKey)) {
@@ -364,9 +364,9 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 		}
 	}
 	@Override
-	protected void pointerDragged(int width, int height) {
-		super.pointerDragged(width, height);
-		grid.pointerDragged(true, 0, 0, width, height);
+	protected void pointerDragged(int x, int y) {
+		super.pointerDragged(x, y);
+		grid.pointerDragged(true, 0, 0, x, y);
 	}
 	@Override
 	protected void release() {

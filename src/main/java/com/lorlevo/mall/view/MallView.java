@@ -88,7 +88,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 
 
 	@Override
-	protected void init(ComponentTree panel, Hashtable actions, int width,
+	protected void init(ComponentTree tree, Hashtable images, int width,
 			int height) {
 		// Added here and removed in release, so packets reach this view only while it is open.
 		ListenerBroadcaster.getInstance().addListener(listener);
@@ -99,10 +99,10 @@ public class MallView extends BaseView implements GridLayoutHandler,
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		((TabComponent)panel.getComponent(tabKey)).setTabHandler(this);
-		grid = (GridComponent)panel.getComponent(gridKey);
+		((TabComponent)tree.getComponent(tabKey)).setTabHandler(this);
+		grid = (GridComponent)tree.getComponent(gridKey);
 		grid.setHandler(this);
-		((PageComponent) panel.getComponent(pageNumberKey)).setMetrics(this,
+		((PageComponent) tree.getComponent(pageNumberKey)).setMetrics(this,
 				grid.getPagingInfo());
 		buildCells();
 	}
@@ -122,8 +122,8 @@ public class MallView extends BaseView implements GridLayoutHandler,
 	}
 
 	@Override
-	public void paintTab(TabComponent tab, GameGraphics g, int x, int y,
-			int width, int height, int state) {
+	public void paintTab(TabComponent tab, GameGraphics g, int index, int x,
+			int y, int width, int height) {
 
 	}
 	@Override
@@ -151,9 +151,9 @@ public class MallView extends BaseView implements GridLayoutHandler,
 	}
 
 	@Override
-	protected void pointerPressed(int width, int height) {
-		grid.pointerPressed(0, 0, width, height);
-		super.pointerPressed(width, height);
+	protected void pointerPressed(int x, int y) {
+		grid.pointerPressed(0, 0, x, y);
+		super.pointerPressed(x, y);
 	}
 	@Override
 	public int getGap(GridComponent grid) {
@@ -172,21 +172,21 @@ public class MallView extends BaseView implements GridLayoutHandler,
 	}
 
 	@Override
-	protected void pointerReleased(int width, int height) {
-		grid.pointerReleased(0, 0, width, height);
-		super.pointerReleased(width, height);
+	protected void pointerReleased(int x, int y) {
+		grid.pointerReleased(0, 0, x, y);
+		super.pointerReleased(x, y);
 	}
 	@Override
-	protected void onAction(Object context) {
-		if (context instanceof ButtonComponent) {
-			ButtonComponent btn = (ButtonComponent) context;
+	protected void onAction(Object key) {
+		if (key instanceof ButtonComponent) {
+			ButtonComponent btn = (ButtonComponent) key;
 			if (btn.getName() == null) {
 
 			} else if (btn.getName().equals(closeKey)) {
 				getViewStack().remove(this);
 			}
-		} else if (context instanceof TabKey) {
-			TabKey tk = (TabKey) context;
+		} else if (key instanceof TabKey) {
+			TabKey tk = (TabKey) key;
 			// Reselecting the current tab does nothing. Otherwise the goods are swapped for the
 			// tab's group, the cells are rebuilt, and the grid is reset and redrawn.
 			if (tk.getIndex() != selectedTab) {
@@ -197,12 +197,12 @@ public class MallView extends BaseView implements GridLayoutHandler,
 				grid.reset();
 				getViewStack().refresh();
 			}
-		} else if (context instanceof GridCell) {
-			GridCell gc = (GridCell) context;
+		} else if (key instanceof GridCell) {
+			GridCell cell = (GridCell) key;
 			// For example, with 2 rows and 3 columns, getPage 1, getRow 0 and getColumn 2 give
 			// 6+0+2 = 8.
-			int index = gc.getPage() * gc.getGrid().getRowCount() * gc.getGrid().getColumnCount() + 
-				gc.getRow() * gc.getGrid().getColumnCount() + gc.getColumn();
+			int index = cell.getPage() * cell.getGrid().getRowCount() * cell.getGrid().getColumnCount() + 
+				cell.getRow() * cell.getGrid().getColumnCount() + cell.getColumn();
 			// An index past the end of the goods, such as an empty slot, opens nothing.
 			if (goods != null && index < goods.size()) {
 				MallGoods good = (MallGoods)goods.elementAt(index);
@@ -211,9 +211,9 @@ public class MallView extends BaseView implements GridLayoutHandler,
 		}
 	}
 	@Override
-	protected void pointerDragged(int width, int height) {
-		super.pointerDragged(width, height);
-		grid.pointerDragged(true, 0, 0, width, height);
+	protected void pointerDragged(int x, int y) {
+		super.pointerDragged(x, y);
+		grid.pointerDragged(true, 0, 0, x, y);
 	}
 	@Override
 	protected void release() {

@@ -49,7 +49,7 @@ public class GiftExchangeView extends BaseView implements ButtonLabelPainter {
 	}
 	
 	@Override
-	protected void init(ComponentTree tree, Hashtable data, int screenWidth, int screenHeight) {
+	protected void init(ComponentTree tree, Hashtable images, int screenWidth, int screenHeight) {
 		// Registered on load and removed in release; the two must stay paired, or the broadcaster
 		// keeps a listener for a view that is gone.
 		ListenerBroadcaster.getInstance().addListener(this.listener);
@@ -73,16 +73,16 @@ public class GiftExchangeView extends BaseView implements ButtonLabelPainter {
 	}
 
 	@Override
-	public void paint(UiComponent graphics, boolean clip, GameGraphics component, int paintX, int paintY, int paintWidth, int paintHeight) {}
+	public void paint(UiComponent component, boolean focused, GameGraphics g, int x, int y, int width, int height) {}
 	
 	
 	//处理广播消息
 	private ResponseAdapter listener = new GiftExchangeBroadcastListener(this);
 	
 	@Override
-	protected void onAction(Object data) {
-		if (data instanceof ButtonComponent){
-			ButtonComponent button = (ButtonComponent)data;
+	protected void onAction(Object key) {
+		if (key instanceof ButtonComponent){
+			ButtonComponent button = (ButtonComponent)key;
 			if (labelClose.equals(button.getName())) {
 				getViewStack().remove(getView());
 			} else if (labelCard.equals(button.getName())) {

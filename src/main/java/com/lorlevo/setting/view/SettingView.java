@@ -55,7 +55,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	private String helpLabel = "帮助";
 	private String aboutLabel = "关于";
 	private String moreGamesLabel = "更多游戏";
-	private int selectedIndex = -1;
+	private int moreGamesIndex = -1;
 	private String contactLabel = "联系客服";
 
 	private SettingItemRenderer renderer;
@@ -111,7 +111,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	}
 
 	@Override
-	protected void init(ComponentTree tree, Hashtable data, int screenWidth, int screenHeight) {
+	protected void init(ComponentTree tree, Hashtable images, int screenWidth, int screenHeight) {
 		try {
 			// Any IOException stops setup at that point, and the view leaves the stack unshown.
 			strings = PropertyFile.load(GameMIDlet.getCnPath() + "ui-setting.properties", "utf-8");
@@ -200,7 +200,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 						// A non-null platform title replaces the name from the properties file.
 						if(PlatformConfig.getInstance()!=null&&PlatformConfig.getInstance().hasMoreGames()&&PlatformConfig.getInstance().getMoreGamesTitle()!=null){
 							itemName = PlatformConfig.getInstance().getMoreGamesTitle();
-							selectedIndex = i;
+							moreGamesIndex = i;
 						}
 					}else if(aboutLabel.equals(labelName)){
 						if(PlatformConfig.getInstance()!=null&&PlatformConfig.getInstance().hasAbout()&&PlatformConfig.getInstance().getAboutTitle()!=null){
@@ -215,12 +215,12 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 					// is used as the highlighted icon and index 1 as the normal icon.
 					String[] iconNames = StringUtil.split(configStrings.get(labelName
 							+ ".图标"), ",");
-					IconImage iconSelectedLeft = new IconImage(iconSheet.getFrame(iconNames[0]), iconSheet, data);
-					ResourceCache.getInstance().register(iconSelectedLeft, data);
-					IconImage iconSelectedRight = new IconImage(iconSheet.getFrame(iconNames[1]), iconSheet, data);
-					ResourceCache.getInstance().register(iconSelectedRight, data);
+					IconImage highlightedIcon = new IconImage(iconSheet.getFrame(iconNames[0]), iconSheet, images);
+					ResourceCache.getInstance().register(highlightedIcon, images);
+					IconImage normalIcon = new IconImage(iconSheet.getFrame(iconNames[1]), iconSheet, images);
+					ResourceCache.getInstance().register(normalIcon, images);
 					items[i] = new SettingItem(this, labelName, itemName,
-							iconSelectedLeft, iconSelectedRight);
+							highlightedIcon, normalIcon);
 				}
 			}
 
@@ -229,7 +229,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 			highQualityPrompt = strings.get("高清询问");
 
 			renderer = new SettingItemRenderer();
-			renderer.init(data);
+			renderer.init(images);
 			gridComponent = (GridComponent) tree.getComponent(gridLabel);
 			gridComponent.setHandler(this);
 			PageComponent pageComponent = (PageComponent) tree
@@ -242,51 +242,51 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	}
 
 	@Override
-	public void paintCell(GridComponent component, GameGraphics cell, int type,
-			int flag, int index, boolean focus, int x, int y, int width,
+	public void paintCell(GridComponent component, GameGraphics g, int page,
+			int row, int column, boolean selected, int x, int y, int width,
 			int height) {
 		// Cells past the last item, such as empty slots on the final page, paint nothing.
-		int selectedIndex = GridUtil.indexOf(component, type, flag, index);
-		if (selectedIndex < items.length) {
+		int index = GridUtil.indexOf(component, page, row, column);
+		if (index < items.length) {
 			if (GameMIDlet.smallScreen) {
-				renderer.paintText(cell, x, y, SettingItem.getTitle(items[selectedIndex]), focus);
+				renderer.paintText(g, x, y, SettingItem.getTitle(items[index]), selected);
 			} else {
 				IconImage iconHighlighted = null;
 				IconImage iconNormal = null;
 				// For the sound and high-quality toggles, both icons are the same image, picked by
 				// the current on/off state. Focus therefore does not change their icon; the
 				// setting does.
-				if (soundLabel.equals(SettingItem.getKey(items[selectedIndex]))) {
+				if (soundLabel.equals(SettingItem.getKey(items[index]))) {
 					if (SoundManager.getInstance().isEnabled()) {
-						iconHighlighted = SettingItem.getHighlightedIcon(items[selectedIndex]);
-						iconNormal = SettingItem.getHighlightedIcon(items[selectedIndex]);
+						iconHighlighted = SettingItem.getHighlightedIcon(items[index]);
+						iconNormal = SettingItem.getHighlightedIcon(items[index]);
 					} else {
-						iconHighlighted = SettingItem.getNormalIcon(items[selectedIndex]);
-						iconNormal = SettingItem.getNormalIcon(items[selectedIndex]);
+						iconHighlighted = SettingItem.getNormalIcon(items[index]);
+						iconNormal = SettingItem.getNormalIcon(items[index]);
 					}
-				}else if(highQualityLabel.equals(SettingItem.getKey(items[selectedIndex]))){
+				}else if(highQualityLabel.equals(SettingItem.getKey(items[index]))){
 					if(HighQualitySetting.getInstance().isEnabled()){
-						iconHighlighted = SettingItem.getHighlightedIcon(items[selectedIndex]);
-						iconNormal = SettingItem.getHighlightedIcon(items[selectedIndex]);
+						iconHighlighted = SettingItem.getHighlightedIcon(items[index]);
+						iconNormal = SettingItem.getHighlightedIcon(items[index]);
 					}else{
-						iconHighlighted = SettingItem.getNormalIcon(items[selectedIndex]);
-						iconNormal = SettingItem.getNormalIcon(items[selectedIndex]);
+						iconHighlighted = SettingItem.getNormalIcon(items[index]);
+						iconNormal = SettingItem.getNormalIcon(items[index]);
 					}
 				} else {
-					iconHighlighted = SettingItem.getHighlightedIcon(items[selectedIndex]);
-					iconNormal = SettingItem.getNormalIcon(items[selectedIndex]);
+					iconHighlighted = SettingItem.getHighlightedIcon(items[index]);
+					iconNormal = SettingItem.getNormalIcon(items[index]);
 				}
-				renderer.paintItem(cell, x, y, iconHighlighted, iconNormal, SettingItem.getKey(items[selectedIndex]), SettingItem.getTitle(items[selectedIndex]), focus);
+				renderer.paintItem(g, x, y, iconHighlighted, iconNormal, SettingItem.getKey(items[index]), SettingItem.getTitle(items[index]), selected);
 			}
 		}
 	}
 
 	@Override
-	protected void onSelect(Object data) {
-		if (data instanceof GridCell) {
-			gridSelection = (GridCell) data;
+	protected void onSelect(Object key) {
+		if (key instanceof GridCell) {
+			gridSelection = (GridCell) key;
 		}
-		super.onSelect(data);
+		super.onSelect(key);
 	}
 
 	@Override
@@ -310,43 +310,43 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	}
 
 	@Override
-	protected void onDeselect(Object data) {
+	protected void onDeselect(Object key) {
 		gridSelection = null;
-		super.onDeselect(data);
+		super.onDeselect(key);
 	}
 
 	@Override
-	protected void pointerDragged(int width, int height) {
+	protected void pointerDragged(int x, int y) {
 		// The grid background is painted before the base view paints its own.
-		gridComponent.pointerDragged(true, 0, 0, width, height);
-		super.pointerDragged(width, height);
+		gridComponent.pointerDragged(true, 0, 0, x, y);
+		super.pointerDragged(x, y);
 	}
 
 	@Override
-	protected void pointerPressed(int screenWidth, int screenHeight) {
-		gridComponent.pointerPressed(0, 0, screenWidth, screenHeight);
-		super.pointerPressed(screenWidth, screenHeight);
+	protected void pointerPressed(int x, int y) {
+		gridComponent.pointerPressed(0, 0, x, y);
+		super.pointerPressed(x, y);
 	}
 
 	@Override
-	protected void pointerReleased(int screenWidth, int screenHeight) {
-		gridComponent.pointerReleased(0, 0, screenWidth, screenHeight);
-		super.pointerReleased(screenWidth, screenHeight);
+	protected void pointerReleased(int x, int y) {
+		gridComponent.pointerReleased(0, 0, x, y);
+		super.pointerReleased(x, y);
 
 	}
 
 	@Override
-	protected void onAction(Object data) {
-		if (data instanceof ButtonComponent) {
-			if (closeLabel.equals(((ButtonComponent) data).getName())) {
+	protected void onAction(Object key) {
+		if (key instanceof ButtonComponent) {
+			if (closeLabel.equals(((ButtonComponent) key).getName())) {
 				getViewStack().remove(getView());
 			}
-		} else if (data instanceof GridCell) {
-			GridCell cell = (GridCell) data;
-			int selectedIndex = GridUtil.indexOf(cell.getGrid(), cell.getPage(),
+		} else if (key instanceof GridCell) {
+			GridCell cell = (GridCell) key;
+			int index = GridUtil.indexOf(cell.getGrid(), cell.getPage(),
 					cell.getRow(), cell.getColumn());
-			if (selectedIndex < items.length) {
-				String labelName = SettingItem.getKey(items[selectedIndex]);
+			if (index < items.length) {
+				String labelName = SettingItem.getKey(items[index]);
 
 				if (soundLabel.equals(labelName)) {
 					// Flips sound on or off immediately, without confirmation.
