@@ -41,23 +41,23 @@ public class HeroTrainRowView extends HeroRow {
 	private void applyColorState() {
 		switch (hero.getQuality()) {
 		case 1:
-			((TextComponent) layout.getComponent(whiteKey)).setVisible(true);
+			layout.getComponent(whiteKey).setVisible(true);
 			break;
 		case 2:
-			((TextComponent) layout.getComponent(greenKey)).setVisible(true);
+			layout.getComponent(greenKey).setVisible(true);
 			break;
 		case 3:
-			((TextComponent) layout.getComponent(blueKey)).setVisible(true);
+			layout.getComponent(blueKey).setVisible(true);
 			break;
 		case 4:
-			((TextComponent) layout.getComponent(purpleKey)).setVisible(true);
+			layout.getComponent(purpleKey).setVisible(true);
 			break;
 		case 5:
 		case 6:
-			((TextComponent) layout.getComponent(goldKey)).setVisible(true);
+			layout.getComponent(goldKey).setVisible(true);
 			break;
 		default:
-			((TextComponent) layout.getComponent(whiteKey)).setVisible(true);
+			layout.getComponent(whiteKey).setVisible(true);
 			break;
 		}
 	}
@@ -100,15 +100,15 @@ public class HeroTrainRowView extends HeroRow {
 			HeroTrainRowTextProvider textProvider = new HeroTrainRowTextProvider(this);
 			((TextComponent) layout.getComponent(levelKey)).setTextProvider(textProvider);
 			((TextComponent) layout.getComponent(whiteKey)).setTextProvider(textProvider);
-			((TextComponent) layout.getComponent(whiteKey)).setVisible(false);
+			layout.getComponent(whiteKey).setVisible(false);
 			((TextComponent) layout.getComponent(greenKey)).setTextProvider(textProvider);
-			((TextComponent) layout.getComponent(greenKey)).setVisible(false);
+			layout.getComponent(greenKey).setVisible(false);
 			((TextComponent) layout.getComponent(blueKey)).setTextProvider(textProvider);
-			((TextComponent) layout.getComponent(blueKey)).setVisible(false);
+			layout.getComponent(blueKey).setVisible(false);
 			((TextComponent) layout.getComponent(purpleKey)).setTextProvider(textProvider);
-			((TextComponent) layout.getComponent(purpleKey)).setVisible(false);
+			layout.getComponent(purpleKey).setVisible(false);
 			((TextComponent) layout.getComponent(goldKey)).setTextProvider(textProvider);
-			((TextComponent) layout.getComponent(goldKey)).setVisible(false);
+			layout.getComponent(goldKey).setVisible(false);
 			// Runs after all five labels are hidden, so only the hero's quality label ends up
 			// shown.
 			applyColorState();

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.lorlevo.GameMIDlet;
 import com.lzlm.component.ButtonComponent;
-import com.lzlm.component.ClipComponent;
 import com.lzlm.component.TextComponent;
 
 import java.io.IOException;
@@ -51,7 +50,7 @@ public class ServerRow {
 			ServerRowTextProvider textProvider = new ServerRowTextProvider(this, status);
 			((TextComponent) this.panel.getComponent(nameLabel)).setTextProvider(textProvider);
 			((TextComponent) this.panel.getComponent(statusLabel)).setTextProvider(textProvider);
-			((ClipComponent) this.panel.getComponent(recommendLabel)).setVisible(server.isRecommended());
+			this.panel.getComponent(recommendLabel).setVisible(server.isRecommended());
 
 			row = this.panel.getComponent(rowName);
 			this.button = (ButtonComponent) this.panel.getComponent(serverName);

@@ -193,7 +193,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 			if (equipInfo != null) {
 				ComponentBinder.bind(images, tree, equipInfo.getLayout(), this);
 			}
-			((ButtonComponent) tree.getComponent(infoKey)).setVisible(false);
+			tree.getComponent(infoKey).setVisible(false);
 		}
 		((TextComponent) tree.getComponent(itemNameKey)).setTextProvider(this);
 		((TextComponent) tree.getComponent(maxCountKey)).setTextProvider(this);
@@ -212,9 +212,9 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 		// Only one of the two cost labels stays visible, chosen once here from the starting cost.
 		// Copper equal to the cost is enough.
 		if (PlayerManager.getInstance().getPlayerInfo().getCopper() >= totalCost) {			
-			((TextComponent) tree.getComponent(lackCopperKey)).setVisible(false);
+			tree.getComponent(lackCopperKey).setVisible(false);
 		} else {
-			((TextComponent) tree.getComponent(needCopperKey)).setVisible(false);
+			tree.getComponent(needCopperKey).setVisible(false);
 		}
 		grid = (GridComponent)tree.getComponent(gridKey);
 		grid.setHandler(this);
