@@ -53,8 +53,7 @@ public class GiftExchangeView extends BaseView implements ButtonLabelPainter {
 		// Registered on load and removed in release; the two must stay paired, or the broadcaster
 		// keeps a listener for a view that is gone.
 		ListenerBroadcaster.getInstance().addListener(this.listener);
-		ButtonComponent cardButton = (ButtonComponent)tree.getComponent(labelCard);
-		cardButton.setLabelPainter(this);
+		((ButtonComponent)tree.getComponent(labelCard)).setLabelPainter(this);
 	}	
 	
 	@Override

@@ -232,9 +232,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 			renderer.init(images);
 			gridComponent = (GridComponent) tree.getComponent(gridLabel);
 			gridComponent.setHandler(this);
-			PageComponent pageComponent = (PageComponent) tree
-					.getComponent(pageLabel);
-			pageComponent.setMetrics(this, gridComponent.getPagingInfo());
+			((PageComponent) tree.getComponent(pageLabel)).setMetrics(this, gridComponent.getPagingInfo());
 		} catch (IOException e) {
 			e.printStackTrace();
 			getViewStack().remove(this);
