@@ -31,7 +31,7 @@ public class ChannelPanel
   {
     layout = new ComponentTree(GameMIDlet.getUiPath() + "charge_channel_row.bin", resources, ResourceLoader.getInstance());
     ComponentBinder.bind(layout, resources);
-    channelComponent = ((ButtonComponent)layout.getComponent("行"));
+    channelComponent = ((ButtonComponent)layout.getComponent(rowLabel));
     channelComponent.setLabelPainter(new ChannelTextProvider(this));
     channelComponent.setWidth(width);
   }

@@ -20,7 +20,7 @@ public class PlayerRankView extends RankView {
    @Override
    protected void populate(ComponentTree tree, Hashtable images) {
       PlayerRankTextProvider provider = new PlayerRankTextProvider(this);
-      ((TextComponent)tree.getComponent("关卡")).setTextProvider(provider);
-      ((TextComponent)tree.getComponent("玩家名")).setTextProvider(provider);
+      ((TextComponent)tree.getComponent(levelKey)).setTextProvider(provider);
+      ((TextComponent)tree.getComponent(playerNameKey)).setTextProvider(provider);
    }
 }

@@ -40,13 +40,13 @@ public class PractiseChapterPanel {
             // A single provider serves both name components and tells them apart by component
             // name.
             ChapterTextProvider textProvider = new ChapterTextProvider(this);
-            ((TextComponent)tree.getComponent("章节名")).setTextProvider(textProvider);
-            ((TextComponent)tree.getComponent("关卡名")).setTextProvider(textProvider);
+            ((TextComponent)tree.getComponent(this.chapterNameLabel)).setTextProvider(textProvider);
+            ((TextComponent)tree.getComponent(this.levelNameLabel)).setTextProvider(textProvider);
             ChapterNumberProvider numberProvider = new ChapterNumberProvider(this);
-            ((NumberComponent)tree.getComponent("章节")).setNumberSource(numberProvider);
-            this.panel = tree.getComponent("开启");
+            ((NumberComponent)tree.getComponent(this.chapterLabel)).setNumberSource(numberProvider);
+            this.panel = tree.getComponent(this.openedText);
          } else {
-            this.panel = tree.getComponent("未开启");
+            this.panel = tree.getComponent(this.lockedText);
          }
       } catch (IOException e) {
          e.printStackTrace();

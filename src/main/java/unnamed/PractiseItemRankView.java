@@ -39,8 +39,8 @@ public class PractiseItemRankView extends RankView {
       }
 
       ItemRankTextProvider provider = new ItemRankTextProvider(this);
-      ((TextComponent)tree.getComponent("道具名")).setTextProvider(provider);
-      ((TextComponent)tree.getComponent("关卡名")).setTextProvider(provider);
-      ((TextComponent)tree.getComponent("数量")).setTextProvider(provider);
+      ((TextComponent)tree.getComponent(this.itemNameKey)).setTextProvider(provider);
+      ((TextComponent)tree.getComponent(this.levelNameKey)).setTextProvider(provider);
+      ((TextComponent)tree.getComponent(this.countKey)).setTextProvider(provider);
    }
 }

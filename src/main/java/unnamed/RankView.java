@@ -47,7 +47,7 @@ public abstract class RankView {
          ComponentBinder.bind(tree, images);
          // populate runs before the row panel is fetched, so its text sources are in place first.
          this.populate(tree, images);
-         this.panel = tree.getComponent("行");
+         this.panel = tree.getComponent(this.rowKey);
          this.panel.setWidth(width);
 
          // the first three places have their own marks, all others share the last one
@@ -63,7 +63,7 @@ public abstract class RankView {
          }
 
          RankTextProvider provider = new RankTextProvider(this);
-         ((TextComponent)tree.getComponent("排名")).setTextProvider(provider);
+         ((TextComponent)tree.getComponent(this.rankTitleKey)).setTextProvider(provider);
       } catch (IOException e) {
          e.printStackTrace();
       }
