@@ -13,8 +13,8 @@ import java.util.Hashtable;
 public class PractiseChapterPanel {
 
    private UiComponent panel;
-   private final String lockedText = "未开启";
-   private final String openedText = "开启";
+   private final String lockedLabel = "未开启";
+   private final String openedLabel = "开启";
    private final String chapterLabel = "章节";
    private final String chapterNameLabel = "章节名";
    private final String levelNameLabel = "关卡名";
@@ -44,9 +44,9 @@ public class PractiseChapterPanel {
             ((TextComponent)tree.getComponent(this.levelNameLabel)).setTextProvider(textProvider);
             ChapterNumberProvider numberProvider = new ChapterNumberProvider(this);
             ((NumberComponent)tree.getComponent(this.chapterLabel)).setNumberSource(numberProvider);
-            this.panel = tree.getComponent(this.openedText);
+            this.panel = tree.getComponent(this.openedLabel);
          } else {
-            this.panel = tree.getComponent(this.lockedText);
+            this.panel = tree.getComponent(this.lockedLabel);
          }
       } catch (IOException e) {
          e.printStackTrace();
