@@ -13,7 +13,7 @@ public class ChannelPanel
 {
   private ComponentTree layout;
   private ButtonComponent channelComponent;
-  String selectedChannel;
+  String currentChannel;
   private final String rowLabel = "行";
   
   public ChannelPanel() {}
@@ -38,8 +38,8 @@ public class ChannelPanel
   
   public void showAt(GameGraphics g, int x, int y, String channel, boolean selected)
   {
-    // Set before paint, because the text provider reads selectedChannel while painting.
-    selectedChannel = channel;
+    // Set before paint, because the text provider reads currentChannel while painting.
+    currentChannel = channel;
     if (selected) {
       channelComponent.focus();
     } else {

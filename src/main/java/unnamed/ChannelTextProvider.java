@@ -17,7 +17,7 @@ class ChannelTextProvider
   {
     // The label is the channel passed to the last showAt call.
     if ("行".equals(component.getName())) {
-      return outer.selectedChannel;
+      return outer.currentChannel;
     }
     return null;
   }

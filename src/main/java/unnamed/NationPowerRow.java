@@ -19,7 +19,7 @@ public class NationPowerRow {
 	private final String nationName = "国家";
 	private final String cityCountName = "城池数";
 	ListItem nation;
-	String nationInfo;
+	String cityCountText;
 
 	public NationPowerRow(ListItem nation) {
 		this.nation = nation;
@@ -45,7 +45,7 @@ public class NationPowerRow {
 
 			// Fixed at init: 3 of 10 cities gives "3/10". Later changes to the nation are not
 			// shown.
-			nationInfo = nation.getCityCount() + "/" + nation.getMaxCityCount();
+			cityCountText = nation.getCityCount() + "/" + nation.getMaxCityCount();
 
 			SpriteSheet iconImage = NationBank.getInstance().getIcon(nation.getIconId(), images);
 			// Each icon image must be in images under its own name before the renderer draws

@@ -16,7 +16,7 @@ class NationTextProvider implements TextValueProvider {
         if ("国家".equals(component.getName())) {
             return handler.nation.getName();
         } else if ("城池数".equals(component.getName())) {
-            return handler.nationInfo;
+            return handler.cityCountText;
         }
         return "";
     }
