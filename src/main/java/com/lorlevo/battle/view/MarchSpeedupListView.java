@@ -46,6 +46,6 @@ public class MarchSpeedupListView extends ItemListView {
 	}
 
 	@Override
-	public void a(ItemEntry item) {
+	public void onItemPicked(ItemEntry item) {
 	}
 }

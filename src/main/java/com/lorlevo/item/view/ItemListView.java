@@ -13,7 +13,7 @@ import unnamed.ListCellKey;
 import unnamed.ListLayoutHandler;
 
 /**
- * A list of items, each its name and what it gives; releasing a row picks its item (a), 关闭 closes.
+ * A list of items, each its name and what it gives; releasing a row picks its item (onItemPicked), 关闭 closes.
  * The items come with the view or later through setItems.
  */
 public class ItemListView extends BaseView implements ListLayoutHandler {
@@ -40,7 +40,7 @@ public class ItemListView extends BaseView implements ListLayoutHandler {
 	}
 
 	/** An item was picked. */
-	public void a(ItemEntry item) {
+	public void onItemPicked(ItemEntry item) {
 	}
 
 	public int getItemCount(ListComponent component) {
@@ -85,7 +85,7 @@ public class ItemListView extends BaseView implements ListLayoutHandler {
 	@Override
 	protected void onAction(Object key) {
 		if (key instanceof ListCellKey && ((ListCellKey) key).getIndex() < getItemCount(list)) {
-			a(items[((ListCellKey) key).getIndex()]);
+			onItemPicked(items[((ListCellKey) key).getIndex()]);
 		} else if (key instanceof ButtonComponent && closeKey.equals(((ButtonComponent) key).getName())) {
 			getViewStack().remove(this);
 		}
