@@ -8,8 +8,8 @@ import unnamed.ScoreInfo;
  */
 public class HeroCaptureNullView extends HeroTabView {
 
-	public HeroCaptureNullView(ScoreInfo troop) {
-		super("hero_capture_null.bin", troop, 2);
+	public HeroCaptureNullView(ScoreInfo city) {
+		super("hero_capture_null.bin", city, 2);
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import unnamed.ScoreInfo;
  */
 public class HeroCaptureView extends HeroTabView {
 
-	public HeroCaptureView(ScoreInfo troop) {
-		super("hero_list.bin", troop, 2);
+	public HeroCaptureView(ScoreInfo city) {
+		super("hero_list.bin", city, 2);
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import unnamed.ScoreInfo;
  */
 public class HeroIdleView extends HeroTabView {
 
-	public HeroIdleView(ScoreInfo troop) {
-		super("hero_list.bin", troop, 3);
+	public HeroIdleView(ScoreInfo city) {
+		super("hero_list.bin", city, 3);
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import unnamed.ScoreInfo;
  */
 public class HeroInjureView extends HeroTabView {
 
-	public HeroInjureView(ScoreInfo troop) {
-		super("hero_list.bin", troop, 4);
+	public HeroInjureView(ScoreInfo city) {
+		super("hero_list.bin", city, 4);
 	}
 
 	@Override

@@ -18,8 +18,8 @@ public class HeroManageView extends HeroTabView {
 	private final String strengthKey = "体力";
 	private ItemInfo chosen;
 
-	public HeroManageView(ScoreInfo troop) {
-		super("hero_manage.bin", troop, 0);
+	public HeroManageView(ScoreInfo city) {
+		super("hero_manage.bin", city, 0);
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class HeroManageView extends HeroTabView {
 	protected void onAction(Object key) {
 		String name = key instanceof ButtonComponent ? ((ButtonComponent) key).getName() : null;
 		if (troopKey.equals(name)) {
-			getViewStack().push(new HeroTroopView(chosen, troop));
+			getViewStack().push(new HeroTroopView(chosen, city));
 		} else if (strengthKey.equals(name)) {
 			getViewStack().push(new StrengthItemListView(chosen));
 		} else {

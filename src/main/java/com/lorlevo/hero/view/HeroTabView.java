@@ -32,16 +32,16 @@ public abstract class HeroTabView extends BaseView implements TabHandler, ListLa
 	private final String listKey = "列表";
 	private final String closeKey = "关闭";
 	private final int rowHeight = 56;
-	protected final ScoreInfo troop;
+	protected final ScoreInfo city;
 	private final int tab;
 	protected PropertyFile ui;
 	protected ListComponent list;
 	protected Vector heroes = new Vector();
 	private String[] tabs;
 
-	protected HeroTabView(String layout, ScoreInfo troop, int tab) {
+	protected HeroTabView(String layout, ScoreInfo city, int tab) {
 		super(layout);
-		this.troop = troop;
+		this.city = city;
 		this.tab = tab;
 	}
 
@@ -66,9 +66,9 @@ public abstract class HeroTabView extends BaseView implements TabHandler, ListLa
 
 	protected void loadHeroes() {
 		heroes.removeAllElements();
-		for (int i = 0; troop.getHeroes() != null && i < troop.getHeroes().length; i++) {
-			if (shows(troop.getHeroes()[i])) {
-				heroes.addElement(troop.getHeroes()[i]);
+		for (int i = 0; city.getHeroes() != null && i < city.getHeroes().length; i++) {
+			if (shows(city.getHeroes()[i])) {
+				heroes.addElement(city.getHeroes()[i]);
 			}
 		}
 	}
@@ -159,7 +159,7 @@ public abstract class HeroTabView extends BaseView implements TabHandler, ListLa
 		if (key instanceof TabKey) {
 			int index = ((TabKey) key).getIndex();
 			if (index != tab) {
-				HeroViewManager.getInstance().showView(troop, getViewStack(), this, index);
+				HeroViewManager.getInstance().showView(city, getViewStack(), this, index);
 			}
 		} else if (key instanceof ListCellKey) {
 			onHero((ItemInfo) heroes.elementAt(((ListCellKey) key).getIndex()));

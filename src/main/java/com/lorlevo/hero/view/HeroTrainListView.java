@@ -24,12 +24,12 @@ public class HeroTrainListView extends HeroTabView {
 	private Vector rows = new Vector();
 	private ResponseAdapter listener;
 
-	public HeroTrainListView(ScoreInfo troop) {
-		this("hero_list.bin", troop);
+	public HeroTrainListView(ScoreInfo city) {
+		this("hero_list.bin", city);
 	}
 
-	protected HeroTrainListView(String layout, ScoreInfo troop) {
-		super(layout, troop, 1);
+	protected HeroTrainListView(String layout, ScoreInfo city) {
+		super(layout, city, 1);
 	}
 
 	public static ItemInfo getSelectedHero(HeroTrainListView view) {

@@ -8,8 +8,8 @@ import unnamed.ScoreInfo;
  */
 public class HeroTrainNullView extends HeroTabView {
 
-	public HeroTrainNullView(ScoreInfo troop) {
-		super("hero_train_null.bin", troop, 1);
+	public HeroTrainNullView(ScoreInfo city) {
+		super("hero_train_null.bin", city, 1);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import unnamed.ScoreInfo;
  */
 public class HeroTrainView extends HeroTrainListView {
 
-	public HeroTrainView(ScoreInfo troop) {
-		super("hero_train.bin", troop);
+	public HeroTrainView(ScoreInfo city) {
+		super("hero_train.bin", city);
 	}
 }

@@ -37,16 +37,16 @@ public class HeroTroopView extends BaseView implements ListLayoutHandler, TextVa
 	private final String closeKey = "关闭";
 	private final int rowHeight = 64;
 	private final ItemInfo hero;
-	private final ScoreInfo troop;
+	private final ScoreInfo city;
 	private Vector rows = new Vector();
 	private HeroTroopRowView chosen;
 	private ListComponent list;
 	private ResponseAdapter listener;
 
-	public HeroTroopView(ItemInfo hero, ScoreInfo troop) {
+	public HeroTroopView(ItemInfo hero, ScoreInfo city) {
 		super("hero_troop.bin");
 		this.hero = hero;
-		this.troop = troop;
+		this.city = city;
 	}
 
 	/**
@@ -60,14 +60,14 @@ public class HeroTroopView extends BaseView implements ListLayoutHandler, TextVa
 		((TextComponent) tree.getComponent(nameKey)).setTextProvider(this);
 		((TextComponent) tree.getComponent(troopKey)).setTextProvider(this);
 		tree.getComponent(assignKey).setEnabled(false);
-		for (int i = 0; troop.getEntries() != null && i < troop.getEntries().length; i++) {
+		for (int i = 0; city.getEntries() != null && i < city.getEntries().length; i++) {
 			EntryListItem existing = new EntryListItem();
-			for (int j = 0; troop.getLinkedEntries() != null && j < troop.getLinkedEntries().length; j++) {
-				if (troop.getLinkedEntries()[j].getId() == troop.getEntries()[i].getId()) {
-					existing = troop.getLinkedEntries()[j];
+			for (int j = 0; city.getLinkedEntries() != null && j < city.getLinkedEntries().length; j++) {
+				if (city.getLinkedEntries()[j].getId() == city.getEntries()[i].getId()) {
+					existing = city.getLinkedEntries()[j];
 				}
 			}
-			HeroTroopRowView row = new HeroTroopRowView(hero, troop.getEntries()[i], existing);
+			HeroTroopRowView row = new HeroTroopRowView(hero, city.getEntries()[i], existing);
 			row.load(getViewStack(), this, images, list.getItemWidth());
 			rows.addElement(row);
 		}
