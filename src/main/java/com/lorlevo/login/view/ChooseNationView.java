@@ -33,8 +33,8 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 	private final String pageKey = "页号";
 
 	private ResponseAdapter listener;
-	private int highlightColumn = -1;
 	private int highlightRow = -1;
+	private int highlightColumn = -1;
 	private int avatarId;
 	private final String roleName;
 	private ListItem[] nations;
@@ -59,11 +59,11 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 
 	/**
 	 * Flattens a grid position into an index for nations and nationCells as page * columns * rows
-	 * + column * columns + row. With 2 columns and 3 rows, page 1, column 1, row 0 gives 6 + 2 + 0
+	 * + row * columns + column. With 2 columns and 3 rows, page 1, row 1, column 0 gives 6 + 2 + 0
 	 * = 8.
 	 */
-	private int cellIndex(GridComponent grid, int row, int column, int page) {
-		return (page * grid.getColumnCount() * grid.getRowCount() + column * grid.getColumnCount() + row);
+	private int cellIndex(GridComponent grid, int column, int row, int page) {
+		return (page * grid.getColumnCount() * grid.getRowCount() + row * grid.getColumnCount() + column);
 	}
 
 	@Override
@@ -121,12 +121,12 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 
 	@Override
 	public int getColumns(GridComponent gridComponent) {
-		return this.highlightRow;
+		return this.highlightColumn;
 	}
 
 	@Override
 	public int getRows(GridComponent gridComponent) {
-		return this.highlightColumn;
+		return this.highlightRow;
 	}
 
 	@Override
@@ -190,8 +190,8 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 	protected void onSelect(Object sender) {
 		if ((sender instanceof GridCell)) {
 			GridCell cell = (GridCell) sender;
-			this.highlightRow = cell.getColumn();
-			this.highlightColumn = cell.getRow();
+			this.highlightColumn = cell.getColumn();
+			this.highlightRow = cell.getRow();
 		}
 		super.onSelect(sender);
 	}
