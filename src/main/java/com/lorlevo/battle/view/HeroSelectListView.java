@@ -70,8 +70,8 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	private final String taskKey = "任务";
 	private final String timeKey = "时间";
 	
-	protected int focusX = -1;
-	protected int focusY = -1;
+	protected int focusRow = -1;
+	protected int focusColumn = -1;
 	private int maxSelect = 5;
 	private int pageCount;
 	private ResponseAdapter dataListener = new acc(this);
@@ -85,11 +85,11 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	}
 
 	/**
-	 * Flat index into heroCells: each gap step skips one full f()*g() block. Example: f()=3,
-	 * g()=2, gap=1, offsetY=1, offsetX=2 gives 6+3+2=11.
+	 * Flat index into heroCells: each page step skips one full getColumnCount()*getRowCount() block.
+	 * Example: getColumnCount()=3, getRowCount()=2, page=1, row=1, column=2 gives 6+3+2=11.
 	 */
-	private int cellIndex(GridComponent grid, int offsetX, int offsetY, int gap) {
-		return gap * grid.getColumnCount() * grid.getRowCount() + offsetY * grid.getColumnCount() + offsetX;
+	private int cellIndex(GridComponent grid, int column, int row, int page) {
+		return page * grid.getColumnCount() * grid.getRowCount() + row * grid.getColumnCount() + column;
 	}
 
 	public static String getTitleText(HeroSelectListView view) {
@@ -160,7 +160,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 
 	@Override
 	public int getColumns(GridComponent grid) {
-		return focusY;
+		return focusColumn;
 	}
 
 	@Override
@@ -187,7 +187,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 
 	@Override
 	protected void init(ComponentTree tree, Hashtable imageCache, int w, int h) {
-		// Registered before anything else and removed again in k().
+		// Registered before anything else and removed again in release().
 		ListenerBroadcaster.getInstance().addListener(dataListener);
 		// If a properties file fails to load, the messages stay null and costBar may stay null,
 		// which the paint method checks for.
@@ -217,7 +217,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		}
 
 		Vector vHero = new Vector();
-		// Only heroes whose s() is 0 are offered to adf for the final candidate list.
+		// Only heroes whose getState() is 0 are offered to sortHeroes for the final candidate list.
 		for (int i = 0; i < heroes.length; i++) {
 			if (heroes[i].getState() == 0) {
 				vHero.addElement(heroes[i]);
@@ -271,9 +271,9 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	}
 
 	@Override
-	public void paintCell(GridComponent grid, GameGraphics g, int gap,
-			int offsetY, int offsetX, boolean selected, int x, int y, int w, int h) {
-		int cellIndex = cellIndex(grid, offsetX, offsetY, gap);
+	public void paintCell(GridComponent grid, GameGraphics g, int page,
+			int row, int column, boolean selected, int x, int y, int w, int h) {
+		int cellIndex = cellIndex(grid, column, row, page);
 		// The last page may be partly filled, so indexes past the end are left blank.
 		if (cellIndex < heroCells.length) {
 			heroCells[cellIndex].a(g, x, y, selected);
@@ -285,14 +285,14 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		super.onSelect(obj);
 		if (obj instanceof GridCell) {
 			GridCell cell = (GridCell) obj;
-			focusX = cell.getRow();
-			focusY = cell.getColumn();
+			focusRow = cell.getRow();
+			focusColumn = cell.getColumn();
 		}
 	}
 
 	@Override
 	public int getRows(GridComponent grid) {
-		return focusX;
+		return focusRow;
 	}
 
 	@Override
@@ -327,19 +327,19 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 
 				} else if (button.getName().equals(supplyKey)) {
 					// The loading view is pushed before the request is sent. Each selected hero's
-					// k() value is followed by a comma, so the list ends with one.
+					// getUid() value is followed by a comma, so the list ends with one.
 					getViewStack().push(new LoadingView());
-					int heroIdMin = -1;
+					int heroId = -1;
 					StringBuffer heroList = new StringBuffer();
 					for (int i = 0; i < heroCells.length; i++) {
 						if (heroCells[i].a()) {
-							heroIdMin = heroCells[i].b().getHeroId();
+							heroId = heroCells[i].b().getHeroId();
 							heroList.append(heroCells[i].b().getUid());
 							heroList.append(",");
 						}
 					}
 					GameMIDlet.getPlayerData().getSender().b(
-							heroIdMin, heroList.toString());
+							heroId, heroList.toString());
 
 				} else if (button.getName().equals(marchKey)) {
 					// Heroes are passed in cell order, not in the order they were selected.
