@@ -189,7 +189,7 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 			}
 		} else if (obj instanceof TabKey) {
 			int tabIndex = ((TabKey)obj).getIndex();
-			// Tab switching is delegated to aab together with the current stack.
+			// Tab switching is delegated to ArmyManager together with the current stack.
 			ArmyManager.getInstance().open(getViewStack(), this, tabIndex);
 		}
 	}
