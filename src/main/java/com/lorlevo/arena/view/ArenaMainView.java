@@ -326,9 +326,9 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 	}
 
 	@Override
-	public void paintCell(GridComponent component, GameGraphics g, int row, int column, int focusIndex, boolean wasSelected, int cellX, int cellY, int cellWidth, int cellHeight)
+	public void paintCell(GridComponent component, GameGraphics g, int page, int row, int column, boolean wasSelected, int cellX, int cellY, int cellWidth, int cellHeight)
 	{
-		int index = GridUtil.indexOf(component, row, column, focusIndex);
+		int index = GridUtil.indexOf(component, page, row, column);
 		// Cells beyond the number of opponents are left blank.
 		if (gridLabel.equals(component.getName()) && index < teamSlots.length)
 		{
