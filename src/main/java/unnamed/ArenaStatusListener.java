@@ -36,7 +36,7 @@ public class ArenaStatusListener extends ResponseAdapter {
 	public void visitB(ComponentListPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (reply.getResult() == 1) {
-			view.getViewStack().push(new ArenaDefenceListView(ArenaMainView.getSelectedArena(view), reply.getWidgets()));
+			view.getViewStack().push(new ArenaDefenceListView(ArenaMainView.getSelectedOpponent(view), reply.getWidgets()));
 		} else {
 			view.getViewStack().push(new InfoDialogView(reply.getMessage()));
 		}

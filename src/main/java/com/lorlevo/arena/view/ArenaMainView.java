@@ -64,13 +64,13 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 	private EntityInfo arenaStatus;
 	private InfoPanel detailPanel;
 
-	private ArenaPlayer selectedArena;
+	private ArenaPlayer selectedOpponent;
 
 	private ListComponent rankList;
-	private GridComponent teamGrid;
+	private GridComponent opponentGrid;
 	private UiComponent titleLabel;
 
-	private OpponentSlot[] teamSlots;
+	private OpponentSlot[] opponentSlots;
 	private TextLine[] nameEntries;
 
 	private String leaderName;
@@ -116,9 +116,9 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 			canChallenge = status.getChallengeCount() < status.getMaxChallengeCount();
 		}
 
-		for (int i = 0; i < teamSlots.length; i++)
+		for (int i = 0; i < opponentSlots.length; i++)
 		{
-			teamSlots[i].setEnabled(canChallenge);
+			opponentSlots[i].setEnabled(canChallenge);
 		}
 
 		// Milliseconds left become whole seconds, clamped at zero. A claim time 12,500 ms ahead
@@ -155,11 +155,11 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 	private void populate(EntityInfo status)
 	{
 		// One slot is created per opponent and laid out to the grid's size.
-		teamSlots = new OpponentSlot[status.getOpponents().length];
-		for (int i = 0; i < teamSlots.length; i++)
+		opponentSlots = new OpponentSlot[status.getOpponents().length];
+		for (int i = 0; i < opponentSlots.length; i++)
 		{
-			teamSlots[i] = new OpponentSlot(status.getOpponents()[i], this);
-			teamSlots[i].layout(teamGrid.getWidth(), teamGrid.getHeight(), getFont(), StyleSet.getDefault(), this);
+			opponentSlots[i] = new OpponentSlot(status.getOpponents()[i], this);
+			opponentSlots[i].layout(opponentGrid.getWidth(), opponentGrid.getHeight(), getFont(), StyleSet.getDefault(), this);
 		}
 
 		// The name list is one string separated by "、". A null list leaves an empty array, so the
@@ -201,9 +201,9 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 		refreshStatus(status);
 	}
 
-	public static ArenaPlayer getSelectedArena(ArenaMainView view)
+	public static ArenaPlayer getSelectedOpponent(ArenaMainView view)
 	{
-		return view.selectedArena;
+		return view.selectedOpponent;
 	}
 
 	public static String getGoldShortageText(ArenaMainView view)
@@ -272,8 +272,8 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 		rankList = (ListComponent) component.getComponent(listLabel);
 		rankList.setLayoutHandler(this);
 
-		teamGrid = (GridComponent) component.getComponent(gridLabel);
-		teamGrid.setHandler(this);
+		opponentGrid = (GridComponent) component.getComponent(gridLabel);
+		opponentGrid.setHandler(this);
 
 		playerName = ItemRegistry.getInstance().getCurrentEntry().getName();
 
@@ -330,9 +330,9 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 	{
 		int index = GridUtil.indexOf(component, page, row, column);
 		// Cells beyond the number of opponents are left blank.
-		if (gridLabel.equals(component.getName()) && index < teamSlots.length)
+		if (gridLabel.equals(component.getName()) && index < opponentSlots.length)
 		{
-			teamSlots[index].paint(g, cellX, cellY);
+			opponentSlots[index].paint(g, cellX, cellY);
 		}
 	}
 
@@ -355,9 +355,9 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 			{
 				int index = GridUtil.indexOf(gridCell.getGrid(), gridCell.getPage(), gridCell.getRow(), gridCell.getColumn());
 				// Presses on cells beyond the number of opponents are ignored.
-				if (index < teamSlots.length)
+				if (index < opponentSlots.length)
 				{
-					teamSlots[index].pointerPressed(gridCell.getX(), gridCell.getY());
+					opponentSlots[index].pointerPressed(gridCell.getX(), gridCell.getY());
 				}
 			}
 		}
@@ -365,12 +365,12 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 	}
 
 	@Override
-	public void onChallenge(ArenaPlayer arena)
+	public void onChallenge(ArenaPlayer opponent)
 	{
-		selectedArena = arena;
+		selectedOpponent = opponent;
 		// The loading view is shown before the challenge request is sent.
 		getViewStack().push(new LoadingView());
-		GameMIDlet.getPlayerData().getSender().challenge(arena.getPlayerId());
+		GameMIDlet.getPlayerData().getSender().challenge(opponent.getPlayerId());
 	}
 
 	@Override
@@ -397,9 +397,9 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 			if (gridLabel.equals(gridCell.getGrid().getName()))
 			{
 				int index = GridUtil.indexOf(gridCell.getGrid(), gridCell.getPage(), gridCell.getRow(), gridCell.getColumn());
-				if (index < teamSlots.length)
+				if (index < opponentSlots.length)
 				{
-					teamSlots[index].pointerReleased(gridCell.getX(), gridCell.getY());
+					opponentSlots[index].pointerReleased(gridCell.getX(), gridCell.getY());
 				}
 			}
 		}
