@@ -26,14 +26,14 @@ public class CreateRoleHandler extends ResponseAdapter {
 					CreateRoleView.setRoleName(createRoleView, resp.getRoleName());
 					// A level of -1 means none is chosen yet, so a random avatar id is used. Each
 					// avatar id must parse as an int, or parseInt throws.
-					if (CreateRoleView.getRoleLevel(createRoleView) == -1) {
+					if (CreateRoleView.getAvatarId(createRoleView) == -1) {
 						int index = CreateRoleView.getRandom(createRoleView).nextInt(
 								CreateRoleView.getAvatarIds(createRoleView).length);
-						CreateRoleView.setRoleLevel(createRoleView, Integer.parseInt(CreateRoleView
+						CreateRoleView.setAvatarId(createRoleView, Integer.parseInt(CreateRoleView
 								.getAvatarIds(createRoleView)[index]));
 					}
 					createRoleView.getViewStack().push(
-							new CreateRoleSuccessView(CreateRoleView.getRoleLevel(createRoleView),
+							new CreateRoleSuccessView(CreateRoleView.getAvatarId(createRoleView),
 									CreateRoleView.getRoleName(createRoleView), CreateRoleView.isLowLevel(createRoleView),
 									CreateRoleView.getServerName(createRoleView), CreateRoleView.getServerId(createRoleView)));
 				}

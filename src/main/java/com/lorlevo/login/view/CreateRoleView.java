@@ -78,7 +78,7 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 	private int selectedColumn = -1;
 
 	private String roleName = "";
-	private int roleLevel = -1;
+	private int avatarId = -1;
 	private ResponseAdapter listener;
 	private Random random;
 	private int serverId;
@@ -112,11 +112,11 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 		return name;
 	}
 
-	public static int setRoleLevel(CreateRoleView view, int level) {
-		view.roleLevel = level;
+	public static int setAvatarId(CreateRoleView view, int avatarId) {
+		view.avatarId = avatarId;
 		// The flag follows the avatar, also for the random one the create reply picks.
-		view.lowLevel = level < view.levelThreshold;
-		return level;
+		view.lowLevel = avatarId < view.levelThreshold;
+		return avatarId;
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 					"utf-8");
 
 			// Ids are comma separated. Each must parse as an int, because the selected id is also
-			// stored as roleLevel.
+			// stored as avatarId.
 			this.avatarIds = StringUtil
 					.split(prop.get("角色头像ID"), ",");
 			PropertyFile uiProp = PropertyFile.load(GameMIDlet.getCnPath()
@@ -145,8 +145,8 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 			this.nameEmptyMessage = uiProp.get("create_role.角色名不为空提示");
 			// Preselects a random avatar. nextInt needs at least one id.
 			this.randomIndex = this.random.nextInt(this.avatarIds.length);
-			this.roleLevel = Integer.parseInt(this.avatarIds[this.randomIndex]);
-			if (this.roleLevel < this.levelThreshold) {
+			this.avatarId = Integer.parseInt(this.avatarIds[this.randomIndex]);
+			if (this.avatarId < this.levelThreshold) {
 				this.lowLevel = true;
 			} else {
 				this.lowLevel = false;
@@ -272,16 +272,16 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 			int index = GridUtil.indexOf(cell.getGrid(), cell.getPage(),
 					cell.getRow(), cell.getColumn());
 
-			// Taps past the last avatar set roleLevel to -1 instead of reading an id.
+			// Taps past the last avatar set avatarId to -1 instead of reading an id.
 			if (index < this.roleCells.length) {
-				this.roleLevel = Integer.parseInt(this.avatarIds[index]);
-				if (this.roleLevel < this.levelThreshold) {
+				this.avatarId = Integer.parseInt(this.avatarIds[index]);
+				if (this.avatarId < this.levelThreshold) {
 					this.lowLevel = true;
 				} else {
 					this.lowLevel = false;
 				}
 			} else {
-				this.roleLevel = -1;
+				this.avatarId = -1;
 			}
 		}
 	}
@@ -319,8 +319,8 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 	/**
 	 * Static accessors for code outside the view.
 	 */
-	public static int getRoleLevel(CreateRoleView view) {
-		return view.roleLevel;
+	public static int getAvatarId(CreateRoleView view) {
+		return view.avatarId;
 	}
 
 	public static String[] getAvatarIds(CreateRoleView view) {
