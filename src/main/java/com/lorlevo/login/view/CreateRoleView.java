@@ -291,11 +291,11 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 	 * punctuation and includes a space.
 	 */
 	private boolean containsSpecialChar(String string) {
-		char[] specilaChar = "[ `~!@#$%^&*()+=|{}':;',//[//].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？-]"
+		char[] specialChars = "[ `~!@#$%^&*()+=|{}':;',//[//].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？-]"
 				.toCharArray();
 		boolean flag = false;
-		for (int i = 0; i < specilaChar.length; i++) {
-			int index = string.indexOf(specilaChar[i]);
+		for (int i = 0; i < specialChars.length; i++) {
+			int index = string.indexOf(specialChars[i]);
 			if (index != -1) {
 				flag = true;
 				break;
