@@ -46,8 +46,8 @@ public abstract class LoginServerView extends BaseView implements ConnectionList
 	protected String updatePrompt;
 	private ResponseHandler listener;
 	
-	public LoginServerView(String url) {
-		super(url);
+	public LoginServerView(String layout) {
+		super(layout);
 		this.listener = new LoginServerHandler(this);
 	}
 	

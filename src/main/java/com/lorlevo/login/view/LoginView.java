@@ -136,9 +136,9 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
     }
 
     @Override
-    protected void init(final ComponentTree componentTree, final Hashtable hashtable, final int x, final int y) {
+    protected void init(final ComponentTree componentTree, final Hashtable hashtable, final int width, final int height) {
         // The listener added here is removed in onHide, so each layout/hide pair stays balanced.
-        super.init(componentTree, hashtable, x, y);
+        super.init(componentTree, hashtable, width, height);
         EventDispatcher.getInstance().addListener(this.eventListener);
         // Rebuilds the mask from the static password, so a fresh view shows the saved password as
         // stars.

@@ -48,7 +48,7 @@ public class QuickRegisterSuccessView extends BaseView implements TextValueProvi
 
     @Override
     protected void init(final ComponentTree componentTree, final Hashtable hashtable,
-            final int x, final int y) {
+            final int width, final int height) {
         ((TextComponent) componentTree.getComponent(this.accountLabel)).setTextProvider(this);
         ((TextComponent) componentTree.getComponent(this.passwordLabel)).setTextProvider(this);
         try {
