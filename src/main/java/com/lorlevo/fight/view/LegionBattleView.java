@@ -399,8 +399,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 		// is only printed, and the messages stay null.
 		try
 		{
-			PropertyFile properties;
-			properties = PropertyFile.load(new StringBuffer().append(GameMIDlet.getCnPath()).append("ui-fight.properties").toString(), "utf-8");
+			PropertyFile properties = PropertyFile.load(GameMIDlet.getCnPath() + "ui-fight.properties", "utf-8");
 			this.groupSerials = StringUtil.split(properties.get("legion_battle.分组序号"), ",");
 			this.joinSuccessMsg = properties.get("legion_battle.申请成功");
 			this.applyPermissionMsg = properties.get("legion_battle.申请军团战权限");

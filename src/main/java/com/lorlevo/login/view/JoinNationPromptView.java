@@ -133,11 +133,10 @@ public class JoinNationPromptView extends BaseView implements TextValueProvider 
 			PropertyFile prop = PropertyFile.load(GameMIDlet.getCnPath()
 					+ "ui_login.properties", "utf-8");
 			this.promptMessage = prop.get("join_nation_power.提示");
-			String foreignName = this.nation.getName();
 			// The nation's getName value replaces ${name}. If the file fails to load, the prompt
 			// stays null.
 			this.promptMessage = StringUtil.replace(this.promptMessage,
-					"${name}", foreignName);
+					"${name}", this.nation.getName());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -56,10 +56,9 @@ public abstract class LoginServerView extends BaseView implements ConnectionList
 	 * ${server} with the given text.
 	 */
 	public String buildUpdateMessage(String server, boolean force) {
-		String serverText = server;
 		String tmpl = force ? this.forceUpdateMessage : this.suggestUpdateMessage;
 		tmpl = StringUtil.replace(tmpl, "${client}", "11.03.80");
-		tmpl = StringUtil.replace(tmpl, "${server}", serverText);
+		tmpl = StringUtil.replace(tmpl, "${server}", server);
 		return tmpl;
 	}
 

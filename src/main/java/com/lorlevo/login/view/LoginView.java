@@ -144,7 +144,7 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
         // stars.
         updatePassword(this.password);
         try {
-            final PropertyFile properties = PropertyFile.load(String.valueOf(GameMIDlet.getCnPath()) + "ui_login.properties", "utf-8");
+            final PropertyFile properties = PropertyFile.load(GameMIDlet.getCnPath() + "ui_login.properties", "utf-8");
             this.emptyBothHint = properties
                     .get("login.账号密码均为空提示");
             this.emptyAccountHint = properties

@@ -55,7 +55,7 @@ public class QuickRegisterSuccessView extends BaseView implements TextValueProvi
             // Reads cp and phoneType from ip.txt. A missing or non-numeric value makes
             // Integer.parseInt throw NumberFormatException, which this catch does not handle.
             final PropertyFile properties = PropertyFile.load(
-                    String.valueOf(GameMIDlet.getScriptPath()) + "ip.txt",
+                    GameMIDlet.getScriptPath() + "ip.txt",
                     "utf-8");
             this.cpCode = Integer.parseInt(properties.get("cp"));
             this.phoneType = Integer.parseInt(properties.get("phoneType"));
