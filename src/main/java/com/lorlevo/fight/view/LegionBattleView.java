@@ -191,7 +191,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 		if (this.canJoin)
 		{
 			// A level equal to the requirement passes.
-			this.canJoin = PlayerManager.getInstance().getPlayerInfo().getLevel() < this.requiredLevel ? false : true; 
+			this.canJoin = PlayerManager.getInstance().getPlayerInfo().getLevel() >= this.requiredLevel;
 		}
 		
 		this.loadTroops();
@@ -250,7 +250,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 			if (this.itemNames[1] != null)
 			{
 				this.getComponents().getComponent(count2ReachedLabel).setVisible(this.ownedCounts[1] >= this.requiredCounts[1]);
-				this.getComponents().getComponent(count2LackLabel).setVisible(this.ownedCounts[1] >= this.requiredCounts[1] ? false : true);
+				this.getComponents().getComponent(count2LackLabel).setVisible(this.ownedCounts[1] < this.requiredCounts[1]);
 			}
 			else
 			{
