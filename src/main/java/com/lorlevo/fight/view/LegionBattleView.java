@@ -166,7 +166,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	
 	/**
 	 * canJoin starts from isActive. Each later check can only clear it, never set it again: first
-	 * score, then level, then item counts in loadTroops. The apply button shows the final result.
+	 * score, then level, then item counts in loadItems. The apply button shows the final result.
 	 */
 	private void loadState()
 	{
@@ -194,34 +194,34 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 			this.canJoin = PlayerManager.getInstance().getPlayerInfo().getLevel() >= this.requiredLevel;
 		}
 		
-		this.loadTroops();
+		this.loadItems();
 		this.applyButton.setEnabled(this.canJoin);
 	}
 	
-	private void loadTroops()
+	private void loadItems()
 	{
-		ComplexItem[] troops = this.battleData.getTroops();
-		if (troops != null)
+		ComplexItem[] requiredItems = this.battleData.getTroops();
+		if (requiredItems != null)
 		{
 			// At most two items are used; any further entries are ignored.
-			int end = troops.length > this.itemNames.length ? this.itemNames.length : troops.length;
+			int end = requiredItems.length > this.itemNames.length ? this.itemNames.length : requiredItems.length;
 			for (int i = 0; i < end; i++)
 			{
-				ComplexItem item = ItemInfoRegistry.getInstance().find(troops[i].getKey());
+				ComplexItem item = ItemInfoRegistry.getInstance().find(requiredItems[i].getKey());
 				// An item unknown to the registry leaves its slot unchanged and does not affect
 				// canJoin.
 				if (item != null)
 				{
 					this.itemNames[i] = item.getName();
-					Treasure owned = TreasureShopManager.getInstance().getTreasure(troops[i].getKey());
+					Treasure owned = TreasureShopManager.getInstance().getTreasure(requiredItems[i].getKey());
 					// An item with no stock counts as 0 owned. Owning 3 of a required 5 displays
 					// "3/5".
 					this.ownedCounts[i] = owned != null ? owned.getItem().getCount() : 0;
-					this.requiredCounts[i] = troops[i].getCount();
-					this.countDisplays[i] = this.ownedCounts[i] + "/" + troops[i].getCount();
+					this.requiredCounts[i] = requiredItems[i].getCount();
+					this.countDisplays[i] = this.ownedCounts[i] + "/" + requiredItems[i].getCount();
 					if (this.canJoin)
 					{
-						this.canJoin = this.ownedCounts[i] >= troops[i].getCount();
+						this.canJoin = this.ownedCounts[i] >= requiredItems[i].getCount();
 					}
 				}
 			}
