@@ -23,21 +23,21 @@ public class LoginPluginView extends LoginServerView implements TextValueProvide
 
 	private String accountName;
 
-	private final String uinKey = "版本号";
+	private final String versionKey = "版本号";
 
-	private final String authKey = "登陆";
+	private final String loginKey = "登陆";
 
-	private ResponseHandler listener2;
+	private ResponseHandler pluginListener;
 	
 	public LoginPluginView() {
 		super("login_plugin.bin");
 
-		this.listener2 = new LoginPluginHandler(this);
+		this.pluginListener = new LoginPluginHandler(this);
 	}
 
-	public static String setAccountName(LoginPluginView view, String accountName2) {
-		view.accountName = accountName2;
-		return accountName2;
+	public static String setAccountName(LoginPluginView view, String name) {
+		view.accountName = name;
+		return name;
 	}
 
 	private void submitLogin() {
@@ -60,7 +60,7 @@ public class LoginPluginView extends LoginServerView implements TextValueProvide
 		// and registering the base listeners.
 		super.init(tree, shared, width, height);
 
-		EventDispatcher.getInstance().addListener(this.listener2);
+		EventDispatcher.getInstance().addListener(this.pluginListener);
 		((TextComponent) tree.getComponent("版本号")).setTextProvider(this);
 	}
 
@@ -78,7 +78,7 @@ public class LoginPluginView extends LoginServerView implements TextValueProvide
 	@Override
 	protected void release() {
 		// Unregistered before the base release, the reverse of init order.
-		EventDispatcher.getInstance().removeListener(this.listener2);
+		EventDispatcher.getInstance().removeListener(this.pluginListener);
 		super.release();
 	}
 
