@@ -83,7 +83,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 	private static GameFramework framework;
 	private static PlayerService playerData;
 	private static WorldService worldData;
-	private static ConnectionController dataManager;
+	private static ConnectionController dataService;
 
 	private static String propertiesPath = "/properties/";
 	private static String cnPath = "/cn/";
@@ -159,7 +159,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 
     public static ConnectionController getDataService()
     {
-        return dataManager;
+        return dataService;
     }
 
     public static PlatformBridge getPlatform()
@@ -330,7 +330,7 @@ public class GameMIDlet extends BaseMIDlet implements BackKeyHandler
 
 			playerData = new PlayerService((PacketVisitor) ListenerBroadcaster.getInstance());
 			worldData = new WorldService((ResultListener) EventDispatcher.getInstance());
-			dataManager = new ConnectionController((StatusListener) NetworkListenerHub.getInstance());
+			dataService = new ConnectionController((StatusListener) NetworkListenerHub.getInstance());
 
 			framework = new GameFramework(this, new ScreenRenderer(), new MIDletEventHandler(this));
 
