@@ -49,14 +49,14 @@ public class PlunderFieldListView extends BaseView implements PlunderItemHandler
 		this.mapView = mapView;
 	}
 	
-	public static NationEntry getSelectedNation(PlunderFieldListView me)
+	public static NationEntry getSelectedNation(PlunderFieldListView view)
 	{
-		return me.selectedNation;
+		return view.selectedNation;
 	}
 	
-	public static MapView getMapView(PlunderFieldListView me)
+	public static MapView getMapView(PlunderFieldListView view)
 	{
-		return me.mapView;
+		return view.mapView;
 	}
 
 	@Override

@@ -85,8 +85,8 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
      * together.
      */
     public static void updatePasswordOf(final LoginView loginView,
-            final String s) {
-        loginView.updatePassword(s);
+            final String password) {
+        loginView.updatePassword(password);
     }
 
     // checks the text against a list of ASCII and full-width punctuation characters
