@@ -216,7 +216,7 @@ final class GameServer implements GameServerStandIn.Handler {
     return r.bytes();
   }
 
-  /** 223 -> 86 ItemsResponse (ItemsResultReader): base; ListItem[] as ListItemCodec reads it. */
+  /** 223 -> 86 ItemsResponse (ChooseNationListReader): base; ListItem[] as ListItemCodec reads it. */
   private byte[] nationList() throws IOException {
     int[] population = new int[NATIONS.length];
     for (int i = 0; i < NATIONS.length; i++)

@@ -56,7 +56,7 @@ public class ClientHub {
     handlers[16] = new ComponentListPacketReader(this); // ComponentListPacket -> visit
     handlers[17] = new ConfigChangeReader(this); // ConfigChange -> visit
     handlers[18] = new ConfigUpdateReader(this); // ConfigUpdate -> visit
-    handlers[19] = new CountedRecordReader(this); // CountedMessage -> visit
+    handlers[19] = new ItemChangeReader(this); // CountedMessage -> visit
     handlers[20] = new DataReceiver(this); // StatusMessage -> onItemS
     handlers[21] = new DataStreamLoader(this); // BlockPacket -> visit
     handlers[22] = new DetailedChangeReader(this); // DetailedUpdate -> visit
@@ -123,7 +123,7 @@ public class ClientHub {
     handlers[83] = new StrengthResultReader(this); // StatusMessage -> onItemLowerAk
     handlers[84] = new ItemsPushReader(this); // SegmentArrayPacket -> visit
     handlers[85] = new ItemsRemoveReader(this); // ItemsResponse -> visit
-    handlers[86] = new ItemsResultReader(this); // ItemsResponse -> visitB
+    handlers[86] = new ChooseNationListReader(this); // ItemsResponse -> visitB
     handlers[87] = new ItemsSyncReader(this); // SegmentArrayPacket -> visitB
     handlers[88] = new ItemsUpdateReader(this); // ItemsResponse -> visitC
     handlers[89] = new LevelDataReader(this); // LevelData -> visit
@@ -132,7 +132,7 @@ public class ClientHub {
     handlers[92] = new HeroSupplyReader(this); // HeroListPacket -> visitC
     handlers[93] = new LinkSetPacketReader(this); // LinkSetPacket -> visit
     handlers[94] = new LongKeyReader(this); // LongKeyRequest -> visit
-    handlers[95] = new MapReader(this); // MapData -> visit
+    handlers[95] = new ItemRankReader(this); // MapData -> visit
     handlers[96] = new MarkerGridAltReader(this); // MarkerGridPacket -> visit
     handlers[97] = new MarkerGridReader(this); // MarkerGridPacket -> visitB
     handlers[98] = new MarkerRefReader(this); // MarkerRefPacket -> visit

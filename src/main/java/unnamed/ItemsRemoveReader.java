@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same wire layout as ItemsResultReader; only the listener callback, visit, differs.
+ * Same wire layout as ChooseNationListReader; only the listener callback, visit, differs.
  */
 public class ItemsRemoveReader
    implements PacketReader

@@ -48,7 +48,7 @@ public class StartupManagersTest {
         hub.dispatch(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())));
     }
 
-    // CountedRecordReader: a timer record (start, end, id), then the action.
+    // ItemChangeReader: a timer record (start, end, id), then the action.
     private void itemChange(int action, int id, long end) throws IOException {
         out.writeInt(19);
         out.writeBoolean(true);

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Reads base fields, then an optional ListItem array, and delivers it through visitB.
  */
-public class ItemsResultReader
+public class ChooseNationListReader
    implements PacketReader
 {
-    public ItemsResultReader( ClientHub owner )
+    public ChooseNationListReader( ClientHub owner )
     {
         this.owner = owner;
     }

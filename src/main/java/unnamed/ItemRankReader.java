@@ -5,18 +5,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MapReader implements PacketReader {
+public class ItemRankReader implements PacketReader {
 
 	final ClientHub game;
 
-	public MapReader(ClientHub game) {
+	public ItemRankReader(ClientHub game) {
 		this.game = game;
 	}
 
 	@Override
 	public void read(DataInputStream in) throws IOException {
-		MapData map = new MapData();
-		BaseCodec.read(map, in);
+		MapData packet = new MapData();
+		BaseCodec.read(packet, in);
 		// Records are optional, and a false flag leaves them unset. Each entry has its own flag,
 		// so null entries are kept.
 		if (in.readBoolean()) {
@@ -31,9 +31,9 @@ public class MapReader implements PacketReader {
 				}
 				records.add(item);
 			}
-			map.setRecords(records.toArray(new TileRecord[0]));
+			packet.setRecords(records.toArray(new TileRecord[0]));
 		}
-		game.world.visit(map);
+		game.world.visit(packet);
 	}
 
 	private static int readLength(DataInputStream in) throws IOException {

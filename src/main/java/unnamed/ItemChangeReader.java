@@ -3,10 +3,10 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class CountedRecordReader
+public class ItemChangeReader
    implements PacketReader
 {
-    public CountedRecordReader( ClientHub owner )
+    public ItemChangeReader( ClientHub owner )
     {
         this.owner = owner;
     }
