@@ -255,7 +255,7 @@ public class ClientHub {
     handlers[215] = new MailListAltReader(this); // MailListPacket -> visit
     handlers[216] = new MailListReader(this); // MailListPacket -> visitB
     handlers[217] = new WrappedListReader(this); // WrappedListResponse -> visit
-    handlers[281] = new EntityInfoReader(this); // EntityInfo -> visit
+    handlers[281] = new ArenaStatusReader(this); // EntityInfo -> visit
     handlers[282] = new TileListPacketReader(this); // TileListPacket -> visit
     handlers[283] = new TrackListPacketReader(this); // TrackListPacket -> visit
     handlers[260] = new ChargeInfoReader(this); // ChargeInfoResponse -> visit

@@ -7,10 +7,10 @@ import java.io.IOException;
  * The arena status: base; optional name list; long next challenge time; long claim time; int
  * challenges used and allowed; optional leader; int rank; the opponents.
  */
-public class EntityInfoReader implements PacketReader {
+public class ArenaStatusReader implements PacketReader {
 	final ClientHub owner;
 
-	public EntityInfoReader(ClientHub owner) {
+	public ArenaStatusReader(ClientHub owner) {
 		this.owner = owner;
 	}
 
