@@ -315,7 +315,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 
 	@Override
 	protected void pointerDragged(int x, int y) {
-		// The grid background is painted before the base view paints its own.
+		// The grid takes the drag before the base view does.
 		gridComponent.pointerDragged(true, 0, 0, x, y);
 		super.pointerDragged(x, y);
 	}
