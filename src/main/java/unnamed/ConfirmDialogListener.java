@@ -32,6 +32,6 @@ class ConfirmDialogListener extends ConfirmCallback {
    public void onCancel(ConfirmDialogView view) {
       // Cancelling leaves only the home screen on the stack.
       this.handler.views.clear();
-      this.handler.views.push(HomeScreen.getInstance());
+      this.handler.views.push(HomeScreen.create());
    }
 }

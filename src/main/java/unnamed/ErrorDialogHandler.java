@@ -31,7 +31,7 @@ class ErrorDialogHandler implements ConnectionErrorListener {
          this.views.push(new ConfirmDialogView(new ConfirmDialogListener(this)));
       } else {
          this.views.clear();
-         this.views.push(HomeScreen.getInstance());
+         this.views.push(HomeScreen.create());
          this.views.push(new InfoDialogView(this.state.errorMessage));
       }
 
@@ -45,7 +45,7 @@ class ErrorDialogHandler implements ConnectionErrorListener {
       // Acts only during a reconnect. The flag is cleared so the info is shown once.
       if(this.state.reconnecting) {
          this.views.clear();
-         this.views.push(HomeScreen.getInstance());
+         this.views.push(HomeScreen.create());
          this.views.push(new InfoDialogView(this.state.infoMessage));
          this.state.reconnecting = false;
       }

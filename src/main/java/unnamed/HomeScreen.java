@@ -5,7 +5,7 @@ package unnamed;
  * screen, as at the start.
  */
 public class HomeScreen {
-	public static BaseView getInstance() {
+	public static BaseView create() {
 		return LoginViewFactory.create();
 	}
 }
