@@ -286,7 +286,7 @@ public final class BattleDesk {
     return out;
   }
 
-  /** 244 b(heroId, uids) -> 92 HeroListPacket: fills the chosen heroes' soldiers up to MAX_TROOPS. */
+  /** 244 supplyHeroes(heroId, uids) -> 92 HeroListPacket: fills the chosen heroes' soldiers up to MAX_TROOPS. */
   synchronized byte[] supply(String role, DataInputStream in) throws IOException {
     in.readInt(); // the last chosen hero's id
     List<Hero> supplied = new ArrayList<>();
@@ -572,7 +572,7 @@ public final class BattleDesk {
   }
 
   /**
-   * 243 o -> 307 vc: the raiders against the garrison's heroes (state 1), one unit each (opt name, int
+   * 243 requestGarrisonInfo -> 307 vc: the raiders against the garrison's heroes (state 1), one unit each (opt name, int
    * heroes, int soldiers); no battle while not raided.
    */
   synchronized byte[] cityBattle(String role) throws IOException {

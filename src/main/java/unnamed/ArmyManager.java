@@ -53,7 +53,7 @@ public class ArmyManager {
 		if (tab == 0) {
 			stack.push(new MilitaryLookupView(new vc()));
 			stack.push(new LoadingView());
-			GameMIDlet.getPlayerData().getSender().o();
+			GameMIDlet.getPlayerData().getSender().requestGarrisonInfo();
 		} else {
 			stack.push(new LoadingView());
 			GameMIDlet.getPlayerData().getSender().requestTroops();

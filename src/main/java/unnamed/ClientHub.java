@@ -330,9 +330,9 @@ public class ClientHub {
   //   239 requestReports -> 283 TrackListPacket (ArenaStatusListener)
   //   240 requestRanking -> 282 TileListPacket (ArenaStatusListener)
   //   241 requestReplay -> 107 BattleScriptPacket (ArenaReportListener.onBattleReport)
-  //   242 d -> 308 tw (acg)
-  //   243 o -> 307 vc (acg)
-  //   244 b -> 92 HeroListPacket (acc.visitC)
+  //   242 requestLegionInfo -> 308 tw (acg)
+  //   243 requestGarrisonInfo -> 307 vc (acg)
+  //   244 supplyHeroes -> 92 HeroListPacket (acc.visitC)
   //   252 requestMallGoods -> 250 MallPacket (onMallGoods)
   //   260 requestChargeInfo -> 260 ChargeInfoResponse (onChargeInfo)
   //   261 requestPlayerInfo -> 261 PlayerInfoResponse (onPlayerInfo)
@@ -778,7 +778,7 @@ public class ClientHub {
     }
   }
 
-  public void d(int legionId) {
+  public void requestLegionInfo(int legionId) {
     try {
       DataOutputStream dos = begin(242);
       dos.writeInt(legionId);
@@ -804,7 +804,7 @@ public class ClientHub {
     }
   }
 
-  public void o() {
+  public void requestGarrisonInfo() {
     try {
       DataOutputStream dos = begin(243);
       end();
@@ -812,7 +812,7 @@ public class ClientHub {
     }
   }
 
-  public void b(int heroId, String heroes) {
+  public void supplyHeroes(int heroId, String heroes) {
     try {
       DataOutputStream dos = begin(244);
       dos.writeInt(heroId);

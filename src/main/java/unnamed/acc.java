@@ -13,7 +13,7 @@ public class acc extends ResponseAdapter {
 		this.view = view;
 	}
 
-	/** 244 b (supply) -> 92 HeroListPacket: the supplied heroes. */
+	/** 244 supplyHeroes (supply) -> 92 HeroListPacket: the supplied heroes. */
 	@Override
 	public void visitC(HeroListPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());

@@ -14,7 +14,7 @@ public class acg extends ResponseAdapter {
 		this.view = view;
 	}
 
-	/** 243 o -> 307 vc. */
+	/** 243 requestGarrisonInfo -> 307 vc. */
 	@Override
 	public void visit(vc reply) {
 		view.getViewStack().remove(view.getViewStack().top());
@@ -26,7 +26,7 @@ public class acg extends ResponseAdapter {
 		}
 	}
 
-	/** 242 d -> 308 tw. */
+	/** 242 requestLegionInfo -> 308 tw. */
 	@Override
 	public void visit(tw reply) {
 		view.getViewStack().remove(view.getViewStack().top());

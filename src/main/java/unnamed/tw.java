@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A legion battle's two sides (the reply to ClientHub.d): its id, the attackers and the defenders. */
+/** A legion battle's two sides (the reply to ClientHub.requestLegionInfo): its id, the attackers and the defenders. */
 public class tw extends BaseCodec {
 	private int id;
 	private vn[] attackers;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The battle at the player's city (the reply to ClientHub.o): the attackers and the garrison. */
+/** The battle at the player's city (the reply to ClientHub.requestGarrisonInfo): the attackers and the garrison. */
 public class vc extends BaseCodec {
 	private vn[] attackers;
 	private vn[] defenders;

@@ -338,7 +338,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 							heroList.append(",");
 						}
 					}
-					GameMIDlet.getPlayerData().getSender().b(
+					GameMIDlet.getPlayerData().getSender().supplyHeroes(
 							heroId, heroList.toString());
 
 				} else if (button.getName().equals(marchKey)) {

@@ -281,10 +281,10 @@ public class MilitaryLookupView extends BaseView implements ListLayoutHandler, T
 				// neither source set, it does nothing.
 				if (legionInfo != null) {
 					getViewStack().push(new LoadingView());
-					GameMIDlet.getPlayerData().getSender().d(legionInfo.i());
+					GameMIDlet.getPlayerData().getSender().requestLegionInfo(legionInfo.i());
 				} else if (garrisonInfo != null) {
 					getViewStack().push(new LoadingView());
-					GameMIDlet.getPlayerData().getSender().o();
+					GameMIDlet.getPlayerData().getSender().requestGarrisonInfo();
 				}
 			}
 		}
