@@ -420,7 +420,7 @@ public class ClientHub {
 
   public void requestNationList() {
     try {
-      DataOutputStream dos = begin(223);
+      begin(223);
       end();
     } catch (IOException ex) {
     }
@@ -511,7 +511,7 @@ public class ClientHub {
 
   public void requestServerTime() {
     try {
-      DataOutputStream dos = begin(226);
+      begin(226);
       end();
     } catch (IOException ex) {
     }
@@ -556,7 +556,7 @@ public class ClientHub {
 
   public void requestShopItems() {
     try {
-      DataOutputStream dos = begin(227);
+      begin(227);
       end();
     } catch (IOException ex) {
     }
@@ -623,7 +623,7 @@ public class ClientHub {
 
   public void requestMallGoods() {
     try {
-      DataOutputStream dos = begin(252);
+      begin(252);
       end();
     } catch (IOException ex) {
     }
@@ -667,7 +667,7 @@ public class ClientHub {
 
   public void applyLegion() {
     try {
-      DataOutputStream dos = begin(235);
+      begin(235);
       end();
     } catch (IOException ex) {
     }
@@ -675,7 +675,7 @@ public class ClientHub {
 
   public void joinLegionBattle() {
     try {
-      DataOutputStream dos = begin(236);
+      begin(236);
       end();
     } catch (IOException ex) {
     }
@@ -728,7 +728,7 @@ public class ClientHub {
 
   public void requestReports() {
     try {
-      DataOutputStream dos = begin(239);
+      begin(239);
       end();
     } catch (IOException ex) {
     }
@@ -736,7 +736,7 @@ public class ClientHub {
 
   public void requestRanking() {
     try {
-      DataOutputStream dos = begin(240);
+      begin(240);
       end();
     } catch (IOException ex) {
     }
@@ -806,7 +806,7 @@ public class ClientHub {
 
   public void requestGarrisonInfo() {
     try {
-      DataOutputStream dos = begin(243);
+      begin(243);
       end();
     } catch (IOException ex) {
     }
@@ -833,7 +833,7 @@ public class ClientHub {
 
   public void requestLegionBattle() {
     try {
-      DataOutputStream dos = begin(301);
+      begin(301);
       end();
     } catch (IOException ex) {
     }
