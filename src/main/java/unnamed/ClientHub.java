@@ -27,7 +27,7 @@ public class ClientHub {
 
   // Every reply reaches the one PacketVisitor through a single slot. A request and its reply share the id;
   // each line gives the id, the reader, the reply it builds and the PacketVisitor slot it calls.
-  public ClientHub(PacketVisitor visitor, PacketSender p) {
+  public ClientHub(PacketVisitor visitor, PacketSender sender) {
     handlers = new PacketReader[360];
     random = new Random();
     this.listener = visitor;
@@ -37,7 +37,7 @@ public class ClientHub {
     this.visitor = visitor;
     this.eventPump = visitor;
     this.packetHandler = visitor;
-    sender = p;
+    this.sender = sender;
     handlers[1] = new ActorEffectReader(this); // ActorData -> visit
     handlers[2] = new ActorMoveReader(this); // ActorData -> visitB
     handlers[3] = new ActorSpawnReader(this); // ActorData -> visitC
@@ -274,16 +274,16 @@ public class ClientHub {
   }
 
   private byte[] wrapPacket(byte data[]) {
-    int temp = (random.nextInt() >>> 1) % 1000000;
-    if (temp % 8 == 0)
-      temp++;
-    ByteScrambler.scramble(data, temp);
+    int key = (random.nextInt() >>> 1) % 1000000;
+    if (key % 8 == 0)
+      key++;
+    ByteScrambler.scramble(data, key);
     ByteArrayOutputStream bos = new ByteArrayOutputStream();
     DataOutputStream dos = new DataOutputStream(bos);
     byte ret[];
     try {
       dos.writeInt(data.length);
-      dos.writeInt(temp);
+      dos.writeInt(key);
       dos.write(data);
       dos.flush();
       ret = bos.toByteArray();
@@ -849,13 +849,13 @@ public class ClientHub {
     }
   }
 
-  public void dispatch(DataInputStream i) throws IOException {
-    int size = i.readInt();
-    int key = i.readInt();
+  public void dispatch(DataInputStream in) throws IOException {
+    int size = in.readInt();
+    int key = in.readInt();
     if (size < 0)
       throw new IOException("Invalid packet size: " + size);
     byte data[] = new byte[size];
-    i.readFully(data);
+    in.readFully(data);
     ByteScrambler.unscramble(data, key);
     DataInputStream body = new DataInputStream(new ByteArrayInputStream(data));
     try {

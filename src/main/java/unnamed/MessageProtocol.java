@@ -13,11 +13,11 @@ public class MessageProtocol {
   private PacketReader[] handlers;
   final ResultListener listener;
 
-  public MessageProtocol(ResultListener listener, PacketSender p) {
+  public MessageProtocol(ResultListener listener, PacketSender sender) {
     handlers = new PacketReader[304];
     random = new Random();
     this.listener = listener;
-    sender = p;
+    this.sender = sender;
     handlers[236] = new LoginResponseHandler(this);
     handlers[196] = new RoomEnterHandler(this);
     handlers[280] = new PlayerUpdateHandler(this);
@@ -30,16 +30,16 @@ public class MessageProtocol {
   }
 
   private byte[] wrapPacket(byte data[]) {
-    int temp = (random.nextInt() >>> 1) % 1000000;
-    if (temp % 8 == 0)
-      temp++;
-    ByteScrambler.scramble(data, temp);
+    int key = (random.nextInt() >>> 1) % 1000000;
+    if (key % 8 == 0)
+      key++;
+    ByteScrambler.scramble(data, key);
     ByteArrayOutputStream bos = new ByteArrayOutputStream();
     DataOutputStream dos = new DataOutputStream(bos);
     byte ret[];
     try {
       dos.writeInt(data.length);
-      dos.writeInt(temp);
+      dos.writeInt(key);
       dos.write(data);
       dos.flush();
       ret = bos.toByteArray();
@@ -64,9 +64,9 @@ public class MessageProtocol {
     }
   }
 
-  public void dispatch(DataInputStream i) throws IOException {
-    int size = i.readInt();
-    int unscramble = i.readInt();
+  public void dispatch(DataInputStream in) throws IOException {
+    int size = in.readInt();
+    int key = in.readInt();
     if (size < 0)
       throw new IOException("Invalid packet size: " + size);
     ByteArrayOutputStream received = new ByteArrayOutputStream(Math.min(size, 8192));
@@ -74,31 +74,31 @@ public class MessageProtocol {
     int remaining = size;
     while (remaining > 0) {
       int n = Math.min(remaining, chunk.length);
-      i.readFully(chunk, 0, n);
+      in.readFully(chunk, 0, n);
       received.write(chunk, 0, n);
       remaining -= n;
     }
     byte data[] = received.toByteArray();
 
-    ByteScrambler.unscramble(data, unscramble);
-    ByteArrayInputStream bos = new ByteArrayInputStream(data);
-    DataInputStream dos = new DataInputStream(bos);
+    ByteScrambler.unscramble(data, key);
+    ByteArrayInputStream bis = new ByteArrayInputStream(data);
+    DataInputStream body = new DataInputStream(bis);
     try {
-      int type = dos.readInt();
+      int type = body.readInt();
       if (type < 0 || type >= handlers.length)
         return;
       PacketReader packetReader = handlers[type];
       if (packetReader != null)
         try {
-          packetReader.read(dos);
+          packetReader.read(body);
           return;
         } catch (IOException e) {
           e.printStackTrace();
           return;
         }
     } finally {
-      dos.close();
-      bos.close();
+      body.close();
+      bis.close();
     }
   }
 
@@ -161,18 +161,18 @@ public class MessageProtocol {
     }
   }
 
-  public void checkVersion(String s, int i) {
+  public void checkVersion(String version, int cpId) {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       DataOutputStream dos = new DataOutputStream(bos);
       dos.writeInt(229);
-      if (s == null)
+      if (version == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(s);
+        dos.writeUTF(version);
       }
-      dos.writeInt(i);
+      dos.writeInt(cpId);
       byte out[] = bos.toByteArray();
       dos.flush();
       dos.close();
@@ -182,19 +182,19 @@ public class MessageProtocol {
     }
   }
 
-  public void quickRegister(String s, int i, int j) {
+  public void quickRegister(String version, int cpId, int phoneType) {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       DataOutputStream dos = new DataOutputStream(bos);
       dos.writeInt(237);
-      if (s == null)
+      if (version == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(s);
+        dos.writeUTF(version);
       }
-      dos.writeInt(i);
-      dos.writeInt(j);
+      dos.writeInt(cpId);
+      dos.writeInt(phoneType);
       byte out[] = bos.toByteArray();
       dos.flush();
       dos.close();
@@ -204,28 +204,28 @@ public class MessageProtocol {
     }
   }
 
-  public void changePassword(String s, String pass, String s2) {
+  public void changePassword(String account, String oldPassword, String newPassword) {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       DataOutputStream dos = new DataOutputStream(bos);
       dos.writeInt(236);
-      if (s == null)
+      if (account == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(s);
+        dos.writeUTF(account);
       }
-      if (pass == null)
+      if (oldPassword == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(pass);
+        dos.writeUTF(oldPassword);
       }
-      if (s2 == null)
+      if (newPassword == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(s2);
+        dos.writeUTF(newPassword);
       }
       byte out[] = bos.toByteArray();
       dos.flush();
@@ -236,32 +236,32 @@ public class MessageProtocol {
     }
   }
 
-  public void login(String s, String pass, String s2, int i,
-                                  int j) {
+  public void login(String account, String password, String version, int cpId,
+                                  int phoneType) {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       DataOutputStream dos = new DataOutputStream(bos);
       dos.writeInt(196);
-      if (s == null)
+      if (account == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(s);
+        dos.writeUTF(account);
       }
-      if (pass == null)
+      if (password == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(pass);
+        dos.writeUTF(password);
       }
-      if (s2 == null)
+      if (version == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(s2);
+        dos.writeUTF(version);
       }
-      dos.writeInt(i);
-      dos.writeInt(j);
+      dos.writeInt(cpId);
+      dos.writeInt(phoneType);
       byte out[] = bos.toByteArray();
       dos.flush();
       dos.close();
@@ -271,38 +271,38 @@ public class MessageProtocol {
     }
   }
 
-  public void register(String s, String s1, String s2, String s3, int i,
-                             int j) {
+  public void register(String account, String password, String confirmPassword, String version, int cpId,
+                             int phoneType) {
     try {
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       DataOutputStream dos = new DataOutputStream(bos);
       dos.writeInt(195);
-      if (s == null)
+      if (account == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(s);
+        dos.writeUTF(account);
       }
-      if (s1 == null)
+      if (password == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(s1);
+        dos.writeUTF(password);
       }
-      if (s2 == null)
+      if (confirmPassword == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(s2);
+        dos.writeUTF(confirmPassword);
       }
-      if (s3 == null)
+      if (version == null)
         dos.writeBoolean(false);
       else {
         dos.writeBoolean(true);
-        dos.writeUTF(s3);
+        dos.writeUTF(version);
       }
-      dos.writeInt(i);
-      dos.writeInt(j);
+      dos.writeInt(cpId);
+      dos.writeInt(phoneType);
       byte out[] = bos.toByteArray();
       dos.flush();
       dos.close();
