@@ -30,7 +30,7 @@ final class LoginServer implements GameServerStandIn.Handler {
         r.writeBoolean(hasUpdate);             // hasUpdate
         return r.bytes();
       }
-      case 196: { // login(opt account, opt password, opt version, int cp, int phoneType) -> RoomEnterHandler
+      case 196: { // login(opt account, opt password, opt version, int cp, int phoneType) -> LoginReplyHandler
         String account = Wire.readOptString(in);
         String password = Wire.readOptString(in);
         Wire.readOptString(in); // version
@@ -41,13 +41,13 @@ final class LoginServer implements GameServerStandIn.Handler {
             : server.getAccounts().check(account, password);
         return objectData(196, a).bytes();
       }
-      case 237: { // quickRegister(opt version, int cp, int phoneType) -> RoomLeaveHandler
+      case 237: { // quickRegister(opt version, int cp, int phoneType) -> QuickRegisterReplyHandler
         Wire.readOptString(in);
         in.readInt();
         in.readInt();
         return objectData(237, server.getAccounts().quickRegister()).bytes();
       }
-      case 195: { // register(opt account, opt password, opt password again, opt version, int cp, int phoneType) -> MemberJoinHandler
+      case 195: { // register(opt account, opt password, opt password again, opt version, int cp, int phoneType) -> RegisterReplyHandler
         String account = Wire.readOptString(in);
         String password = Wire.readOptString(in);
         String again = Wire.readOptString(in);
@@ -57,7 +57,7 @@ final class LoginServer implements GameServerStandIn.Handler {
         Accounts.Account a = password != null && password.equals(again) ? server.getAccounts().add(account, password) : null;
         return objectData(195, a, ACCOUNT_TAKEN).bytes();
       }
-      case 236: { // changePassword(opt account, opt old password, opt new password) -> LoginResponseHandler, StatusMessage
+      case 236: { // changePassword(opt account, opt old password, opt new password) -> PasswordChangeReplyHandler, StatusMessage
         String account = Wire.readOptString(in);
         String oldPassword = Wire.readOptString(in);
         String newPassword = Wire.readOptString(in);
@@ -70,7 +70,7 @@ final class LoginServer implements GameServerStandIn.Handler {
   }
 
   /**
-   * ObjectData as RoomEnterHandler / RoomLeaveHandler read it. The readers read every field whatever the
+   * ObjectData as LoginReplyHandler / QuickRegisterReplyHandler read it. The readers read every field whatever the
    * result, so a failure still writes the whole layout, with every optional field absent.
    */
   private Wire.Reply objectData(int id, Accounts.Account a) throws IOException {

@@ -15,7 +15,7 @@ public class AccountManagerHandler extends ResponseHandler {
 	}
 
 	@Override
-	public void onAccountInfo(StatusMessage resp) {
+	public void onPasswordChangeReply(StatusMessage resp) {
 		managerView.getViewStack().remove(managerView.getViewStack().top());
 		if (resp.getResult() == 1) {
 			managerView.onChanged();

@@ -18,7 +18,7 @@ public class AccountRegisterHandler extends ResponseHandler {
 	}
 
 	@Override
-	public void onMemberJoin(ObjectData resp) {
+	public void onRegisterReply(ObjectData resp) {
 		registerView.getViewStack().remove(registerView.getViewStack().top());
 		if (resp.getResult() == 1) {
 			LoginView.account = registerView.getAccount();

@@ -19,16 +19,16 @@ public class EventDispatcher implements ListenerRegistry, ResultListener {
     }
 
     @Override
-    public void onAccountInfo(StatusMessage accountInfo) {
+    public void onPasswordChangeReply(StatusMessage accountInfo) {
         for(int i=0;i<listeners.size();i++) {
-            ((ResultListener) listeners.elementAt(i)).onAccountInfo(accountInfo);
+            ((ResultListener) listeners.elementAt(i)).onPasswordChangeReply(accountInfo);
         }
     }
 
     @Override
-    public void onRoomEnter(ObjectData roomInfo) {
+    public void onLoginReply(ObjectData roomInfo) {
         for (int i = 0; i < listeners.size(); i++) {
-            ((ResultListener) listeners.elementAt(i)).onRoomEnter(roomInfo);
+            ((ResultListener) listeners.elementAt(i)).onLoginReply(roomInfo);
         }
     }
 
@@ -59,16 +59,16 @@ public class EventDispatcher implements ListenerRegistry, ResultListener {
     }
 
     @Override
-    public void onRoomLeave(ObjectData roomInfo) {
+    public void onQuickRegisterReply(ObjectData roomInfo) {
         for(int i=0;i<listeners.size();i++) {
-            ((ResultListener) listeners.elementAt(i)).onRoomLeave(roomInfo);
+            ((ResultListener) listeners.elementAt(i)).onQuickRegisterReply(roomInfo);
         }
     }
 
     @Override
-    public void onMemberJoin(ObjectData roomInfo) {
+    public void onRegisterReply(ObjectData roomInfo) {
         for(int i=0;i<listeners.size();i++) {
-            ((ResultListener) listeners.elementAt(i)).onMemberJoin(roomInfo);
+            ((ResultListener) listeners.elementAt(i)).onRegisterReply(roomInfo);
         }
     }
 

@@ -18,11 +18,11 @@ public class MessageProtocol {
     random = new Random();
     this.listener = listener;
     this.sender = sender;
-    handlers[236] = new LoginResponseHandler(this);
-    handlers[196] = new RoomEnterHandler(this);
+    handlers[236] = new PasswordChangeReplyHandler(this);
+    handlers[196] = new LoginReplyHandler(this);
     handlers[280] = new PlayerUpdateHandler(this);
-    handlers[237] = new RoomLeaveHandler(this);
-    handlers[195] = new MemberJoinHandler(this);
+    handlers[237] = new QuickRegisterReplyHandler(this);
+    handlers[195] = new RegisterReplyHandler(this);
     handlers[238] = new MemberLeaveHandler(this);
     handlers[202] = new AccountUpdateHandler(this);
     handlers[282] = new ObjectInfoReader(this);

@@ -18,17 +18,17 @@ public class ResponseHandler implements ResultListener {
   }
 
   @Override
-  public void onRoomEnter(ObjectData payload) {
+  public void onLoginReply(ObjectData payload) {
     onLogin(payload);
   }
 
   @Override
-  public void onRoomLeave(ObjectData payload) {
+  public void onQuickRegisterReply(ObjectData payload) {
     onQuickRegister(payload);
   }
 
   @Override
-  public void onAccountInfo(StatusMessage payload) {
+  public void onPasswordChangeReply(StatusMessage payload) {
   }
 
   @Override
@@ -40,7 +40,7 @@ public class ResponseHandler implements ResultListener {
   }
 
   @Override
-  public void onMemberJoin(ObjectData payload) {
+  public void onRegisterReply(ObjectData payload) {
   }
 
   @Override

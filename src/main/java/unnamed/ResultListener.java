@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface ResultListener {
-  void onAccountInfo(StatusMessage payload);
+  void onPasswordChangeReply(StatusMessage payload);
 
-  void onRoomEnter(ObjectData payload);
+  void onLoginReply(ObjectData payload);
 
   void onNotice(NoticeInfo payload);
 
@@ -11,9 +11,9 @@ public interface ResultListener {
 
   void onRoomUpdate(ObjectData payload);
 
-  void onRoomLeave(ObjectData payload);
+  void onQuickRegisterReply(ObjectData payload);
 
-  void onMemberJoin(ObjectData payload);
+  void onRegisterReply(ObjectData payload);
 
   void onMemberLeave(ObjectData payload);
 

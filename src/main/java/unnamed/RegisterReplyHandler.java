@@ -3,10 +3,10 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class MemberJoinHandler implements PacketReader {
+public class RegisterReplyHandler implements PacketReader {
   final MessageProtocol owner;
 
-  public MemberJoinHandler(MessageProtocol protocol) {
+  public RegisterReplyHandler(MessageProtocol protocol) {
     owner = protocol;
   }
 
@@ -47,6 +47,6 @@ public class MemberJoinHandler implements PacketReader {
       }
       payload.setComponents(field);
     }
-    owner.listener.onMemberJoin(payload);
+    owner.listener.onRegisterReply(payload);
   }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RoomEnterHandler implements PacketReader {
+public class LoginReplyHandler implements PacketReader {
   final MessageProtocol owner;
 
-  public RoomEnterHandler(MessageProtocol protocol) {
+  public LoginReplyHandler(MessageProtocol protocol) {
     owner = protocol;
   }
 
@@ -47,6 +47,6 @@ public class RoomEnterHandler implements PacketReader {
       }
       payload.setComponents(field);
     }
-    owner.listener.onRoomEnter(payload);
+    owner.listener.onLoginReply(payload);
   }
 }

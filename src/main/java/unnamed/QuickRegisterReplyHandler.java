@@ -3,10 +3,10 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class RoomLeaveHandler implements PacketReader {
+public class QuickRegisterReplyHandler implements PacketReader {
   final MessageProtocol owner;
 
-  public RoomLeaveHandler(MessageProtocol ressourceprotocol) {
+  public QuickRegisterReplyHandler(MessageProtocol ressourceprotocol) {
     owner = ressourceprotocol;
   }
 
@@ -47,6 +47,6 @@ public class RoomLeaveHandler implements PacketReader {
       }
       payload.setComponents(field);
     }
-    owner.listener.onRoomLeave(payload);
+    owner.listener.onQuickRegisterReply(payload);
   }
 }

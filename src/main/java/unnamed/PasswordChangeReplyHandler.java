@@ -3,16 +3,16 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class LoginResponseHandler implements PacketReader {
+public class PasswordChangeReplyHandler implements PacketReader {
   final MessageProtocol owner;
 
-  public LoginResponseHandler(MessageProtocol protocol) {
+  public PasswordChangeReplyHandler(MessageProtocol protocol) {
     owner = protocol;
   }
 
   public void read(DataInputStream in) throws IOException {
     StatusMessage payload = new StatusMessage();
     BaseCodec.read(payload, in);
-    owner.listener.onAccountInfo(payload);
+    owner.listener.onPasswordChangeReply(payload);
   }
 }
