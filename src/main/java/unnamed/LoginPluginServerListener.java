@@ -10,7 +10,7 @@ public class LoginPluginServerListener implements ServerConnectListener {
 	}
 
 	@Override
-	public void onFailed(String serverAddress) {
+	public void onFailed(String message) {
 		// Each callback stores a task for the view, which runs it now: the SDK's dialog closed over
 		// the game's activity without changing the view stack, so no onShown comes to run it.
 		loginPluginView.pendingAction = new RetryConnectTask(this);
@@ -18,8 +18,8 @@ public class LoginPluginServerListener implements ServerConnectListener {
 	}
 
 	@Override
-	public void onSuccess(String serverAddress) {
-		loginPluginView.pendingAction = new ServerConnectTask(this, serverAddress);
+	public void onSuccess(String token) {
+		loginPluginView.pendingAction = new ServerConnectTask(this, token);
 		loginPluginView.runPendingAction();
 	}
 }

@@ -19,9 +19,9 @@ public class NetworkListenerHub implements NetworkListenerRegistry, StatusListen
     }
 
     @Override
-    public void onStatus(StatusMessage accountInfo) {
+    public void onStatus(StatusMessage message) {
         for(int i=0;i<listeners.size();i++) {
-            ((StatusListener)listeners.elementAt(i)).onStatus(accountInfo);
+            ((StatusListener)listeners.elementAt(i)).onStatus(message);
         }
     }
 

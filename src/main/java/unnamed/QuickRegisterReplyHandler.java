@@ -6,8 +6,8 @@ import java.io.IOException;
 public class QuickRegisterReplyHandler implements PacketReader {
   final MessageProtocol owner;
 
-  public QuickRegisterReplyHandler(MessageProtocol ressourceprotocol) {
-    owner = ressourceprotocol;
+  public QuickRegisterReplyHandler(MessageProtocol protocol) {
+    owner = protocol;
   }
 
   public void read(DataInputStream in) throws IOException {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface StatusListener {
-    void onStatus(StatusMessage accountInfo);
+    void onStatus(StatusMessage message);
 
-    void onChunk(ChunkData accountUpdate);
+    void onChunk(ChunkData chunk);
 }
