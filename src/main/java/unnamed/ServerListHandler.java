@@ -16,9 +16,6 @@ public class ServerListHandler extends ResponseAdapter {
 	
 	@Override
 	public void onVersionCheck(NoticeInfo resp) {
-		resp.getVersion();
-		resp.isForceUpdate();
-		resp.hasUpdate();
 		// Any result other than 1 pops the loading view and shows the server's message.
 		if (resp.getResult() != 1) {
 			serverListView.getViewStack().remove(serverListView.getViewStack().top());

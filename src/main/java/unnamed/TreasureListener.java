@@ -24,8 +24,6 @@ class TreasureListener extends ResponseAdapter {
 			break;
 		case 2:
 			if (manager.treasures.containsKey(message.getName())) {
-				Treasure tmpTreasure = (Treasure) manager.treasures
-						.get(message.getName());
 				manager.treasures.put(message.getName(), new Treasure(
 						message.getItem()));
 			}
