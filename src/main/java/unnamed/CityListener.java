@@ -23,7 +23,7 @@ class CityListener extends ResponseAdapter {
 	}
 
 	@Override
-	public void onMessage(ScoreData update) {
+	public void onCityUpdate(ScoreData update) {
 		ScoreInfo city = update.getInfo() != null ? manager.getCity(update.getInfo().getId()) : null;
 		if (city != null) {
 			city.setHeroes(update.getInfo().getHeroes());

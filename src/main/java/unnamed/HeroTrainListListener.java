@@ -11,7 +11,7 @@ public class HeroTrainListListener extends ResponseAdapter {
 	}
 
 	@Override
-	public void onMessage(ScoreData packet) {
+	public void onCityUpdate(ScoreData packet) {
 		// A null packet or null data maps to -1, which matches no case, so nothing happens. Only
 		// type 2 is handled.
 		switch (packet != null && packet.getInfo() != null ? packet.getValue() : -1) {

@@ -27,7 +27,7 @@ class PlayerListener extends ResponseAdapter {
 	}
 
 	@Override
-	public void onMessage(ScoreData update) {
+	public void onCityUpdate(ScoreData update) {
 		if (update.getInfo() != null && update.getInfo().getId() == CityManager.getInstance().getCurrentCityId()) {
 			setGold(update.getInfo());
 		}

@@ -24,7 +24,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onVersionCheck(NoticeInfo data) {
 	}
 
-	public void onMessage(ScoreData data) {
+	public void onCityUpdate(ScoreData data) {
 	}
 
 	public void onItemChange(CountedMessage data) {
@@ -579,7 +579,7 @@ public class ResponseAdapter implements PacketVisitor {
 
 	@Override
 	public void visit(ScoreData data) {
-		onMessage(data);
+		onCityUpdate(data);
 	}
 
 	@Override
