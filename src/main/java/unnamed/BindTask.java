@@ -6,20 +6,20 @@ import com.lorlevo.view.LoadingView;
 class BindTask
   implements Runnable
 {
-  final BindListener outer;
+  final BindListener listener;
   final String payInfo;
 
   BindTask(BindListener listener, String payInfo)
   {
-    this.outer = listener;
+    this.listener = listener;
     this.payInfo = payInfo;
   }
   
   @Override
   public void run()
   {
-    if ((outer.outer.parent.viewManager.top() instanceof LoadingView)) {
-      outer.outer.parent.viewManager.remove(outer.outer.parent.viewManager.top());
+    if ((listener.outer.parent.viewManager.top() instanceof LoadingView)) {
+      listener.outer.parent.viewManager.remove(listener.outer.parent.viewManager.top());
     }
     // The portal SDK's pay page (PaymentBridge) was the payment itself and hands nothing over.
     if (payInfo == null) {

@@ -6,12 +6,12 @@ import com.lorlevo.view.LoadingView;
 class OpenProfileTask
   implements Runnable
 {
-  final ChargePayListener outer;
+  final ChargePayListener listener;
   final String profileId;
 
   OpenProfileTask(ChargePayListener listener, String profileId)
   {
-    this.outer = listener;
+    this.listener = listener;
     this.profileId = profileId;
   }
   
@@ -19,8 +19,8 @@ class OpenProfileTask
   public void run()
   {
     // The loading view is closed first so it is not left on top of the profile.
-    if ((outer.viewManager.top() instanceof LoadingView)) {
-      outer.viewManager.remove(outer.viewManager.top());
+    if ((listener.viewManager.top() instanceof LoadingView)) {
+      listener.viewManager.remove(listener.viewManager.top());
     }
     // The portal SDK's pay page (PaymentBridge) hands no profile over.
     if (profileId == null) {

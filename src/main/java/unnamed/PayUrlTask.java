@@ -6,12 +6,12 @@ import com.lorlevo.view.LoadingView;
 class PayUrlTask
   implements Runnable
 {
-  final PayListener outer;
+  final PayListener listener;
   final String payInfo;
 
   PayUrlTask(PayListener listener, String payInfo)
   {
-    this.outer = listener;
+    this.listener = listener;
     this.payInfo = payInfo;
   }
   
@@ -19,8 +19,8 @@ class PayUrlTask
   public void run()
   {
     // Closes a loading view left on top before the pay page opens.
-    if ((outer.outer.parent.viewManager.top() instanceof LoadingView)) {
-      outer.outer.parent.viewManager.remove(outer.outer.parent.viewManager.top());
+    if ((listener.outer.parent.viewManager.top() instanceof LoadingView)) {
+      listener.outer.parent.viewManager.remove(listener.outer.parent.viewManager.top());
     }
     // The portal SDK's pay page (PaymentBridge) was the payment itself and hands nothing over.
     if (payInfo == null) {

@@ -6,12 +6,12 @@ import com.lorlevo.view.LoadingView;
 class ShowErrorTask
   implements Runnable
 {
-  final PayListener outer;
+  final PayListener listener;
   final String message;
 
   ShowErrorTask(PayListener listener, String message)
   {
-    this.outer = listener;
+    this.listener = listener;
     this.message = message;
   }
   
@@ -20,11 +20,11 @@ class ShowErrorTask
   {
     // Only a LoadingView on top is removed, so a view opened meanwhile stays. A null message shows
     // no dialog.
-    if ((outer.outer.parent.viewManager.top() instanceof LoadingView)) {
-      outer.outer.parent.viewManager.remove(outer.outer.parent.viewManager.top());
+    if ((listener.outer.parent.viewManager.top() instanceof LoadingView)) {
+      listener.outer.parent.viewManager.remove(listener.outer.parent.viewManager.top());
     }
     if (message != null) {
-      outer.outer.parent.viewManager.push(new InfoDialogView(message));
+      listener.outer.parent.viewManager.push(new InfoDialogView(message));
     }
   }
 }

@@ -6,12 +6,12 @@ import com.lorlevo.view.LoadingView;
 class ShowInfoTask
   implements Runnable
 {
-  final BindListener outer;
+  final BindListener listener;
   final String message;
 
   ShowInfoTask(BindListener listener, String message)
   {
-    this.outer = listener;
+    this.listener = listener;
     this.message = message;
   }
   
@@ -20,11 +20,11 @@ class ShowInfoTask
   {
     // Same steps as the pay-error task for the bind flow: drop a LoadingView on top, then show the
     // message unless it is null.
-    if ((outer.outer.parent.viewManager.top() instanceof LoadingView)) {
-      outer.outer.parent.viewManager.remove(outer.outer.parent.viewManager.top());
+    if ((listener.outer.parent.viewManager.top() instanceof LoadingView)) {
+      listener.outer.parent.viewManager.remove(listener.outer.parent.viewManager.top());
     }
     if (message != null) {
-      outer.outer.parent.viewManager.push(new InfoDialogView(message));
+      listener.outer.parent.viewManager.push(new InfoDialogView(message));
     }
   }
 }
