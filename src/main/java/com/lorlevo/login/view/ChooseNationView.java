@@ -72,10 +72,10 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 		// again in release.
 		ListenerBroadcaster.getInstance().addListener(this.listener);
 
-		this.gridComponent = ((GridComponent) tree.getComponent("网格"));
+		this.gridComponent = ((GridComponent) tree.getComponent(gridKey));
 		this.gridComponent.setHandler(this);
 
-		PageComponent page = (PageComponent) tree.getComponent("页号");
+		PageComponent page = (PageComponent) tree.getComponent(pageKey);
 		page.setMetrics(this, this.gridComponent.getPagingInfo());
 
 		ViewTransition.getInstance().start(tree, width);

@@ -42,9 +42,9 @@ public class CreateRoleSuccessView extends BaseView {
 		if ((sender instanceof ButtonComponent)) {
 			ButtonComponent button = (ButtonComponent) sender;
 			if (button.getName() != null) {
-				if (button.getName().equals("关闭")) {
+				if (button.getName().equals(closeKey)) {
 					getViewStack().remove(this);
-				} else if (button.getName().equals("确定")) {
+				} else if (button.getName().equals(confirmKey)) {
 					// This view is removed first, so top() then returns the screen beneath it,
 					// which is also removed before the nation list is pushed.
 					getViewStack().remove(this);

@@ -158,10 +158,10 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 			e.printStackTrace();
 		}
 
-		TextComponent nameComp = (TextComponent) tree.getComponent("名称");
+		TextComponent nameComp = (TextComponent) tree.getComponent(nameKey);
 		nameComp.setTextProvider(this);
 
-		this.gridComponent = ((GridComponent) tree.getComponent("网格"));
+		this.gridComponent = ((GridComponent) tree.getComponent(gridKey));
 		this.gridComponent.setHandler(this);
 
 		this.roleCells = new PlayerHeadRow[this.avatarIds.length];
@@ -211,7 +211,7 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 
 	@Override
 	public String getText(TextComponent textComponent) {
-		if (textComponent.getName().equals("名称"))
+		if (textComponent.getName().equals(nameKey))
 			return this.roleName;
 		return "";
 	}
@@ -232,20 +232,20 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 		if ((sender instanceof ButtonComponent)) {
 			ButtonComponent button = (ButtonComponent) sender;
 			if (button.getName() != null) {
-				if (button.getName().equals("关闭")) {
+				if (button.getName().equals(closeKey)) {
 					getViewStack().remove(this);
 					getViewStack().push(LoginViewFactory.create());
-				} else if (button.getName().equals("名称框")) {
+				} else if (button.getName().equals(nameBoxKey)) {
 					TextInputDialog input = TextInputFactory.getDialog();
 					input.setListener(new CreateRoleNameListener(this));
 					// Input is capped at 7 characters, the same upper bound the create check uses.
 					input.open(0, 7, this.roleName);
-				} else if (button.getName().equals("骰子")) {
+				} else if (button.getName().equals(diceKey)) {
 					// Sends the lowLevel of the avatar currently selected, so picking another
 					// avatar changes later requests.
 					getViewStack().push(new LoadingView());
 					GameMIDlet.getPlayerData().getSender().requestRandomName(this.lowLevel);
-				} else if (button.getName().equals("创建")) {
+				} else if (button.getName().equals(createKey)) {
 					// Checks run in order (empty, special characters, length 2 to 7), and only the
 					// first failure is shown.
 					if ((this.roleName == null) || ("".equals(this.roleName))) {

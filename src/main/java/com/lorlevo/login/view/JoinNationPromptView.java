@@ -76,16 +76,16 @@ public class JoinNationPromptView extends BaseView implements TextValueProvider 
 	public String getText(TextComponent textComponent) {
 		// Maps each component name to one value; unknown names get an empty string. City count,
 		// development and prompt stay null until init has set them.
-		return "国家".equals(textComponent.getName()) ? this.nation.getNationName()
-				: "国王".equals(textComponent.getName()) ? this.nation.getKingName()
-						: "城池数".equals(textComponent.getName()) ? this.cityCount
-								: "排名".equals(textComponent.getName()) ? String
+		return nationKey.equals(textComponent.getName()) ? this.nation.getNationName()
+				: kingKey.equals(textComponent.getName()) ? this.nation.getKingName()
+						: cityCountKey.equals(textComponent.getName()) ? this.cityCount
+								: rankKey.equals(textComponent.getName()) ? String
 										.valueOf(this.nation.getRank())
-										: "人数".equals(textComponent.getName()) ? String
+										: populationKey.equals(textComponent.getName()) ? String
 												.valueOf(this.nation.getPopulation())
-												: "发展".equals(textComponent
+												: developKey.equals(textComponent
 														.getName()) ? this.developmentPercent
-														: "提示".equals(textComponent
+														: promptKey.equals(textComponent
 																.getName()) ? this.promptMessage
 																: "";
 	}
@@ -97,31 +97,31 @@ public class JoinNationPromptView extends BaseView implements TextValueProvider 
 				this.nation.getIconId(), shared), this);
 
 		TextComponent nationComp = (TextComponent) tree
-				.getComponent("国家");
+				.getComponent(nationKey);
 		nationComp.setTextProvider(this);
 
 		TextComponent kingCom = (TextComponent) tree
-				.getComponent("国王");
+				.getComponent(kingKey);
 		kingCom.setTextProvider(this);
 
 		TextComponent cityCountCom = (TextComponent) tree
-				.getComponent("城池数");
+				.getComponent(cityCountKey);
 		cityCountCom.setTextProvider(this);
 
 		TextComponent rankCom = (TextComponent) tree
-				.getComponent("排名");
+				.getComponent(rankKey);
 		rankCom.setTextProvider(this);
 
 		TextComponent populationCom = (TextComponent) tree
-				.getComponent("人数");
+				.getComponent(populationKey);
 		populationCom.setTextProvider(this);
 
 		TextComponent developCom = (TextComponent) tree
-				.getComponent("发展");
+				.getComponent(developKey);
 		developCom.setTextProvider(this);
 
 		TextComponent promptCom = (TextComponent) tree
-				.getComponent("提示");
+				.getComponent(promptKey);
 		promptCom.setTextProvider(this);
 
 		// For example, 3 cities of a limit of 10 shows "3/10".
@@ -152,9 +152,9 @@ public class JoinNationPromptView extends BaseView implements TextValueProvider 
 		if ((sender instanceof ButtonComponent)) {
 			ButtonComponent button = (ButtonComponent) sender;
 			if (button.getName() != null) {
-				if (button.getName().equals("关闭")) {
+				if (button.getName().equals(closeKey)) {
 					getViewStack().remove(this);
-				} else if (button.getName().equals("确定")) {
+				} else if (button.getName().equals(confirmKey)) {
 					// The prompt is removed before the loading view is pushed, so the loading view
 					// sits directly on the nation list.
 					getViewStack().remove(this);
@@ -163,7 +163,7 @@ public class JoinNationPromptView extends BaseView implements TextValueProvider 
 							this.roleName, this.avatarId,
 							this.nation.getId(), this.lowLevel,
 							this.serverId);
-				} else if (button.getName().equals("取消")) {
+				} else if (button.getName().equals(cancelKey)) {
 					getViewStack().remove(this);
 				}
 			}

@@ -46,7 +46,7 @@ public class LoginPluginView extends LoginServerView implements TextValueProvide
 
 	@Override
 	public String getText(TextComponent textComponent) {
-		if (textComponent.getName().equals("版本号")) {
+		if (textComponent.getName().equals(versionKey)) {
 			// Same version literal as the one LoginServerView puts into update messages.
 			return "11.03.80";
 		}
@@ -61,14 +61,14 @@ public class LoginPluginView extends LoginServerView implements TextValueProvide
 		super.init(tree, shared, width, height);
 
 		EventDispatcher.getInstance().addListener(this.pluginListener);
-		((TextComponent) tree.getComponent("版本号")).setTextProvider(this);
+		((TextComponent) tree.getComponent(versionKey)).setTextProvider(this);
 	}
 
 	@Override
 	protected void onAction(Object sender) {
 		if ((sender instanceof UiComponent)) {
 			UiComponent component = (UiComponent) sender;
-			if ("登陆".equals(component.getName())) {
+			if (loginKey.equals(component.getName())) {
 				getViewStack().push(new LoadingView());
 				submitLogin();
 			}
