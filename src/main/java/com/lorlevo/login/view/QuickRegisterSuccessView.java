@@ -18,7 +18,7 @@ import unnamed.TextValueProvider;
  */
 public class QuickRegisterSuccessView extends BaseView implements TextValueProvider {
 
-    protected int cpCode;
+    protected int cpId;
     protected int phoneType;
     private final String loginButtonLabel = "登陆";
     private final String closeButtonLabel = "关闭";
@@ -57,7 +57,7 @@ public class QuickRegisterSuccessView extends BaseView implements TextValueProvi
             final PropertyFile properties = PropertyFile.load(
                     GameMIDlet.getScriptPath() + "ip.txt",
                     "utf-8");
-            this.cpCode = Integer.parseInt(properties.get("cp"));
+            this.cpId = Integer.parseInt(properties.get("cp"));
             this.phoneType = Integer.parseInt(properties.get("phoneType"));
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -73,12 +73,12 @@ public class QuickRegisterSuccessView extends BaseView implements TextValueProvi
                     this.getViewStack().remove(this);
                 } else if (buttonComponent.getName().equals(this.loginButtonLabel)) {
                     System.out.println("请求登录");
-                    // If ip.txt could not be read, cpCode and phoneType are still 0 here.
+                    // If ip.txt could not be read, cpId and phoneType are still 0 here.
                     GameMIDlet
                             .getWorldData()
                             .getSender()
                             .login(this.account, this.password,
-                                    GameMIDlet.version, this.cpCode, this.phoneType);
+                                    GameMIDlet.version, this.cpId, this.phoneType);
                 }
             }
         }
