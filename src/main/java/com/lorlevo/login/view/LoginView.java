@@ -72,7 +72,7 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
     // whether login() sends a request
     private boolean loginPending = true;
     // true: log in with the entered account; false: one-key registration
-    private boolean quickLogin = true;
+    private boolean accountLogin = true;
     private ResponseHandler eventListener;
 
     public LoginView() {
@@ -245,9 +245,9 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
                         }
                         this.getViewStack().push(new LoadingView());
                         this.connectServer();
-                        // login() reads these two flags: quickLogin true means log in with the
+                        // login() reads these two flags: accountLogin true means log in with the
                         // stored account and password.
-                        this.quickLogin = true;
+                        this.accountLogin = true;
                         this.loginPending = true;
                     } else if ((this.account != null && !"".equals(this.account.trim()))
                             || (this.password != null && !"".equals(this.password.trim()))) {
@@ -270,8 +270,8 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
                 } else if (buttonComponent.getName().equals(this.quickRegisterLabel)) {
                     this.getViewStack().push(new LoadingView());
                     this.connectServer();
-                    // quickLogin false makes login() send quickRegister instead of a login.
-                    this.quickLogin = false;
+                    // accountLogin false makes login() send quickRegister instead of a login.
+                    this.accountLogin = false;
                     this.loginPending = true;
                 } else if (buttonComponent.getName().equals(this.accountManagerLabel)) {
                     // Cleared so that login() sends nothing while the account manager is shown.
@@ -306,7 +306,7 @@ public class LoginView extends LoginServerView implements CheckBoxStateProvider,
         // Sends nothing unless loginPending is set. Both requests carry version, cpId and
         // phoneType.
         if (this.loginPending) {
-            if (this.quickLogin) {
+            if (this.accountLogin) {
                 GameMIDlet.getWorldData().getSender().login(this.account,
                         this.password, GameMIDlet.version, this.cpId, this.phoneType);
             } else {
