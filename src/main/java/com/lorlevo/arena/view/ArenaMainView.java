@@ -79,7 +79,7 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 	private String claimCountdownText;
 	private String challengeCountdownText;
 	private String challengeCountText;
-	private String arenaLabel;
+	private String arenaTitle;
 	private String speedupConfirmText;
 	private String goldShortageText;
 
@@ -281,7 +281,7 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 		{
 			// If the file fails to load, these texts stay null.
 			PropertyFile stringLibrary = PropertyFile.load(GameMIDlet.getCnPath()+"ui-arena.properties", "UTF-8");
-			arenaLabel = stringLibrary.get("竞技场");
+			arenaTitle = stringLibrary.get("竞技场");
 			speedupConfirmText = stringLibrary.get("加速确认");
 			goldShortageText = stringLibrary.get("黄金不足");
 		}
@@ -441,7 +441,7 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 			}
 			else if(setTeamLabel.equals(button.getName()))
 			{
-				ArenaTroopSelection data = new ArenaTroopSelection(arenaLabel);
+				ArenaTroopSelection data = new ArenaTroopSelection(arenaTitle);
 				getViewStack().push(new HeroSelectListView(data));
 			}
 			else if(speedupLabel.equals(button.getName()))
