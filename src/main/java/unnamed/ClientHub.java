@@ -90,8 +90,8 @@ public class ClientHub {
     handlers[50] = new ItemDropReader(this); // StatusMessage -> visit
     handlers[51] = new ItemEquipReader(this); // StatusMessage -> onItemAA
     handlers[52] = new ItemListPacketReader(this); // ItemListPacket -> visit
-    handlers[53] = new ItemListPacketReaderA(this); // ComplexPacket -> visitD
-    handlers[54] = new ItemListPacketReaderB(this); // ComplexPacket -> visitE
+    handlers[53] = new ComplexStatsPacketReaderD(this); // ComplexPacket -> visitD
+    handlers[54] = new ComplexStatsPacketReaderE(this); // ComplexPacket -> visitE
     handlers[55] = new SpriteListReader(this); // SpriteListPacket -> visit
     handlers[56] = new ItemListRemoveReader(this); // ItemListResponse -> visit
     handlers[57] = new ItemListSyncReader(this); // ItemListResponse -> visitB

@@ -4,12 +4,12 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class ItemListPacketReaderB
+public class ComplexStatsPacketReaderD
   implements PacketReader
 {
   final ClientHub owner;
 
-  public ItemListPacketReaderB(ClientHub owner)
+  public ComplexStatsPacketReaderD(ClientHub owner)
   {
     this.owner = owner;
   }
@@ -18,17 +18,18 @@ public class ItemListPacketReaderB
   public void read(DataInputStream stream)
     throws IOException
   {
-    // Uses the same layout as ItemListPacketReaderA and differs only in the dispatch target, so a
-    // format change must touch both.
+    // The decoding matches ComplexStatsPacketReaderE field for field. Only the dispatch call at the
+    // end differs.
     ComplexPacket packet = new ComplexPacket();
     BaseCodec.read(packet, stream);
-    // Six four-byte big-endian ints follow the base fields in this fixed order.
+    // Level, experience, health, stage, score and rank are read as six consecutive ints.
     packet.setLevel(stream.readInt());
     packet.setExperience(stream.readInt());
     packet.setHealth(stream.readInt());
     packet.setStage(stream.readInt());
     packet.setScore(stream.readInt());
     packet.setRank(stream.readInt());
+    // The owner is optional. A false flag consumes only that one byte.
     if (stream.readBoolean())
     {
       ItemInfo info = new ItemInfo();
@@ -38,16 +39,14 @@ public class ItemListPacketReaderB
     if (stream.readBoolean())
     {
       int count = stream.readInt();
-      // A negative length means a corrupt stream. Failing here ends the read before anything is
-      // dispatched.
+      // Negative counts throw IOException, so a corrupt packet never reaches the dispatcher.
       if (count < 0)
         throw new IOException("Negative array length: " + count);
       ArrayList<FieldItem> slots = new ArrayList<FieldItem>();
       for (int i = 0; i < count; ++i)
       {
         FieldItem slot = null;
-        // Each slot has its own presence flag, and absent slots stay null so positions are kept.
-        // For example, flags true, false, true give [item, null, item].
+        // Null elements are kept in place, so an array of length 3 may hold fewer than 3 objects.
         if (stream.readBoolean())
         {
           slot = new FieldItem();
@@ -57,8 +56,7 @@ public class ItemListPacketReaderB
       }
       packet.setSlots(slots.toArray(new FieldItem[slots.size()]));
     }
-    // A false flag leaves modules unset, which differs from a zero length that sets an empty
-    // array.
+    // A zero length yields an empty modules array, while a false flag leaves modules unset.
     if (stream.readBoolean())
     {
       int count = stream.readInt();
@@ -77,6 +75,6 @@ public class ItemListPacketReaderB
       }
       packet.setModules(modules.toArray(new ComplexItem[modules.size()]));
     }
-    this.owner.dispatcher.visitE(packet);
+    this.owner.dispatcher.visitD(packet);
   }
 }

@@ -4,12 +4,12 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class ItemListPacketReaderA
+public class ComplexStatsPacketReaderE
   implements PacketReader
 {
   final ClientHub owner;
 
-  public ItemListPacketReaderA(ClientHub owner)
+  public ComplexStatsPacketReaderE(ClientHub owner)
   {
     this.owner = owner;
   }
@@ -18,18 +18,17 @@ public class ItemListPacketReaderA
   public void read(DataInputStream stream)
     throws IOException
   {
-    // The decoding matches ItemListPacketReaderB field for field. Only the dispatch call at the
-    // end differs.
+    // Uses the same layout as ComplexStatsPacketReaderD and differs only in the dispatch target, so a
+    // format change must touch both.
     ComplexPacket packet = new ComplexPacket();
     BaseCodec.read(packet, stream);
-    // Level, experience, health, stage, score and rank are read as six consecutive ints.
+    // Six four-byte big-endian ints follow the base fields in this fixed order.
     packet.setLevel(stream.readInt());
     packet.setExperience(stream.readInt());
     packet.setHealth(stream.readInt());
     packet.setStage(stream.readInt());
     packet.setScore(stream.readInt());
     packet.setRank(stream.readInt());
-    // The owner is optional. A false flag consumes only that one byte.
     if (stream.readBoolean())
     {
       ItemInfo info = new ItemInfo();
@@ -39,14 +38,16 @@ public class ItemListPacketReaderA
     if (stream.readBoolean())
     {
       int count = stream.readInt();
-      // Negative counts throw IOException, so a corrupt packet never reaches the dispatcher.
+      // A negative length means a corrupt stream. Failing here ends the read before anything is
+      // dispatched.
       if (count < 0)
         throw new IOException("Negative array length: " + count);
       ArrayList<FieldItem> slots = new ArrayList<FieldItem>();
       for (int i = 0; i < count; ++i)
       {
         FieldItem slot = null;
-        // Null elements are kept in place, so an array of length 3 may hold fewer than 3 objects.
+        // Each slot has its own presence flag, and absent slots stay null so positions are kept.
+        // For example, flags true, false, true give [item, null, item].
         if (stream.readBoolean())
         {
           slot = new FieldItem();
@@ -56,7 +57,8 @@ public class ItemListPacketReaderA
       }
       packet.setSlots(slots.toArray(new FieldItem[slots.size()]));
     }
-    // A zero length yields an empty modules array, while a false flag leaves modules unset.
+    // A false flag leaves modules unset, which differs from a zero length that sets an empty
+    // array.
     if (stream.readBoolean())
     {
       int count = stream.readInt();
@@ -75,6 +77,6 @@ public class ItemListPacketReaderA
       }
       packet.setModules(modules.toArray(new ComplexItem[modules.size()]));
     }
-    this.owner.dispatcher.visitD(packet);
+    this.owner.dispatcher.visitE(packet);
   }
 }
