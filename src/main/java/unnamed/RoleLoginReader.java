@@ -28,7 +28,7 @@ public class RoleLoginReader implements PacketReader {
                     dataInputStream);
             response.setExtra(extra);
         }
-        // This boolean is a item, not a presence marker, so it is always read.
+        // This boolean is a value, not a presence marker, so it is always read.
         response.setFlag(dataInputStream.readBoolean());
         // This count is stored as data and does not size any of the lists below.
         response.setCount(dataInputStream.readInt());
