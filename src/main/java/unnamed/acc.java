@@ -20,7 +20,7 @@ public class acc extends ResponseAdapter {
 		if (reply.getResult() == 1 && reply.getHeroes() != null) {
 			for (int i = 0; i < reply.getHeroes().length; i++) {
 				for (int j = 0; j < view.heroCells.length; j++) {
-					ItemInfo hero = view.heroCells[j].b();
+					ItemInfo hero = view.heroCells[j].getHero();
 					if (hero.getUid() == reply.getHeroes()[i].getUid()) {
 						hero.setTroopCount(reply.getHeroes()[i].getTroopCount());
 						hero.setStamina(reply.getHeroes()[i].getStamina());

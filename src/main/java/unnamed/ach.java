@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a troop's row (aci) asks of MilitarySituationView: its detail, its recall, its heroes. */
+/** What a troop's row (TroopSituationItem) asks of MilitarySituationView: its detail, its recall, its heroes. */
 public interface ach {
 
 	public void a(vm troop);

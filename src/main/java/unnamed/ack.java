@@ -36,7 +36,7 @@ public class ack extends BaseView implements TextValueProvider {
 		if (c.getName().equals("目标")) {
 			return troop.getTarget();
 		} else if (c.getName().equals("状态")) {
-			return troop.getState() < aci.STATES.length ? aci.STATES[troop.getState()] : "";
+			return troop.getState() < TroopSituationItem.STATES.length ? TroopSituationItem.STATES[troop.getState()] : "";
 		} else if (c.getName().equals("武将")) {
 			StringBuffer names = new StringBuffer();
 			for (int i = 0; i < heroes.length; i++) {

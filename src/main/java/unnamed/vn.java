@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One side's unit in MilitaryLookupView (acd): its name, heroes and soldiers. */
+/** One side's unit in MilitaryLookupView (MilitaryUnitCell): its name, heroes and soldiers. */
 public class vn {
 	private String name;
 	private int heroes;

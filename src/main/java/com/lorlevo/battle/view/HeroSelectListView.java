@@ -14,9 +14,9 @@ import java.util.Vector;
 
 import unnamed.abg;
 import unnamed.acc;
-import unnamed.acm;
+import unnamed.HeroSelectCell;
 import unnamed.CityManager;
-import unnamed.akf;
+import unnamed.CostBar;
 import unnamed.akk;
 import unnamed.ResponseAdapter;
 import unnamed.TimeFormatter;
@@ -44,9 +44,9 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	private ItemInfo[] heroes;
 
 	private int lastCost;
-	private akf costBar;
+	private CostBar costBar;
 
-	public acm[] heroCells;
+	public HeroSelectCell[] heroCells;
 
 	private String noSoldiersMsg;
 	private String lowStaminaMsg;
@@ -125,7 +125,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	private int countSelected() {
 		int count = 0;
 		for (int i = 0; i < heroCells.length; i++) {
-			if (heroCells[i].a()) {
+			if (heroCells[i].isSelected()) {
 				count++;
 			}
 		}
@@ -144,16 +144,16 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		int current = 0;
 		if (heroCells != null) {
 			for (int i = 0; i < heroCells.length; i++) {
-				if (heroCells[i].b() != null) {
-					current += akk.a(heroCells[i].b());
+				if (heroCells[i].getHero() != null) {
+					current += akk.a(heroCells[i].getHero());
 				}
 			}
 		}
 
 		int delta = current - lastCost;
 		if (delta != 0) {
-			costBar.a(delta);
-			costBar.a();
+			costBar.setValue(delta);
+			costBar.show();
 			lastCost = current;
 		}
 	}
@@ -210,8 +210,8 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 			garrisonSuccessMsg = StringUtil.replace(garrisonSuccessMsg,
 					"${city}", battle.a());
 
-			costBar = new akf();
-			costBar.a(imageCache);
+			costBar = new CostBar();
+			costBar.init(imageCache);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -227,10 +227,10 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		Vector vCanSelect = CityManager.getInstance().sortHeroes(vHero);
 
 		heroGrid = (GridComponent) tree.getComponent(gridKey);
-		heroCells = new acm[vCanSelect.size()];
+		heroCells = new HeroSelectCell[vCanSelect.size()];
 		for (int i = 0; i < heroCells.length; i++) {
-			heroCells[i] = new acm((ItemInfo) vCanSelect.elementAt(i));
-			heroCells[i].a(imageCache, this, heroGrid.getCellWidth());
+			heroCells[i] = new HeroSelectCell((ItemInfo) vCanSelect.elementAt(i));
+			heroCells[i].setup(imageCache, this, heroGrid.getCellWidth());
 			// The starting lastCost is the cost of every candidate, not only the selected ones.
 			lastCost += akk.a((ItemInfo) vCanSelect
 					.elementAt(i));
@@ -266,7 +266,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	protected void paint(GameGraphics g) {
 		super.paint(g);
 		if (costBar != null) {
-			costBar.a(g, getWidth() / 2, getHeight() / 2);
+			costBar.paint(g, getWidth() / 2, getHeight() / 2);
 		}
 	}
 
@@ -276,7 +276,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		int cellIndex = cellIndex(grid, column, row, page);
 		// The last page may be partly filled, so indexes past the end are left blank.
 		if (cellIndex < heroCells.length) {
-			heroCells[cellIndex].a(g, x, y, selected);
+			heroCells[cellIndex].paint(g, x, y, selected);
 		}
 	}
 
@@ -332,9 +332,9 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 					int heroId = -1;
 					StringBuffer heroList = new StringBuffer();
 					for (int i = 0; i < heroCells.length; i++) {
-						if (heroCells[i].a()) {
-							heroId = heroCells[i].b().getHeroId();
-							heroList.append(heroCells[i].b().getUid());
+						if (heroCells[i].isSelected()) {
+							heroId = heroCells[i].getHero().getHeroId();
+							heroList.append(heroCells[i].getHero().getUid());
 							heroList.append(",");
 						}
 					}
@@ -345,8 +345,8 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 					// Heroes are passed in cell order, not in the order they were selected.
 					Vector vSelected = new Vector();
 					for (int i = 0; i < heroCells.length; i++) {
-						if (heroCells[i].a()) {
-							vSelected.addElement(heroCells[i].b());
+						if (heroCells[i].isSelected()) {
+							vSelected.addElement(heroCells[i].getHero());
 						}
 					}
 					ItemInfo[] heroesSelected = new ItemInfo[vSelected
@@ -363,8 +363,8 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 			int index = cellIndex(heroGrid, cell.getColumn(), cell
 					.getRow(), cell.getPage());
 			if (index < heroCells.length) {
-				if (heroCells[index].b() != null) {
-					ItemInfo hero = heroCells[index].b();
+				if (heroCells[index].getHero() != null) {
+					ItemInfo hero = heroCells[index].getHero();
 					// These checks run before the toggle, so they also block deselecting such a
 					// hero.
 					if (hero.getTroopCount() <= 0) {
@@ -379,16 +379,16 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 
 				// Deselecting is always allowed. Selecting is allowed only while fewer than
 				// maxSelect (5) heroes are selected.
-				if (heroCells[index].a()
+				if (heroCells[index].isSelected()
 						|| countSelected() < maxSelect) {
-					heroCells[index].a(!heroCells[index].a());
+					heroCells[index].setSelected(!heroCells[index].isSelected());
 				} else {
 					return;
 				}
 
 				boolean noneSelected = true;
 				for (int i = 0; i < heroCells.length && noneSelected; i++) {
-					if (heroCells[i].a()) {
+					if (heroCells[i].isSelected()) {
 						noneSelected = false;
 					}
 				}
@@ -400,8 +400,8 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 
 				Vector v = new Vector();
 				for (int i = 0; i < heroCells.length; i++) {
-					if (heroCells[i].a()) {
-						v.addElement(heroCells[i].b());
+					if (heroCells[i].isSelected()) {
+						v.addElement(heroCells[i].getHero());
 					}
 				}
 				ItemInfo[] heroes = new ItemInfo[v.size()];

@@ -9,7 +9,7 @@ import com.lzlm.component.TextComponent;
 import java.io.IOException;
 import java.util.Hashtable;
 
-import unnamed.acd;
+import unnamed.MilitaryUnitCell;
 import unnamed.acg;
 import unnamed.ResponseAdapter;
 import unnamed.BaseView;
@@ -33,8 +33,8 @@ public class MilitaryLookupView extends BaseView implements ListLayoutHandler, T
 	private vc garrisonInfo;
 	vn[] attackerUnits;
 	vn[] defenderUnits;
-	private acd[] attackerCells;
-	private acd[] defenderCells;
+	private MilitaryUnitCell[] attackerCells;
+	private MilitaryUnitCell[] defenderCells;
 
 	private String noLegionMsg;
 
@@ -123,20 +123,20 @@ public class MilitaryLookupView extends BaseView implements ListLayoutHandler, T
 		// assigned.
 		attackerCells = null;
 		if (attackerUnits != null) {
-			attackerCells = new acd[attackerUnits.length];
+			attackerCells = new MilitaryUnitCell[attackerUnits.length];
 			for (int i = 0; i < attackerUnits.length; i++) {
-				attackerCells[i] = new acd(attackerUnits[i]);
-				attackerCells[i].a(getResources(), attackerList.getItemWidth(), this);
+				attackerCells[i] = new MilitaryUnitCell(attackerUnits[i]);
+				attackerCells[i].setup(getResources(), attackerList.getItemWidth(), this);
 			}
 		}
 		attackerList.reset();
 
 		defenderCells = null;
 		if (defenderUnits != null) {
-			defenderCells = new acd[defenderUnits.length];
+			defenderCells = new MilitaryUnitCell[defenderUnits.length];
 			for (int i = 0; i < defenderUnits.length; i++) {
-				defenderCells[i] = new acd(defenderUnits[i]);
-				defenderCells[i].a(getResources(), defenderList.getItemWidth(), this);
+				defenderCells[i] = new MilitaryUnitCell(defenderUnits[i]);
+				defenderCells[i].setup(getResources(), defenderList.getItemWidth(), this);
 			}
 		}
 		defenderList.reset();
@@ -163,11 +163,11 @@ public class MilitaryLookupView extends BaseView implements ListLayoutHandler, T
 		if (list == attackerList) {
 			// An index out of range gives a height of 0 rather than failing.
 			if (attackerCells != null && index < attackerCells.length) {
-				h = attackerCells[index].a();
+				h = attackerCells[index].getHeight();
 			}
 		} else if (list == defenderList) {
 			if (defenderCells != null && index < defenderCells.length) {
-				h = defenderCells[index].a();
+				h = defenderCells[index].getHeight();
 			}
 		}
 		return h;
@@ -233,12 +233,12 @@ public class MilitaryLookupView extends BaseView implements ListLayoutHandler, T
 	public void paintItem(ListComponent list, GameGraphics g, int index, boolean selected, int xOffset, int yOffset, int itemW, int itemH) {
 		if (list == attackerList) {
 			if (attackerCells != null && index < attackerCells.length) {
-				attackerCells[index].a(g, xOffset, yOffset, selected);
+				attackerCells[index].paint(g, xOffset, yOffset, selected);
 			}
 		}
 		if (list == defenderList) {
 			if (defenderCells != null && index < defenderCells.length) {
-				defenderCells[index].a(g, xOffset, yOffset, selected);
+				defenderCells[index].paint(g, xOffset, yOffset, selected);
 			}
 		}
 	}

@@ -12,7 +12,7 @@ import java.util.Hashtable;
 
 import unnamed.ArmyManager;
 import unnamed.ach;
-import unnamed.aci;
+import unnamed.TroopSituationItem;
 import unnamed.ack;
 import unnamed.acl;
 import unnamed.PlayTimeTracker;
@@ -37,7 +37,7 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 	private String tabKey;
 	private String listKey;
 	private String closeKey;
-	private aci[] situationItems;
+	private TroopSituationItem[] situationItems;
 	private ListComponent situationList;
 	private vm[] troops;
 
@@ -68,10 +68,10 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 	 */
 	private void rebuildItems() {
 		if (troops != null) {
-			situationItems = new aci[troops.length];
+			situationItems = new TroopSituationItem[troops.length];
 			for (int i = 0; i < troops.length; i++) {
-				situationItems[i] = new aci(this, troops[i]);
-				situationItems[i].a(getResources(), situationList.getItemWidth());
+				situationItems[i] = new TroopSituationItem(this, troops[i]);
+				situationItems[i].setup(getResources(), situationList.getItemWidth());
 			}
 		} else {
 			situationItems = null;
@@ -86,7 +86,7 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 	@Override
 	public int getItemHeight(ListComponent list, int index) {
 		// The index is not range-checked when items exist.
-		return situationItems == null || situationItems.length <= 0 ? 0 : situationItems[index].a();
+		return situationItems == null || situationItems.length <= 0 ? 0 : situationItems[index].getHeight();
 	}
 
 	@Override
@@ -119,8 +119,8 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 	@Override
 	public void paintItem(ListComponent list, GameGraphics g, int index, boolean selected, int xOffset, int yOffset, int itemW, int itemH) {
 		if (situationItems != null) {
-			situationItems[index].a(g, xOffset, yOffset, selected);
-			situationItems[index].b();
+			situationItems[index].paint(g, xOffset, yOffset, selected);
+			situationItems[index].updateTimeLeft();
 		}
 	}
 
@@ -135,7 +135,7 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 			// Offsets are forwarded only for indexes inside the item array, and the base class
 			// always sees the event.
 			if (key.getIndex() < situationItems.length) {
-				situationItems[key.getIndex()].a(key.getOffset(), key.getLength());
+				situationItems[key.getIndex()].pointerPressed(key.getOffset(), key.getLength());
 			}
 		}
 		super.onSelect(obj);
@@ -162,7 +162,7 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 		if (situationItems != null && obj instanceof ListCellKey) {
 			ListCellKey key = (ListCellKey)obj;
 			if (key.getIndex() < situationItems.length) {
-				situationItems[key.getIndex()].b(key.getOffset(), key.getLength());
+				situationItems[key.getIndex()].pointerReleased(key.getOffset(), key.getLength());
 			}
 		}
 		super.onDeselect(obj);

@@ -10,7 +10,7 @@ import unnamed.ComponentTree;
 import unnamed.GameGraphics;
 import unnamed.ItemInfo;
 import unnamed.ListLayoutHandler;
-import unnamed.acm;
+import unnamed.HeroSelectCell;
 
 /**
  * An army's heroes, one row each (name, level, soldiers, stamina), in the layout its opener names;
@@ -21,7 +21,7 @@ public class ArmyGarrisonListView extends BaseView implements ListLayoutHandler 
 	private final String closeKey = "关闭";
 	private final int rowHeight = 100;
 	private final ItemInfo[] heroes;
-	private acm[] cells;
+	private HeroSelectCell[] cells;
 	private ListComponent list;
 
 	public ArmyGarrisonListView(String layout, ItemInfo[] heroes) {
@@ -33,10 +33,10 @@ public class ArmyGarrisonListView extends BaseView implements ListLayoutHandler 
 	protected void init(ComponentTree tree, Hashtable images, int width, int height) {
 		list = (ListComponent) tree.getComponent(listKey);
 		list.setLayoutHandler(this);
-		cells = new acm[heroes.length];
+		cells = new HeroSelectCell[heroes.length];
 		for (int i = 0; i < heroes.length; i++) {
-			cells[i] = new acm(heroes[i]);
-			cells[i].a(images, this, list.getItemWidth());
+			cells[i] = new HeroSelectCell(heroes[i]);
+			cells[i].setup(images, this, list.getItemWidth());
 		}
 	}
 
@@ -50,7 +50,7 @@ public class ArmyGarrisonListView extends BaseView implements ListLayoutHandler 
 
 	public void paintItem(ListComponent component, GameGraphics g, int index, boolean selected, int x, int y,
 			int width, int height) {
-		cells[index].a(g, x, y, false);
+		cells[index].paint(g, x, y, false);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import java.util.Hashtable;
  * One troop of MilitarySituationView's list: its target, what it does, its heroes and soldiers and a
  * march's time left; its buttons 详情, 召回 and 武将 go to the view (ach).
  */
-public class aci implements TextValueProvider {
+public class TroopSituationItem implements TextValueProvider {
 	private final ach handler;
 	private final vm troop;
 	/** What a troop does, by its state. */
@@ -20,12 +20,12 @@ public class aci implements TextValueProvider {
 	private ButtonComponent pressed;
 	private String timeLeft = "";
 
-	public aci(ach handler, vm troop) {
+	public TroopSituationItem(ach handler, vm troop) {
 		this.handler = handler;
 		this.troop = troop;
 	}
 
-	public void a(Hashtable images, int width) {
+	public void setup(Hashtable images, int width) {
 		try {
 			ComponentTree panel = new ComponentTree(GameMIDlet.getUiPath() + "battle_situation_row.bin", images,
 					ResourceLoader.getInstance());
@@ -36,7 +36,7 @@ public class aci implements TextValueProvider {
 			}
 			row = panel.getComponent("行");
 			row.setWidth(width);
-			b();
+			updateTimeLeft();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -60,22 +60,22 @@ public class aci implements TextValueProvider {
 		return timeLeft;
 	}
 
-	public int a() {
+	public int getHeight() {
 		return row.getHeight();
 	}
 
-	public void a(GameGraphics g, int x, int y, boolean selected) {
+	public void paint(GameGraphics g, int x, int y, boolean selected) {
 		row.paint(g, x - row.getX(), y - row.getY());
 	}
 
 	/** Each frame: a march's time left until it arrives. */
-	public void b() {
+	public void updateTimeLeft() {
 		timeLeft = troop.getState() == 2 ? TimeFormatter.format(Math.max(0,
 				(troop.getArrival() - PlayTimeTracker.getInstance().getPlayTime()) / 1000)) : "";
 	}
 
 	/** A press at (x, y) in the row: the button there takes its pressed look. */
-	public void a(int x, int y) {
+	public void pointerPressed(int x, int y) {
 		Object key = row.findComponentAt(-row.getX(), -row.getY(), x, y);
 		if (key instanceof ButtonComponent) {
 			pressed = (ButtonComponent) key;
@@ -84,7 +84,7 @@ public class aci implements TextValueProvider {
 	}
 
 	/** The press ends: its button acts. */
-	public void b(int x, int y) {
+	public void pointerReleased(int x, int y) {
 		ButtonComponent button = pressed;
 		pressed = null;
 		if (button != null) {

@@ -9,15 +9,15 @@ import java.util.Hashtable;
 /**
  * One unit of MilitaryLookupView's lists: its name, heroes and soldiers.
  */
-public class acd implements TextValueProvider {
+public class MilitaryUnitCell implements TextValueProvider {
 	private final vn unit;
 	private UiComponent row;
 
-	public acd(vn unit) {
+	public MilitaryUnitCell(vn unit) {
 		this.unit = unit;
 	}
 
-	public void a(Hashtable images, int width, ResourceSource source) {
+	public void setup(Hashtable images, int width, ResourceSource source) {
 		try {
 			ComponentTree panel = new ComponentTree(GameMIDlet.getUiPath() + "battle_hero_row.bin", images,
 					ResourceLoader.getInstance());
@@ -43,11 +43,11 @@ public class acd implements TextValueProvider {
 		return String.valueOf(unit.b());
 	}
 
-	public int a() {
+	public int getHeight() {
 		return row.getHeight();
 	}
 
-	public void a(GameGraphics g, int x, int y, boolean selected) {
+	public void paint(GameGraphics g, int x, int y, boolean selected) {
 		if (selected) {
 			row.focus();
 		} else {

@@ -9,29 +9,29 @@ import java.util.Hashtable;
 /**
  * One hero of HeroSelectListView's grid: name, level, soldiers and stamina, with a mark when chosen.
  */
-public class acm implements TextValueProvider {
+public class HeroSelectCell implements TextValueProvider {
 	private final ItemInfo hero;
 	private boolean selected;
 	private ComponentTree panel;
 	private UiComponent row;
 
-	public acm(ItemInfo hero) {
+	public HeroSelectCell(ItemInfo hero) {
 		this.hero = hero;
 	}
 
-	public boolean a() {
+	public boolean isSelected() {
 		return selected;
 	}
 
-	public void a(boolean selected) {
+	public void setSelected(boolean selected) {
 		this.selected = selected;
 	}
 
-	public ItemInfo b() {
+	public ItemInfo getHero() {
 		return hero;
 	}
 
-	public void a(Hashtable imageCache, ResourceSource source, int width) {
+	public void setup(Hashtable imageCache, ResourceSource source, int width) {
 		try {
 			panel = new ComponentTree(GameMIDlet.getUiPath() + "battle_fighter_row.bin", imageCache,
 					ResourceLoader.getInstance());
@@ -59,7 +59,7 @@ public class acm implements TextValueProvider {
 		return String.valueOf(hero.getStamina());
 	}
 
-	public void a(GameGraphics g, int x, int y, boolean focused) {
+	public void paint(GameGraphics g, int x, int y, boolean focused) {
 		panel.getComponent("选中").setVisible(selected);
 		if (focused) {
 			row.focus();
