@@ -7,5 +7,5 @@ public interface ListLayoutHandler {
 
 	public abstract int getItemHeight(ListComponent component, int index);
 
-	public abstract void paintItem(ListComponent component, GameGraphics graphics, int count, boolean selected, int x, int y, int width, int height);
+	public abstract void paintItem(ListComponent component, GameGraphics graphics, int index, boolean selected, int x, int y, int width, int height);
 }

@@ -64,10 +64,10 @@ public class ComponentInputTest {
         });
         grid = (GridComponent) tree.getComponent("网格");
         grid.setHandler(new GridLayoutHandler() {
-            public int getColumns(GridComponent c) { return -1; }
-            public int getGap(GridComponent c) { return 3; }
+            public int getSelectedColumn(GridComponent c) { return -1; }
+            public int getPageCount(GridComponent c) { return 3; }
             public void paintCell(GridComponent c, GameGraphics g, int page, int row, int col, boolean selected, int x, int y, int w, int h) {}
-            public int getRows(GridComponent c) { return -1; }
+            public int getSelectedRow(GridComponent c) { return -1; }
         });
     }
 

@@ -11,7 +11,7 @@ import unnamed.UiComponent;
 
 /**
  * Pages of columns x rows cells, each cellWidth x cellHeight, centred in its slot; the handler gives
- * the page count (getGap), the highlighted cell and paints the cells. The view forwards the pointer:
+ * the page count (getPageCount), the highlighted cell and paints the cells. The view forwards the pointer:
  * a horizontal drag of more than a quarter of the width turns the page, and a drag beyond
  * DRAG_SLOP pixels gives no key until the next press. The key of a cell is
  * GridCell(grid, page, row, column, x and y within the cell).
@@ -113,7 +113,7 @@ public class GridComponent extends UiComponent
 
     private int getPageCount()
     {
-        return handler == null ? 1 : handler.getGap(this);
+        return handler == null ? 1 : handler.getPageCount(this);
     }
 
     protected Object getKeyAt(int ax, int ay, int x, int y)
@@ -149,7 +149,7 @@ public class GridComponent extends UiComponent
     private void paintPage(GameGraphics g, int p, int px, int py)
     {
         int slotW = width / columns, slotH = height / rows;
-        int selRow = handler.getRows(this), selCol = handler.getColumns(this);
+        int selRow = handler.getSelectedRow(this), selCol = handler.getSelectedColumn(this);
         for(int r = 0; r < rows; r++)
         {
             for(int c = 0; c < columns; c++)

@@ -212,7 +212,7 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 	}
 
 	@Override
-	public int getColumns(GridComponent component)
+	public int getSelectedColumn(GridComponent component)
 	{
 		return -1;
 	}
@@ -374,7 +374,7 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 	}
 
 	@Override
-	public int getRows(GridComponent component)
+	public int getSelectedRow(GridComponent component)
 	{
 		return -1;
 	}
@@ -407,7 +407,7 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 	}
 
 	@Override
-	public int getGap(GridComponent component)
+	public int getPageCount(GridComponent component)
 	{
 		return 1;
 	}

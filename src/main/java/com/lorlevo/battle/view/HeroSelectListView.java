@@ -159,13 +159,13 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	}
 
 	@Override
-	public int getColumns(GridComponent grid) {
+	public int getSelectedColumn(GridComponent grid) {
 		return focusColumn;
 	}
 
 	@Override
 	public int getPageCount(PageComponent page) {
-		return getGap(heroGrid);
+		return getPageCount(heroGrid);
 	}
 
 	@Override
@@ -291,7 +291,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	}
 
 	@Override
-	public int getRows(GridComponent grid) {
+	public int getSelectedRow(GridComponent grid) {
 		return focusRow;
 	}
 
@@ -307,7 +307,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	}
 
 	@Override
-	public int getGap(GridComponent grid) {
+	public int getPageCount(GridComponent grid) {
 		return pageCount;
 	}
 

@@ -110,22 +110,22 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 	}
 
 	@Override
-	public int getGap(GridComponent gridComponent) {
+	public int getPageCount(GridComponent gridComponent) {
 		return this.pageCount;
 	}
 
 	@Override
 	public int getPageCount(PageComponent pageComponent) {
-		return getGap(this.gridComponent);
+		return getPageCount(this.gridComponent);
 	}
 
 	@Override
-	public int getColumns(GridComponent gridComponent) {
+	public int getSelectedColumn(GridComponent gridComponent) {
 		return this.highlightColumn;
 	}
 
 	@Override
-	public int getRows(GridComponent gridComponent) {
+	public int getSelectedRow(GridComponent gridComponent) {
 		return this.highlightRow;
 	}
 

@@ -98,12 +98,12 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 	}
 
 	@Override
-	public int getColumns(GridComponent gridComponent) {
+	public int getSelectedColumn(GridComponent gridComponent) {
 		return this.selectedColumn;
 	}
 
 	@Override
-	public int getRows(GridComponent gridComponent) {
+	public int getSelectedRow(GridComponent gridComponent) {
 		return this.selectedRow;
 	}
 
@@ -205,7 +205,7 @@ public class CreateRoleView extends BaseView implements GridLayoutHandler,
 	}
 
 	@Override
-	public int getGap(GridComponent gridComponent) {
+	public int getPageCount(GridComponent gridComponent) {
 		return this.pageCount;
 	}
 

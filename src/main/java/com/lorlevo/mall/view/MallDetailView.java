@@ -121,7 +121,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	}
 
 	@Override
-	public int getColumns(GridComponent grid) {
+	public int getSelectedColumn(GridComponent grid) {
 		return selection != null ? selection.getColumn() : -1;
 	}
 	@Override
@@ -248,7 +248,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	}
 	@Override
 	protected void onSelect(Object selected) {
-		// The selection is remembered only for grid cells. getColumns and getRows return -1 when
+		// The selection is remembered only for grid cells. getSelectedColumn and getSelectedRow return -1 when
 		// nothing is selected.
 		if (selected instanceof GridCell) {
 			selection = (GridCell) selected;
@@ -258,7 +258,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 		super.onSelect(selected);
 	}
 	@Override
-	public int getRows(GridComponent grid) {
+	public int getSelectedRow(GridComponent grid) {
 		return selection != null ? selection.getRow(): -1;
 	}
 	@Override
@@ -268,7 +268,7 @@ public class MallDetailView extends BaseView implements ButtonLabelPainter,
 	}
 
 	@Override
-	public int getGap(GridComponent grid) {
+	public int getPageCount(GridComponent grid) {
 		// This is the page count, rounded up. With 7 cells and 2x3 = 6 per page it gives 1 page
 		// plus 1 for the remainder, so 2.
 		int pages = 0;

@@ -68,13 +68,13 @@ public class MallView extends BaseView implements GridLayoutHandler,
 		}		
 	}
 	@Override
-	public int getColumns(GridComponent grid) {
+	public int getSelectedColumn(GridComponent grid) {
 		return selection != null ? selection.getColumn() : -1;
 	}
 
 	@Override
 	public int getPageCount(PageComponent page) {
-		return getGap(grid);
+		return getPageCount(grid);
 	}
 	@Override
 	public int getTabCount(TabComponent tab) {
@@ -136,7 +136,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 		super.onSelect(selected);
 	}
 	@Override
-	public int getRows(GridComponent grid) {
+	public int getSelectedRow(GridComponent grid) {
 		return selection != null ? selection.getRow(): -1;
 	}
 
@@ -156,7 +156,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 		super.pointerPressed(x, y);
 	}
 	@Override
-	public int getGap(GridComponent grid) {
+	public int getPageCount(GridComponent grid) {
 		// Rounded-up page count. For example, 13 cells at 2x3 = 6 per page gives 2 pages plus 1,
 		// so 3.
 		int pages = 0;

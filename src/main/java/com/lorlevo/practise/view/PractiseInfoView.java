@@ -84,19 +84,19 @@ public class PractiseInfoView extends BaseView implements GridLayoutHandler
 	}
 
 	@Override
-	public int getColumns(GridComponent component)
+	public int getSelectedColumn(GridComponent component)
 	{
 		return -1;
 	}
 
 	@Override
-	public int getRows(GridComponent component)
+	public int getSelectedRow(GridComponent component)
 	{
 		return -1;
 	}
 
 	@Override
-	public int getGap(GridComponent component)
+	public int getPageCount(GridComponent component)
 	{
 		int perPage = component.getColumnCount() * component.getRowCount();
 		return Math.max(1, (chapters.length + perPage - 1) / perPage);

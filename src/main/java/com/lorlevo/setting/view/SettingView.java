@@ -99,7 +99,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	}
 
 	@Override
-	public int getColumns(GridComponent grid) {
+	public int getSelectedColumn(GridComponent grid) {
 		// Reports the selected cell's column, or -1 when nothing is selected. gridSelection is
 		// set in onSelect and cleared in onDeselect.
 		return gridSelection != null ? gridSelection.getColumn() : -1;
@@ -107,7 +107,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 
 	@Override
 	public int getPageCount(PageComponent page) {
-		return getGap(gridComponent);
+		return getPageCount(gridComponent);
 	}
 
 	@Override
@@ -293,7 +293,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	}
 
 	@Override
-	public int getGap(GridComponent g) {
+	public int getPageCount(GridComponent g) {
 		// Ceiling division of item count by cells per page. For example, 3 columns × 2 rows gives
 		// 6 cells: 7 items → 2 pages, 6 items → 1, 0 items → 0. The row and column counts must be
 		// nonzero.
@@ -303,7 +303,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 	}
 
 	@Override
-	public int getRows(GridComponent component) {
+	public int getSelectedRow(GridComponent component) {
 		return gridSelection != null ? gridSelection.getRow() : -1;
 	}
 
