@@ -20,7 +20,7 @@ public class LoginReplyHandler implements PacketReader {
     if (dis.readBoolean())
       payload.setOwnerName(dis.readUTF());
     if (dis.readBoolean()) {
-      ComponentData component = new ComponentData();
+      ServerInfo component = new ServerInfo();
       ServerEntryReader.read(component, dis);
       payload.setComponent(component);
     }
@@ -38,10 +38,10 @@ public class LoginReplyHandler implements PacketReader {
       int count = dis.readInt();
       if (count < 0 || count > dis.available())
         throw new IOException("Invalid component count: " + count);
-      ComponentData[] field = new ComponentData[count];
+      ServerInfo[] field = new ServerInfo[count];
       for (int i = 0; i < field.length; i++) {
         if (dis.readBoolean()) {
-          field[i] = new ComponentData();
+          field[i] = new ServerInfo();
           ServerEntryReader.read(field[i], dis);
         }
       }

@@ -13,15 +13,15 @@ public class ObjectData extends BaseCodec {
     private String tag;
     private int type;
     private String ownerName;
-    private ComponentData component;
+    private ServerInfo component;
     private String mapName;
     private int capacity;
     private boolean locked;
-    private ComponentData[] components;
-    private ComponentData roomRef;
+    private ServerInfo[] components;
+    private ServerInfo roomRef;
     private boolean full;
     private boolean started;
-    private ComponentData[] members;
+    private ServerInfo[] members;
 
     public String getName() {
         return name;
@@ -119,11 +119,11 @@ public class ObjectData extends BaseCodec {
         this.ownerName = ownerName;
     }
 
-    public ComponentData getComponent() {
+    public ServerInfo getComponent() {
         return component;
     }
 
-    public void setComponent(ComponentData component) {
+    public void setComponent(ServerInfo component) {
         this.component = component;
     }
 
@@ -151,19 +151,19 @@ public class ObjectData extends BaseCodec {
         this.locked = locked;
     }
 
-    public ComponentData[] getComponents() {
+    public ServerInfo[] getComponents() {
         return components;
     }
 
-    public void setComponents(ComponentData[] components) {
+    public void setComponents(ServerInfo[] components) {
         this.components = components;
     }
 
-    public ComponentData getRoomRef() {
+    public ServerInfo getRoomRef() {
         return roomRef;
     }
 
-    public void setRoomRef(ComponentData roomRef) {
+    public void setRoomRef(ServerInfo roomRef) {
         this.roomRef = roomRef;
     }
 
@@ -183,11 +183,11 @@ public class ObjectData extends BaseCodec {
         this.started = started;
     }
 
-    public ComponentData[] getMembers() {
+    public ServerInfo[] getMembers() {
         return members;
     }
 
-    public void setMembers(ComponentData[] members) {
+    public void setMembers(ServerInfo[] members) {
         this.members = members;
     }
 
@@ -204,11 +204,11 @@ public class ObjectData extends BaseCodec {
         return ownerName;
     }
 
-    public ComponentData getRecentServer() {
+    public ServerInfo getRecentServer() {
         return component;
     }
 
-    public ComponentData[] getServerList() {
+    public ServerInfo[] getServerList() {
         return components;
     }
 

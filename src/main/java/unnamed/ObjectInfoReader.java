@@ -25,7 +25,7 @@ public class ObjectInfoReader implements PacketReader {
             roomInfo.setDescription(dataInputStream.readUTF());
         }
         if (dataInputStream.readBoolean()) {
-            ComponentData roomRef = new ComponentData();
+            ServerInfo roomRef = new ServerInfo();
             ServerEntryReader.read(roomRef, dataInputStream);
             roomInfo.setRoomRef(roomRef);
         }
@@ -52,14 +52,14 @@ public class ObjectInfoReader implements PacketReader {
             }
             Vector memberList = new Vector();
             for(int m=0;m<memberCount;m++) {
-                ComponentData member = null;
+                ServerInfo member = null;
                 if (dataInputStream.readBoolean()) {
-                    member = new ComponentData();
+                    member = new ServerInfo();
                     ServerEntryReader.read(member, dataInputStream);
                 }
                 memberList.addElement(member);
             }
-            ComponentData[] members = new ComponentData[memberList.size()];
+            ServerInfo[] members = new ServerInfo[memberList.size()];
             memberList.copyInto(members);
             roomInfo.setMembers(members);
         }

@@ -20,7 +20,7 @@ public class RegisterReplyHandler implements PacketReader {
     if (in.readBoolean())
       payload.setOwnerName(in.readUTF());
     if (in.readBoolean()) {
-      ComponentData component = new ComponentData();
+      ServerInfo component = new ServerInfo();
       ServerEntryReader.read(component, in);
       payload.setComponent(component);
     }
@@ -38,10 +38,10 @@ public class RegisterReplyHandler implements PacketReader {
       int count = in.readInt();
       if (count < 0 || count > in.available())
         throw new IOException("Invalid component count: " + count);
-      ComponentData field[] = new ComponentData[count];
+      ServerInfo field[] = new ServerInfo[count];
       for (int i = 0; i < field.length; i++) {
         if (in.readBoolean()) {
-          field[i] = new ComponentData();
+          field[i] = new ServerInfo();
           ServerEntryReader.read(field[i], in);
         }
       }

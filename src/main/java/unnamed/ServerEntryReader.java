@@ -8,7 +8,7 @@ public class ServerEntryReader {
 	 * Reads the int id, the optional name, display name and host, then the int port, the int
 	 * status and the recommended flag.
 	 */
-	public static final void read(ComponentData server, DataInputStream in) throws IOException {
+	public static final void read(ServerInfo server, DataInputStream in) throws IOException {
 		server.setId(in.readInt());
 		if (in.readBoolean()) {
 			server.setName(in.readUTF());

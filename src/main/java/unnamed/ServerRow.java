@@ -16,9 +16,9 @@ public class ServerRow {
 	private final String nameLabel = "名称";
 	private final String statusLabel = "状态";
 	private final String recommendLabel = "推荐";
-	ComponentData server;
+	ServerInfo server;
 
-	public ServerRow(ComponentData server) {
+	public ServerRow(ServerInfo server) {
 		this.server = server;
 	}
 

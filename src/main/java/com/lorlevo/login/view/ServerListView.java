@@ -10,7 +10,7 @@ import com.lzlm.component.TextComponent;
 import java.io.IOException;
 import java.util.Hashtable;
 
-import unnamed.ComponentData;
+import unnamed.ServerInfo;
 import unnamed.ComponentTree;
 import unnamed.BaseView;
 import unnamed.ListCellKey;
@@ -44,7 +44,7 @@ public class ServerListView extends BaseView implements
     private PropertyFile uiProperties;
     private long lastUpdateTime;
     private long refreshTime;
-    private ComponentData selectedServer;
+    private ServerInfo selectedServer;
     private String maintenanceHint;
     private String fullHint;
     private String closeLabel;
@@ -53,15 +53,15 @@ public class ServerListView extends BaseView implements
     private final String serverLabel;
     private final String statusLabel;
     private ResponseAdapter eventListener;
-    private ComponentData[] servers;
-    private ComponentData recentServer;
+    private ServerInfo[] servers;
+    private ServerInfo recentServer;
     private String headerText;
     private String footerText;
     private String subtitle;
     private boolean allowFullServer;
 
-    public ServerListView(ComponentData[] servers,
-            ComponentData recentServer, String headerText,
+    public ServerListView(ServerInfo[] servers,
+            ServerInfo recentServer, String headerText,
             String footerText, String subtitle,
             boolean allowFullServer) {
         super("server_list.bin");
@@ -90,7 +90,7 @@ public class ServerListView extends BaseView implements
         return view.headerText;
     }
 
-    private void connectToServer(ComponentData serverData) {
+    private void connectToServer(ServerInfo serverData) {
         this.selectedServer = serverData;
         // status 2 means full, status 1 under maintenance; both are entered only when allowFullServer is set
         if (this.selectedServer.getStatus() != 2
@@ -128,7 +128,7 @@ public class ServerListView extends BaseView implements
         return view.phoneType;
     }
 
-    public static ComponentData getSelectedServer(ServerListView view) {
+    public static ServerInfo getSelectedServer(ServerListView view) {
         return view.selectedServer;
     }
 

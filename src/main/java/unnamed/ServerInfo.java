@@ -4,7 +4,7 @@ package unnamed;
  * One server row: status 0 is normal, 1 under maintenance and 2 full. The host and
  * port are the TCP address the client connects to.
  */
-public class ComponentData {
+public class ServerInfo {
     private int id;
     private String name;
     private String displayName;
