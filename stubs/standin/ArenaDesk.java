@@ -150,7 +150,7 @@ public final class ArenaDesk {
     return r.bytes();
   }
 
-  /** 238 challenge(playerId) -> 43 ComponentListPacket: the opponent's defence (LayoutEntry ids), no stacks. */
+  /** 238 challenge(playerId) -> 43 DefenceListPacket: the opponent's defence (LayoutEntry ids), no stacks. */
   synchronized byte[] defence(String role, DataInputStream in) throws IOException {
     Member other = byId(in.readInt());
     if (other == null)

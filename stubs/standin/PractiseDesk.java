@@ -77,7 +77,7 @@ public final class PractiseDesk {
         : chapter > progress(role) ? "该章节尚未开启" : null;
   }
 
-  /** 346 requestPractiseDefence(chapter) -> 16 ComponentListPacket: the defence's entries, its formation. */
+  /** 346 requestPractiseDefence(chapter) -> 16 DefenceListPacket: the defence's entries, its formation. */
   synchronized byte[] defence(String role, DataInputStream in) throws IOException {
     int chapter = in.readInt();
     String refusal = refusal(role, chapter);

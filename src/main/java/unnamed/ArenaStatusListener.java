@@ -33,10 +33,10 @@ public class ArenaStatusListener extends ResponseAdapter {
 
 	/** 238 challenge -> 43: the chosen opponent's defence. */
 	@Override
-	public void visitB(ComponentListPacket reply) {
+	public void visitB(DefenceListPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (reply.getResult() == 1) {
-			view.getViewStack().push(new ArenaDefenceListView(ArenaMainView.getSelectedOpponent(view), reply.getWidgets()));
+			view.getViewStack().push(new ArenaDefenceListView(ArenaMainView.getSelectedOpponent(view), reply.getEntries()));
 		} else {
 			view.getViewStack().push(new InfoDialogView(reply.getMessage()));
 		}

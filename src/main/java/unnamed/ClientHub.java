@@ -53,12 +53,12 @@ public class ClientHub {
     handlers[13] = new ComplexStatsPacketReader(this); // ComplexPacket -> visit
     handlers[14] = new ComplexStatsReplacePacketReader(this); // ComplexPacket -> visitB
     handlers[15] = new ComplexStatsUpdatePacketReader(this); // ComplexPacket -> visitC
-    handlers[16] = new ComponentListPacketReader(this); // ComponentListPacket -> visit
+    handlers[16] = new DefenceListPacketReader(this); // DefenceListPacket -> visit
     handlers[17] = new ConfigChangeReader(this); // ConfigChange -> visit
     handlers[18] = new ConfigUpdateReader(this); // ConfigUpdate -> visit
     handlers[19] = new ItemChangeReader(this); // CountedMessage -> visit
     handlers[20] = new DataReceiver(this); // StatusMessage -> onItemS
-    handlers[21] = new DataStreamLoader(this); // BlockPacket -> visit
+    handlers[21] = new BlockPacketReader(this); // BlockPacket -> visit
     handlers[22] = new DetailedChangeReader(this); // DetailedUpdate -> visit
     handlers[23] = new DetailedSaveReader(this); // DetailedUpdate -> visitB
     handlers[24] = new DetailedUpdateReader(this); // DetailedUpdate -> visitC
@@ -80,7 +80,7 @@ public class ClientHub {
     handlers[40] = new IndexedListPacketReader(this); // IndexedListPacket -> visit
     handlers[41] = new IndexedRecordReader(this); // IndexedMessage -> visit
     handlers[42] = new IntKeyReader(this); // IntKeyRequest -> visit
-    handlers[43] = new OpponentDefenceReader(this); // ComponentListPacket -> visitB
+    handlers[43] = new OpponentDefenceReader(this); // DefenceListPacket -> visitB
     handlers[44] = new GiftExchangeReader(this); // StatusMessage -> onItemT
     handlers[45] = new ItemArchiveReader(this); // StatusMessage -> onItemU
     handlers[46] = new ItemBatchReader(this); // ItemBatchResponse -> visit
@@ -148,7 +148,7 @@ public class ClientHub {
     handlers[108] = new IntPacketReader(this); // IntPacket -> visit
     handlers[109] = new PacketReceiver(this); // StatusMessage -> onItemLowerAl
     handlers[110] = new PagedItemsReader(this); // PagedResponse -> visit
-    handlers[111] = new PagedResultReader(this); // ComponentListPacket -> visitC
+    handlers[111] = new PagedResultReader(this); // DefenceListPacket -> visitC
     handlers[112] = new PdRequestReader(this); // StatusMessage -> onItemLowerAm
     handlers[113] = new PdUpdateReader(this); // StatusMessage -> onItemLowerAn
     handlers[114] = new ShopItemListReader(this); // ShopItemListPacket -> visit
@@ -304,7 +304,7 @@ public class ClientHub {
   //   224 joinNation -> 11 ComplexResponse (onChooseNation)
   //   225 requestMails -> 216 MailListPacket (onMailList)
   //   330 requestBattleReport -> 107 BattleScriptPacket (onBattleReport)
-  //   346 requestPractiseDefence -> 16 ComponentListPacket (PractiseInfoListener.onDefenceInfo)
+  //   346 requestPractiseDefence -> 16 DefenceListPacket (PractiseInfoListener.onDefenceInfo)
   //   347 requestTower -> 4 ActorData (PractiseInfoListener.onTowerInfo)
   //   348 practiseFight -> 193 BattleScriptPacket (PractiseDefenceListener.onBattleResult), then on a win
   //       that opens a chapter 104 OptionalMessage (RankListener.onRankChange)
@@ -326,7 +326,7 @@ public class ClientHub {
   //   235 applyLegion -> 142 LegionBattlePacket (BattleViewListener.visitB)
   //   236 joinLegionBattle -> 171 StatusMessage (BattleViewListener.onItemI)
   //   237 attackField -> 107 BattleScriptPacket (PlunderListener.onBattleReport)
-  //   238 challenge -> 43 ComponentListPacket (ArenaStatusListener.visitB)
+  //   238 challenge -> 43 DefenceListPacket (ArenaStatusListener.visitB)
   //   239 requestReports -> 283 TrackListPacket (ArenaStatusListener)
   //   240 requestRanking -> 282 TileListPacket (ArenaStatusListener)
   //   241 requestReplay -> 107 BattleScriptPacket (ArenaReportListener.onBattleReport)

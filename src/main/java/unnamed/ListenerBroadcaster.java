@@ -417,7 +417,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(ComponentListPacket packet)
+	public void visit(DefenceListPacket packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -1541,7 +1541,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitB(ComponentListPacket packet)
+	public void visitB(DefenceListPacket packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitB(packet);
@@ -1749,7 +1749,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitC(ComponentListPacket packet)
+	public void visitC(DefenceListPacket packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitC(packet);

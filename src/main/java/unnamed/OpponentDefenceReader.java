@@ -17,7 +17,7 @@ public class OpponentDefenceReader implements PacketReader {
 	public void read(DataInputStream in) throws IOException {
 		// Widgets come before stacks, each behind its own presence flag, and this order must match
 		// the sender.
-		ComponentListPacket packet = new ComponentListPacket();
+		DefenceListPacket packet = new DefenceListPacket();
 		BaseCodec.read(packet, in);
 		if (in.readBoolean()) {
 			int length = readLength(in);
@@ -31,7 +31,7 @@ public class OpponentDefenceReader implements PacketReader {
 				}
 				widgets.add(item);
 			}
-			packet.setWidgets(widgets.toArray(new LayoutEntry[0]));
+			packet.setEntries(widgets.toArray(new LayoutEntry[0]));
 		}
 		if (in.readBoolean()) {
 			int length = readLength(in);
@@ -44,7 +44,7 @@ public class OpponentDefenceReader implements PacketReader {
 				}
 				stacks.add(item);
 			}
-			packet.setLayers(stacks.toArray(new ItemStack[0]));
+			packet.setStacks(stacks.toArray(new ItemStack[0]));
 		}
 		game.world.visitB(packet);
 	}

@@ -85,7 +85,7 @@ public interface PacketVisitor
 	
 	public void visit(ActiveStatePacket data);
 	
-	public void visit(ComponentListPacket data);
+	public void visit(DefenceListPacket data);
 	
 	public void visit(TileSetPacket data);
 	
@@ -389,7 +389,7 @@ public interface PacketVisitor
 	
 	public void visitB(StatusMessage data);
 	
-	public void visitB(ComponentListPacket data);
+	public void visitB(DefenceListPacket data);
 	
 	public void visitB(ShopItemListPacket data);
 	
@@ -440,7 +440,7 @@ public interface PacketVisitor
 
 	public void visitC(StatusMessage data);
 	
-	public void visitC(ComponentListPacket data);
+	public void visitC(DefenceListPacket data);
 	
 	public void visitC(ShopItemListPacket data);
 	

@@ -13,7 +13,7 @@ public class PagedResultReader implements PacketReader {
 
     @Override
     public void read(DataInputStream data) throws IOException {
-        ComponentListPacket packet = new ComponentListPacket();
+        DefenceListPacket packet = new DefenceListPacket();
         BaseCodec.read(packet, data);
         if(data.readBoolean()) {
             LayoutEntry[] widgets = new LayoutEntry[data.readInt()];
@@ -23,7 +23,7 @@ public class PagedResultReader implements PacketReader {
                     LayoutEntryCodec.read(widgets[i], data);
                 }
             }
-            packet.setWidgets(widgets);
+            packet.setEntries(widgets);
         }
         if(data.readBoolean()) {
             ItemStack[] layers = new ItemStack[data.readInt()];
@@ -33,7 +33,7 @@ public class PagedResultReader implements PacketReader {
                     ItemStackCodec.read(layers[i], data);
                 }
             }
-            packet.setLayers(layers);
+            packet.setStacks(layers);
         }
         owner.listener.visitC(packet);
     }

@@ -16,7 +16,7 @@ public class PractiseInfoListener extends ResponseAdapter {
    }
 
    @Override
-   public void onDefenceInfo(ComponentListPacket packet) {
+   public void onDefenceInfo(DefenceListPacket packet) {
       // The top view is removed first in both outcomes. On failure the dialog is shown over
       // whatever remains.
       this.view.getViewStack().remove(this.view.getViewStack().top());
@@ -24,7 +24,7 @@ public class PractiseInfoListener extends ResponseAdapter {
          // On success the view beneath is removed as well, before the defence view is added. The
          // level is read from this info view.
          this.view.getViewStack().remove(this.view.getViewStack().top());
-         this.view.getViewStack().push(new PractiseDefenceView(PractiseInfoView.getLevel(this.view), packet.getWidgets(), packet.getLayers()));
+         this.view.getViewStack().push(new PractiseDefenceView(PractiseInfoView.getLevel(this.view), packet.getEntries(), packet.getStacks()));
       } else {
          this.view.getViewStack().push(new InfoDialogView(packet.getMessage()));
       }

@@ -6,7 +6,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onBattleReport(BattleScriptPacket data) {
 	}
 
-	public void onDefenceInfo(ComponentListPacket data) {
+	public void onDefenceInfo(DefenceListPacket data) {
 	}
 
 	public void onHeroesLoaded(HeroListPacket data) {
@@ -275,7 +275,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(ComponentListPacket data) {
+	public void visit(DefenceListPacket data) {
 		onDefenceInfo(data);
 	}
 
@@ -898,7 +898,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitB(ComponentListPacket data) {
+	public void visitB(DefenceListPacket data) {
 	}
 
 	@Override
@@ -1004,7 +1004,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitC(ComponentListPacket data) {
+	public void visitC(DefenceListPacket data) {
 	}
 
 	@Override

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class DataStreamLoader implements PacketReader {
+public class BlockPacketReader implements PacketReader {
 	final ClientHub target;
 	
-	public DataStreamLoader(ClientHub hub) {
+	public BlockPacketReader(ClientHub hub) {
 		this.target = hub;
 	}
 
