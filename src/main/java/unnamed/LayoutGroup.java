@@ -39,8 +39,8 @@ public class LayoutGroup
 
     public void addItem(LayoutItem item)
     {
-        totalWidth += LayoutItem.getStyle(item).stringWidth(LayoutItem.getName(item));
-        maxHeight = Math.max(maxHeight, LayoutItem.getStyle(item).getHeight());
+        totalWidth += LayoutItem.getFont(item).stringWidth(LayoutItem.getText(item));
+        maxHeight = Math.max(maxHeight, LayoutItem.getFont(item).getHeight());
         items.addElement(item);
     }
 }

@@ -5,24 +5,24 @@ import com.lzlm.component.TextFieldComponent;
 public class LayoutItem
 {
     final TextFieldComponent component;
-    private String name;
-    private TextFont style;
+    private String text;
+    private TextFont font;
     private int width;
 
-    public LayoutItem(TextFieldComponent component, String name, TextFont style)
+    public LayoutItem(TextFieldComponent component, String text, TextFont font)
     {
         this.component = component;
-        this.name = name;
-        this.style = style;
-        this.width = style.stringWidth(name);
+        this.text = text;
+        this.font = font;
+        this.width = font.stringWidth(text);
     }
 
-    public static String getName(LayoutItem item){
-        return item.name;
+    public static String getText(LayoutItem item){
+        return item.text;
     }
 
-    public static TextFont getStyle(LayoutItem item){
-        return item.style;
+    public static TextFont getFont(LayoutItem item){
+        return item.font;
     }
 
     public static int getWidth(LayoutItem item){

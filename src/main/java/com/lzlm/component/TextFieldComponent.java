@@ -50,8 +50,8 @@ public class TextFieldComponent extends UiComponent
             for(int j = 0; j < items.size(); j++)
             {
                 LayoutItem item = (LayoutItem)items.elementAt(j);
-                g.setFont(LayoutItem.getStyle(item));
-                g.drawString(LayoutItem.getName(item), lx, ly, GameGraphics.LEFT | GameGraphics.TOP);
+                g.setFont(LayoutItem.getFont(item));
+                g.drawString(LayoutItem.getText(item), lx, ly, GameGraphics.LEFT | GameGraphics.TOP);
                 lx += LayoutItem.getWidth(item);
             }
             ly += Math.max(LayoutGroup.getMaxHeight(line), getFont().getHeight());
