@@ -5,15 +5,15 @@ import java.io.IOException;
 
 public interface LayoutAccessor
 {
-    int getIntValue(UiComponent layout);
+    int getX(UiComponent component);
 
-    void setDoubleValue(UiComponent layout, double value);
+    void setX(UiComponent component, double value);
 
-    void setIntValue(UiComponent layout, int value);
+    void setX(UiComponent component, int value);
 
-    void readValue(DataInputStream stream, UiComponent layout) throws IOException;
+    void readValue(DataInputStream stream, UiComponent component) throws IOException;
 
-    int getSpacing(UiComponent layout);
+    int getY(UiComponent component);
 
-    void setSpacing(UiComponent layout, double value);
+    void setY(UiComponent component, double value);
 }

@@ -7,28 +7,28 @@ import unnamed.LayoutAccessor;
 import unnamed.UiComponent;
 
 /**
- * Keeps the stored position: the default layout. Its values are the component's x (int value)
- * and y (spacing) within its parent; it stores nothing in the layout file.
+ * Keeps the stored position: the default layout. Its values are the component's x and y
+ * within its parent; it stores nothing in the layout file.
  */
 public class Absolute implements LayoutAccessor
 {
-    public int getIntValue(UiComponent c){
+    public int getX(UiComponent c){
         return c.getX();
     }
 
-    public void setIntValue(UiComponent c, int value){
+    public void setX(UiComponent c, int value){
         c.setX(value);
     }
 
-    public void setDoubleValue(UiComponent c, double value){
+    public void setX(UiComponent c, double value){
         c.setX((int)value);
     }
 
-    public int getSpacing(UiComponent c){
+    public int getY(UiComponent c){
         return c.getY();
     }
 
-    public void setSpacing(UiComponent c, double value){
+    public void setY(UiComponent c, double value){
         c.setY((int)value);
     }
 
