@@ -63,7 +63,7 @@ public class GameFramework {
 	}
 
 	/** Milliseconds per frame. */
-	public int getFrameRate() {
+	public int getFrameTime() {
 		return FRAME_TIME;
 	}
 

@@ -126,7 +126,7 @@ public class HostFrameworkTest {
 		framework.getViewManager().push(probe);
 		assertEquals(800, framework.getScreenWidth());
 		assertEquals(480, framework.getScreenHeight());
-		assertEquals(20, 1000 / framework.getFrameRate());
+		assertEquals(20, 1000 / framework.getFrameTime());
 		assertSame(framework.getViewManager(), framework.getViewManager());
 
 		shadowOf(screen()).clearWasInvalidated();

@@ -25,7 +25,7 @@ public class GridComponent extends UiComponent
     private int rows = 1;
     private int cellWidth;
     private int cellHeight;
-    private int pagingInfo;
+    private int pagerStyle;
     private int page;
     private int dragOffset;
     private boolean pressing;
@@ -54,8 +54,8 @@ public class GridComponent extends UiComponent
     }
 
     /** The page indicator's style: 0 "current/total", 1 dots. */
-    public int getPagingInfo(){
-        return pagingInfo;
+    public int getPagerStyle(){
+        return pagerStyle;
     }
 
     /** Back to the first page: after new data. */
@@ -73,7 +73,7 @@ public class GridComponent extends UiComponent
         rows = Math.max(1, in.readUnsignedByte());
         cellWidth = in.readShort();
         cellHeight = in.readShort();
-        pagingInfo = in.readUnsignedByte();
+        pagerStyle = in.readUnsignedByte();
         if(cellWidth <= 0)
             cellWidth = width / columns;
         if(cellHeight <= 0)

@@ -259,7 +259,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		((TextComponent) tree.getComponent(taskKey)).setTextProvider(this);
 		((TextComponent) tree.getComponent(timeKey)).setTextProvider(this);
 		((TextComponent) tree.getComponent(countKey)).setTextProvider(this);
-		((PageComponent) tree.getComponent(pageKey)).setMetrics(this, heroGrid.getPagingInfo());
+		((PageComponent) tree.getComponent(pageKey)).setMetrics(this, heroGrid.getPagerStyle());
 	}
 
 	@Override

@@ -292,7 +292,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 			{
 				// The threshold is 1000 / frame rate. At a rate of 20 it is 50, so a second is
 				// subtracted once every 51 calls.
-				if (this.tickCounter < 1000 / GameMIDlet.getFramework().getFrameRate())
+				if (this.tickCounter < 1000 / GameMIDlet.getFramework().getFrameTime())
 				{
 					this.tickCounter++;
 				}

@@ -76,7 +76,7 @@ public class ChooseNationView extends BaseView implements GridLayoutHandler,
 		this.gridComponent.setHandler(this);
 
 		PageComponent page = (PageComponent) tree.getComponent(pageKey);
-		page.setMetrics(this, this.gridComponent.getPagingInfo());
+		page.setMetrics(this, this.gridComponent.getPagerStyle());
 
 		ViewTransition.getInstance().start(tree, width);
 

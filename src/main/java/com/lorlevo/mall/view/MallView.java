@@ -103,7 +103,7 @@ public class MallView extends BaseView implements GridLayoutHandler,
 		grid = (GridComponent)tree.getComponent(gridKey);
 		grid.setHandler(this);
 		((PageComponent) tree.getComponent(pageNumberKey)).setMetrics(this,
-				grid.getPagingInfo());
+				grid.getPagerStyle());
 		buildCells();
 	}
 	@Override

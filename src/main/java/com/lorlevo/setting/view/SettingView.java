@@ -232,7 +232,7 @@ public class SettingView extends BaseView implements GridLayoutHandler, PageMetr
 			renderer.init(images);
 			gridComponent = (GridComponent) tree.getComponent(gridLabel);
 			gridComponent.setHandler(this);
-			((PageComponent) tree.getComponent(pageLabel)).setMetrics(this, gridComponent.getPagingInfo());
+			((PageComponent) tree.getComponent(pageLabel)).setMetrics(this, gridComponent.getPagerStyle());
 		} catch (IOException e) {
 			e.printStackTrace();
 			getViewStack().remove(this);
