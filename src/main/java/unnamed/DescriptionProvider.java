@@ -5,18 +5,18 @@ import com.lzlm.component.TextFieldComponent;
 class DescriptionProvider
   implements TextFieldValueProvider
 {
-  final ChargeChooser outer;
+  final ChargePriceRow outer;
 
-  DescriptionProvider(ChargeChooser chooser)
+  DescriptionProvider(ChargePriceRow row)
   {
-    this.outer = chooser;
+    this.outer = row;
   }
   
   @Override
   public String getFieldText(TextFieldComponent component)
   {
     if ("说明".equals(component.getName())) {
-      return outer.info.getDescription();
+      return outer.item.getDescription();
     }
     return null;
   }

@@ -5,11 +5,11 @@ import com.lzlm.component.TextComponent;
 class GoldTextProvider
   implements TextValueProvider
 {
-  final ChargeChooser outer;
+  final ChargePriceRow outer;
 
-  GoldTextProvider(ChargeChooser chooser)
+  GoldTextProvider(ChargePriceRow row)
   {
-    this.outer = chooser;
+    this.outer = row;
   }
   
   /**

@@ -9,7 +9,7 @@ import java.util.Hashtable;
 import unnamed.BaseView;
 import unnamed.ChannelPanel;
 import unnamed.ChargeChannel;
-import unnamed.ChargeChooser;
+import unnamed.ChargePriceRow;
 import unnamed.ChargeController;
 import unnamed.ChargeItem;
 import unnamed.ComponentTree;
@@ -34,7 +34,7 @@ public class ChargeChooseView extends BaseView implements ListLayoutHandler {
 	private ListComponent channelList;
 	private ListComponent priceList;
 	private ChannelPanel channelPanel;
-	private ChargeChooser[] prices;
+	private ChargePriceRow[] prices;
 	private int selectedChannel = -1;
 	private int selectedPrice = -1;
 
@@ -83,7 +83,7 @@ public class ChargeChooseView extends BaseView implements ListLayoutHandler {
 		if (list == channelList) {
 			channelPanel.showAt(g, x, y, controller.getChannels()[index].getName(), index == selectedChannel);
 		} else {
-			prices[index].updatePosition(g, x, y, index == selectedPrice);
+			prices[index].paint(g, x, y, index == selectedPrice);
 		}
 	}
 
@@ -92,10 +92,10 @@ public class ChargeChooseView extends BaseView implements ListLayoutHandler {
 		selectedChannel = index;
 		selectedPrice = -1;
 		ChargeItem[] items = controller.getChannels()[index].getItems();
-		prices = new ChargeChooser[items != null ? items.length : 0];
+		prices = new ChargePriceRow[items != null ? items.length : 0];
 		for (int i = 0; i < prices.length; i++) {
-			prices[i] = new ChargeChooser(items[i]);
-			prices[i].show(priceList.getItemWidth(), PRICE_ROW_HEIGHT, getResources());
+			prices[i] = new ChargePriceRow(items[i]);
+			prices[i].setup(priceList.getItemWidth(), PRICE_ROW_HEIGHT, getResources());
 		}
 		priceList.reset();
 	}
@@ -113,7 +113,7 @@ public class ChargeChooseView extends BaseView implements ListLayoutHandler {
 			String name = ((ButtonComponent) key).getName();
 			if (confirmLabel.equals(name) && selectedChannel >= 0 && selectedPrice >= 0) {
 				ChargeChannel channel = controller.getChannels()[selectedChannel];
-				controller.order(channel, prices[selectedPrice].getInfo());
+				controller.order(channel, prices[selectedPrice].getItem());
 			} else if (closeLabel.equals(name)) {
 				getViewStack().remove(this);
 			}

@@ -10,7 +10,7 @@ import java.util.Hashtable;
 /**
  * Draws one row of the charge list. Its texts come from providers that read this object's fields.
  */
-public class ChargeChooser
+public class ChargePriceRow
 {
   private ComponentTree layout;
   private UiComponent rowComponent;
@@ -21,27 +21,27 @@ public class ChargeChooser
   private final String rmbLabel = "人民币";
   private final String descLabel = "说明";
   private final String hotLabel = "热卖";
-  ChargeItem info;
+  ChargeItem item;
   
-  public ChargeChooser(ChargeItem item)
+  public ChargePriceRow(ChargeItem item)
   {
-    this.info = item;
+    this.item = item;
   }
   
-  public ChargeItem getInfo()
+  public ChargeItem getItem()
   {
-    return info;
+    return item;
   }
 
-    public void show(int width, int height, Hashtable resources) {
+    public void setup(int width, int height, Hashtable resources) {
         try {
             layout = new ComponentTree(GameMIDlet.getUiPath() + "charge_choose_row.bin", resources, ResourceLoader.getInstance());
             ComponentBinder.bind(layout, resources);
             PropertyFile properties = PropertyFile.load(GameMIDlet.getCnPath() + "ui-charge.properties", "UTF-8");
             // Texts are built from property templates on each show; gold 100 turns "${gold}" into
             // "100".
-            goldText = StringUtil.replace(properties.get("充值名称"), "${gold}", String.valueOf(info.getGold()));
-            rmbText = StringUtil.replace(properties.get("充值面值"), "${rmb}", String.valueOf(info.getRmb()));
+            goldText = StringUtil.replace(properties.get("充值名称"), "${gold}", String.valueOf(item.getGold()));
+            rmbText = StringUtil.replace(properties.get("充值面值"), "${rmb}", String.valueOf(item.getRmb()));
             rowComponent = layout.getComponent("行");
             // The row takes the caller's size, overriding the size in the layout file.
             rowComponent.setWidth(width);
@@ -53,7 +53,7 @@ public class ChargeChooser
             DescriptionProvider descriptionProvider = new DescriptionProvider(this);
             ((TextFieldComponent) layout.getComponent("说明")).setFieldTextProvider(descriptionProvider);
             // The hot marker is shown only when the item is hot.
-            layout.getComponent("热卖").setVisible(info.isHot());
+            layout.getComponent("热卖").setVisible(item.isHot());
         } catch (IOException e) {
             // A failed load is only printed; rowComponent then stays unset until a later show
             // succeeds.
@@ -62,7 +62,7 @@ public class ChargeChooser
 
     }
   
-  public void updatePosition(GameGraphics g, int x, int y, boolean selected)
+  public void paint(GameGraphics g, int x, int y, boolean selected)
   {
     if (selected) {
       rowComponent.focus();
