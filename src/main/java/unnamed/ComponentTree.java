@@ -10,7 +10,7 @@ import java.util.Hashtable;
 public class ComponentTree
 {
     Hashtable namedComponents = new Hashtable();
-    private StringPool reader;
+    private StringPool pool;
     private UiComponent root;
 
     /** An empty tree, for a view without a layout. */
@@ -19,18 +19,18 @@ public class ComponentTree
         root = new UiComponent();
     }
 
-    public ComponentTree(DataInputStream stream, Hashtable commands, ComponentResolver resolver)
+    public ComponentTree(DataInputStream stream, Hashtable images, ComponentResolver resolver)
             throws IOException
     {
-        reader = new StringPool(stream);
-        root = ComponentLoader.load(stream, reader, commands, resolver);
+        pool = new StringPool(stream);
+        root = ComponentLoader.load(stream, pool, images, resolver);
         root.traverse(new ComponentCollector(this));
     }
 
-    public ComponentTree(String resource, Hashtable commands, ComponentResolver resolver)
+    public ComponentTree(String resource, Hashtable images, ComponentResolver resolver)
             throws IOException
     {
-        this(new DataInputStream(open(resource)), commands, resolver);
+        this(new DataInputStream(open(resource)), images, resolver);
     }
 
     private static InputStream open(String resource) throws IOException
@@ -61,6 +61,6 @@ public class ComponentTree
     }
 
     public String[] getNames(){
-        return reader.getStrings();
+        return pool.getStrings();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 class NationIconRenderer implements ComponentPainter {
-	final NationPowerRow handler;
+	final NationPowerRow row;
 	final SpriteSheet iconImage;
 	
 	NationIconRenderer(NationPowerRow row, SpriteSheet icon) {
-		handler = row;
+		this.row = row;
 		iconImage = icon;
 	}
 

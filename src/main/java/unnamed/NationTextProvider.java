@@ -3,10 +3,10 @@ package unnamed;
 import com.lzlm.component.TextComponent;
 
 class NationTextProvider implements TextValueProvider {
-	final NationPowerRow handler;
+	final NationPowerRow row;
 	
 	NationTextProvider(NationPowerRow row) {
-		handler = row;
+		this.row = row;
 	}
 
 	@Override
@@ -14,9 +14,9 @@ class NationTextProvider implements TextValueProvider {
         // Matches the component names NationPowerRow looks up. Any other component gets empty
         // text.
         if ("国家".equals(component.getName())) {
-            return handler.nation.getName();
+            return row.nation.getName();
         } else if ("城池数".equals(component.getName())) {
-            return handler.cityCountText;
+            return row.cityCountText;
         }
         return "";
     }

@@ -3,11 +3,11 @@ package unnamed;
 import com.lzlm.component.ButtonComponent;
 
 class PlayerHeadRenderer implements ButtonLabelPainter {
-	final PlayerHeadRow handler;
+	final PlayerHeadRow row;
 	final SpriteSheet headImage;
 	
 	PlayerHeadRenderer(PlayerHeadRow row, SpriteSheet head) {
-		handler = row;
+		this.row = row;
 		headImage = head;
 	}
 

@@ -3,11 +3,11 @@ package unnamed;
 import com.lzlm.component.TextComponent;
 
 class ServerRowTextProvider implements TextValueProvider {
-	final ServerRow handler;
+	final ServerRow row;
 	final String status;
 	
 	ServerRowTextProvider(ServerRow row, String statusText) {
-		handler = row;
+		this.row = row;
 		status = statusText;
 	}
 
@@ -16,7 +16,7 @@ class ServerRowTextProvider implements TextValueProvider {
         // The status text is fixed at construction, but the name is read from the server each
         // time. Other components get empty text.
         if (component.getName().equals("名称")) {
-            return handler.server.getName();
+            return row.server.getName();
         } else if (component.getName().equals("状态")) {
             return status;
         }

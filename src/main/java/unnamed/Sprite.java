@@ -3,19 +3,19 @@ package unnamed;
 /** A formation's picture: one frame of a sprite sheet, drawn with its top-left at a point. */
 public class Sprite
 {
-    private final SpriteSheet frame;
+    private final SpriteSheet sheet;
 
-    public Sprite(SpriteSheet frame)
+    public Sprite(SpriteSheet sheet)
     {
-        this.frame = frame;
+        this.sheet = sheet;
     }
 
     /** A formation the sheet has no frame for draws nothing. */
     public void paint(GameGraphics g, int x, int y)
     {
-        if (frame != null)
+        if (sheet != null)
         {
-            frame.drawFrame(g, x, y, 0);
+            sheet.drawFrame(g, x, y, 0);
         }
     }
 }
