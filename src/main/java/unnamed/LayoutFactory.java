@@ -16,7 +16,7 @@ public class LayoutFactory
         }
         catch(ClassNotFoundException e)
         {
-            System.out.println((new StringBuilder("class not found ")).append(className).append(" at creating layout").toString());
+            System.out.println("class not found " + className + " at creating layout");
             e.printStackTrace();
         }
         catch(InstantiationException e)
