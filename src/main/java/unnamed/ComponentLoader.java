@@ -36,13 +36,13 @@ public class ComponentLoader
     public static final String[] TYPES = {"panel", "text", "textfield", "button", "checkbox", "number",
             "clip", "list", "grid", "page", "tab", "animation", "slider", "scrollbar", "progress", "countdown"};
 
-    public static UiComponent load(DataInputStream in, StringPool pool, Hashtable images, ComponentResolver resolver)
+    public static UiComponent load(DataInputStream in, StringPool pool, Hashtable images, ImageResolver resolver)
             throws IOException
     {
         return load(in, pool, images, resolver, null);
     }
 
-    private static UiComponent load(DataInputStream in, StringPool pool, Hashtable images, ComponentResolver resolver,
+    private static UiComponent load(DataInputStream in, StringPool pool, Hashtable images, ImageResolver resolver,
             UiComponent parent) throws IOException
     {
         UiComponent c = create(in.readUnsignedByte());
@@ -81,7 +81,7 @@ public class ComponentLoader
     }
 
     private static Bitmap image(DataInputStream in, StringPool pool, Hashtable images,
-            ComponentResolver resolver) throws IOException
+            ImageResolver resolver) throws IOException
     {
         String name = pool.get(in.readShort());
         return name == null ? null : resolver.getImage(name, images);

@@ -19,7 +19,7 @@ public class ComponentTree
         root = new UiComponent();
     }
 
-    public ComponentTree(DataInputStream stream, Hashtable images, ComponentResolver resolver)
+    public ComponentTree(DataInputStream stream, Hashtable images, ImageResolver resolver)
             throws IOException
     {
         pool = new StringPool(stream);
@@ -27,7 +27,7 @@ public class ComponentTree
         root.traverse(new ComponentCollector(this));
     }
 
-    public ComponentTree(String resource, Hashtable images, ComponentResolver resolver)
+    public ComponentTree(String resource, Hashtable images, ImageResolver resolver)
             throws IOException
     {
         this(new DataInputStream(open(resource)), images, resolver);

@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * Loads classpath images into a view's table, under their file names, and sprite sheets. It is
  * the resolver that layouts get their images from.
  */
-public class ResourceLoader implements ComponentResolver
+public class ResourceLoader implements ImageResolver
 {
     private static ResourceLoader instance;
 

@@ -18,7 +18,7 @@ import org.junit.Test;
  * The layouts the build compiles into /ui/ load with the names and types their code looks up.
  */
 public class LayoutLoadingTest {
-    private final ComponentResolver resolver = (name, images) -> null;
+    private final ImageResolver resolver = (name, images) -> null;
 
     @Test
     public void serverListHasWhatServerListViewLooksUp() throws IOException {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BaseView;
-import unnamed.ComponentResolver;
+import unnamed.ImageResolver;
 import unnamed.ComponentTree;
 import unnamed.EventDispatcher;
 import unnamed.PropertyFile;
@@ -41,7 +41,7 @@ import unnamed.WorldService;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
-	private final ComponentResolver resolver = (name, images) -> null;
+	private final ImageResolver resolver = (name, images) -> null;
 	private final ViewManager stack = new ViewManager(800, 480);
 
 	@Before
