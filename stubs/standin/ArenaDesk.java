@@ -221,7 +221,7 @@ public final class ArenaDesk {
     member(role).used = used;
   }
 
-  /** 240 requestRanking -> 282 TileListPacket: every player, first place first. */
+  /** 240 requestRanking -> 282 ArenaRankingPacket: every player, first place first. */
   synchronized byte[] ranking() throws IOException {
     Wire.Reply r = new Wire.Reply(282).base(1, null);
     r.writeBoolean(true);
@@ -231,7 +231,7 @@ public final class ArenaDesk {
     return r.bytes();
   }
 
-  /** 239 requestReports -> 283 TrackListPacket: the arena's reports, newest first, flagged for the role. */
+  /** 239 requestReports -> 283 ArenaReportListPacket: the arena's reports, newest first, flagged for the role. */
   synchronized byte[] reports(String role) throws IOException {
     Member me = member(role);
     Wire.Reply r = new Wire.Reply(283).base(1, null);

@@ -91,7 +91,7 @@ final class GameServer implements GameServerStandIn.Handler {
     }
   }
 
-  /** 219 -> 146 NoticeInfo (SettingsPacketReader): base; opt version; opt title; opt url; forceUpdate; hasUpdate. */
+  /** 219 -> 146 NoticeInfo (VersionCheckReader): base; opt version; opt title; opt url; forceUpdate; hasUpdate. */
   private byte[] version(String clientVersion) throws IOException {
     boolean hasUpdate = server.hasUpdate(clientVersion);
     Wire.Reply r = new Wire.Reply(146).base(1, null);

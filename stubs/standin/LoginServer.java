@@ -18,7 +18,7 @@ final class LoginServer implements GameServerStandIn.Handler {
   @Override
   public byte[] handle(int packetId, DataInputStream in) throws IOException {
     switch (packetId) {
-      case 229: { // checkVersion(opt version, int cp) -> NoticeInfo, RoomInfoReader
+      case 229: { // checkVersion(opt version, int cp) -> NoticeInfo, NoticeInfoReader
         String version = Wire.readOptString(in);
         in.readInt(); // cp
         boolean hasUpdate = server.hasUpdate(version);

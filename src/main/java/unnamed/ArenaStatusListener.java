@@ -71,15 +71,15 @@ public class ArenaStatusListener extends ResponseAdapter {
 
 	/** 240 requestRanking -> 282. */
 	@Override
-	public void visit(TileListPacket reply) {
+	public void visit(ArenaRankingPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
-		view.getViewStack().push(reply.getResult() == 1 ? new ArenaRankListView(reply.getTiles()) : new InfoDialogView(reply.getMessage()));
+		view.getViewStack().push(reply.getResult() == 1 ? new ArenaRankListView(reply.getPlayers()) : new InfoDialogView(reply.getMessage()));
 	}
 
 	/** 239 requestReports -> 283. */
 	@Override
-	public void visit(TrackListPacket reply) {
+	public void visit(ArenaReportListPacket reply) {
 		view.getViewStack().remove(view.getViewStack().top());
-		view.getViewStack().push(reply.getResult() == 1 ? new ArenaRecordListView(reply.getTracks()) : new InfoDialogView(reply.getMessage()));
+		view.getViewStack().push(reply.getResult() == 1 ? new ArenaRecordListView(reply.getReports()) : new InfoDialogView(reply.getMessage()));
 	}
 }

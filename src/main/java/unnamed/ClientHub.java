@@ -141,7 +141,7 @@ public class ClientHub {
     handlers[101] = new CreateRoleReader(this); // ChatMessage -> visitB
     handlers[102] = new OptionalEntryReader(this); // EntryMessage -> visit
     handlers[103] = new OptionalNodeReader(this); // NodeMessage -> visit
-    handlers[104] = new OptionalRecordReader(this); // OptionalMessage -> visit
+    handlers[104] = new RankChangeReader(this); // OptionalMessage -> visit
     handlers[105] = new OptionalTaskReader(this); // TaskMessage -> visit
     handlers[106] = new OptionalWrapperReader(this); // WrapperMessage -> visit
     handlers[107] = new BattleReportReader(this); // BattleScriptPacket -> visit
@@ -183,7 +183,7 @@ public class ClientHub {
     handlers[143] = new ScoreDataReader(this); // ScoreData -> visit
     handlers[144] = new SegmentListReader(this); // SegmentListPacket -> visit
     handlers[145] = new SelectionFlagPacketReader(this); // SelectionPacket -> visit
-    handlers[146] = new SettingsPacketReader(this); // NoticeInfo -> visit
+    handlers[146] = new VersionCheckReader(this); // NoticeInfo -> visit
     handlers[147] = new SettingsReader(this); // SettingsSpec -> visit
     handlers[148] = new SimpleRecordReader(this); // StatusMessage -> onItemLowerAo
     handlers[149] = new SimpleSignalReader(this); // SignalMessage -> visit
@@ -207,19 +207,19 @@ public class ClientHub {
     handlers[167] = new StatusMessageReaderE(this); // StatusMessage -> onItemE
     handlers[168] = new StatusMessageReaderF(this); // StatusMessage -> onItemF
     handlers[169] = new StatusMessageReaderG(this); // StatusMessage -> onItemG
-    handlers[170] = new StatusMessageReaderH(this); // StatusMessage -> onItemH
-    handlers[171] = new StatusMessageReaderI(this); // StatusMessage -> onItemI
+    handlers[170] = new HeroSelectReader(this); // StatusMessage -> onItemH
+    handlers[171] = new LegionJoinReader(this); // StatusMessage -> onItemI
     handlers[172] = new StatusMessageReaderJ(this); // StatusMessage -> onItemJ
-    handlers[173] = new StatusMessageReaderK(this); // StatusMessage -> onItemK
+    handlers[173] = new HeroTrainReader(this); // StatusMessage -> onItemK
     handlers[174] = new StatusMessageReaderL(this); // StatusMessage -> onItemL
     handlers[175] = new StatusMessageReaderM(this); // StatusMessage -> onItemM
     handlers[176] = new StatusMessageReaderN(this); // StatusMessage -> onItemN
     handlers[177] = new StatusMessageReaderO(this); // StatusMessage -> onItemO
-    handlers[178] = new StatusMessageReaderP(this); // StatusMessage -> onItemP
+    handlers[178] = new TroopRecallReader(this); // StatusMessage -> onItemP
     handlers[179] = new StatusMessageReaderQ(this); // StatusMessage -> onItemQ
     handlers[180] = new StatusMessageReaderR(this); // StatusMessage -> onItemR
     handlers[181] = new StatusMessageReaderX(this); // StatusMessage -> onItemX
-    handlers[182] = new StatusMessageReaderY(this); // StatusMessage -> onItemY
+    handlers[182] = new ArenaSpeedUpReader(this); // StatusMessage -> onItemY
     handlers[183] = new StatusMessageReaderZ(this); // StatusMessage -> onItemZ
     handlers[184] = new StatusOpenPacketReader(this); // StatusMessage -> onItemLowerAv
     handlers[185] = new StatusRefreshPacketReader(this); // StatusMessage -> onItemLowerAw
@@ -241,7 +241,7 @@ public class ClientHub {
     handlers[201] = new TextCountReader(this); // TextCountMessage -> visit
     handlers[202] = new TextMessageReader(this); // TextMessage -> visit
     handlers[203] = new TileSetPacketReader(this); // TileSetPacket -> visit
-    handlers[204] = new TileSetReader(this); // MapLayerData -> visit
+    handlers[204] = new PlayerRankReader(this); // MapLayerData -> visit
     handlers[205] = new TileUpdateReader(this); // TileUpdatePacket -> visit
     handlers[206] = new TimedPacketReader(this); // TimedPacket -> visit
     handlers[207] = new TimestampedRecordReader(this); // TimestampRecord -> visit
@@ -256,8 +256,8 @@ public class ClientHub {
     handlers[216] = new MailListReader(this); // MailListPacket -> visitB
     handlers[217] = new WrappedListReader(this); // WrappedListResponse -> visit
     handlers[281] = new ArenaStatusReader(this); // EntityInfo -> visit
-    handlers[282] = new TileListPacketReader(this); // TileListPacket -> visit
-    handlers[283] = new TrackListPacketReader(this); // TrackListPacket -> visit
+    handlers[282] = new ArenaRankingReader(this); // ArenaRankingPacket -> visit
+    handlers[283] = new ArenaReportListReader(this); // ArenaReportListPacket -> visit
     handlers[260] = new ChargeInfoReader(this); // ChargeInfoResponse -> visit
     handlers[261] = new PlayerInfoReader(this); // PlayerInfoResponse -> visit
     handlers[262] = new ChargeCheckReader(this); // ChargeCheckResponse -> visit
@@ -327,8 +327,8 @@ public class ClientHub {
   //   236 joinLegionBattle -> 171 StatusMessage (BattleViewListener.onItemI)
   //   237 attackField -> 107 BattleScriptPacket (PlunderListener.onBattleReport)
   //   238 challenge -> 43 DefenceListPacket (ArenaStatusListener.visitB)
-  //   239 requestReports -> 283 TrackListPacket (ArenaStatusListener)
-  //   240 requestRanking -> 282 TileListPacket (ArenaStatusListener)
+  //   239 requestReports -> 283 ArenaReportListPacket (ArenaStatusListener)
+  //   240 requestRanking -> 282 ArenaRankingPacket (ArenaStatusListener)
   //   241 requestReplay -> 107 BattleScriptPacket (ArenaReportListener.onBattleReport)
   //   242 requestLegionInfo -> 308 tw (acg)
   //   243 requestGarrisonInfo -> 307 vc (acg)

@@ -302,7 +302,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 
 	// implementation of PacketVisitor
 	@Override
-	public void visit(TileListPacket packet)
+	public void visit(ArenaRankingPacket packet)
 	{
 		// Starts the visit overloads, one for each packet type. Java picks an overload from the
 		// declared type of the argument at compile time, and each method forwards the parameter
@@ -314,7 +314,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(TrackListPacket packet)
+	public void visit(ArenaReportListPacket packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);

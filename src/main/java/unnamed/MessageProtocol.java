@@ -26,7 +26,7 @@ public class MessageProtocol {
     handlers[238] = new MemberLeaveHandler(this);
     handlers[202] = new AccountUpdateHandler(this);
     handlers[282] = new ObjectInfoReader(this);
-    handlers[229] = new RoomInfoReader(this);
+    handlers[229] = new NoticeInfoReader(this);
   }
 
   private byte[] wrapPacket(byte data[]) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-// The version check's reply, from the login server (RoomInfoReader) and the game server
-// (SettingsPacketReader) alike: the newest version, a title, where to get it, and whether the
+// The version check's reply, from the login server (NoticeInfoReader) and the game server
+// (VersionCheckReader) alike: the newest version, a title, where to get it, and whether the
 // update is forced or offered.
 public class NoticeInfo extends BaseCodec {
     private String version;

@@ -55,9 +55,9 @@ public interface PacketVisitor
 	public void onItemZ(StatusMessage data);	
 	
 
-	public void visit(TileListPacket data);
+	public void visit(ArenaRankingPacket data);
 	
-	public void visit(TrackListPacket data);
+	public void visit(ArenaReportListPacket data);
 	
 	public void visit(EntityInfo data);
 	

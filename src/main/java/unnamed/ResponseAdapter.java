@@ -214,11 +214,11 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(TileListPacket data) {
+	public void visit(ArenaRankingPacket data) {
 	}
 
 	@Override
-	public void visit(TrackListPacket data) {
+	public void visit(ArenaReportListPacket data) {
 	}
 
 	@Override

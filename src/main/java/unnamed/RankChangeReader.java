@@ -3,10 +3,10 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class OptionalRecordReader
+public class RankChangeReader
    implements PacketReader
 {
-    public OptionalRecordReader( ClientHub owner )
+    public RankChangeReader( ClientHub owner )
     {
         this.owner = owner;
     }

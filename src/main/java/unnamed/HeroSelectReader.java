@@ -3,12 +3,12 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class StatusMessageReaderK
+public class HeroSelectReader
   implements PacketReader
 {
   final ClientHub owner;
 
-  public StatusMessageReaderK(ClientHub paramClientHub)
+  public HeroSelectReader(ClientHub paramClientHub)
   {
     this.owner = paramClientHub;
   }
@@ -19,7 +19,7 @@ public class StatusMessageReaderK
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The decoding is identical to the other status readers. Only the handler, handleK, differs.
-    this.owner.dispatcher.onItemK(localStatusMessage);
+    // The decoding is identical to the other status readers. Only the handler, handleH, differs.
+    this.owner.dispatcher.onItemH(localStatusMessage);
   }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class StatusMessageReaderP
+public class HeroTrainReader
   implements PacketReader
 {
   final ClientHub owner;
 
-  public StatusMessageReaderP(ClientHub paramClientHub)
+  public HeroTrainReader(ClientHub paramClientHub)
   {
     this.owner = paramClientHub;
   }
@@ -19,8 +19,7 @@ public class StatusMessageReaderP
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The message carries only the base fields. This reader's sole choice is routing it to
-    // handleP.
-    this.owner.dispatcher.onItemP(localStatusMessage);
+    // The decoding is identical to the other status readers. Only the handler, handleK, differs.
+    this.owner.dispatcher.onItemK(localStatusMessage);
   }
 }

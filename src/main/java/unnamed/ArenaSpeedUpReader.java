@@ -3,12 +3,12 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class StatusMessageReaderI
+public class ArenaSpeedUpReader
   implements PacketReader
 {
   final ClientHub owner;
 
-  public StatusMessageReaderI(ClientHub paramClientHub)
+  public ArenaSpeedUpReader(ClientHub paramClientHub)
   {
     this.owner = paramClientHub;
   }
@@ -19,7 +19,7 @@ public class StatusMessageReaderI
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The message is just the base fields. Routing to handleI is the only reader-specific step.
-    this.owner.dispatcher.onItemI(localStatusMessage);
+    // The decoding is identical to the other status readers. Only the handler, handleY, differs.
+    this.owner.dispatcher.onItemY(localStatusMessage);
   }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class StatusMessageReaderY
+public class TroopRecallReader
   implements PacketReader
 {
   final ClientHub owner;
 
-  public StatusMessageReaderY(ClientHub paramClientHub)
+  public TroopRecallReader(ClientHub paramClientHub)
   {
     this.owner = paramClientHub;
   }
@@ -19,7 +19,8 @@ public class StatusMessageReaderY
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The decoding is identical to the other status readers. Only the handler, handleY, differs.
-    this.owner.dispatcher.onItemY(localStatusMessage);
+    // The message carries only the base fields. This reader's sole choice is routing it to
+    // handleP.
+    this.owner.dispatcher.onItemP(localStatusMessage);
   }
 }

@@ -4,18 +4,18 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 /** The arena ranking: base, then the players in rank order. */
-public class TileListPacketReader implements PacketReader {
+public class ArenaRankingReader implements PacketReader {
 	final ClientHub owner;
 
-	public TileListPacketReader(ClientHub owner) {
+	public ArenaRankingReader(ClientHub owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void read(DataInputStream in) throws IOException {
-		TileListPacket ranking = new TileListPacket();
+		ArenaRankingPacket ranking = new ArenaRankingPacket();
 		BaseCodec.read(ranking, in);
-		ranking.setTiles(ArenaPlayerCodec.readArray(in));
+		ranking.setPlayers(ArenaPlayerCodec.readArray(in));
 		owner.listener.visit(ranking);
 	}
 }

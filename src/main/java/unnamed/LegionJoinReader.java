@@ -3,12 +3,12 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class StatusMessageReaderH
+public class LegionJoinReader
   implements PacketReader
 {
   final ClientHub owner;
 
-  public StatusMessageReaderH(ClientHub paramClientHub)
+  public LegionJoinReader(ClientHub paramClientHub)
   {
     this.owner = paramClientHub;
   }
@@ -19,7 +19,7 @@ public class StatusMessageReaderH
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The decoding is identical to the other status readers. Only the handler, handleH, differs.
-    this.owner.dispatcher.onItemH(localStatusMessage);
+    // The message is just the base fields. Routing to handleI is the only reader-specific step.
+    this.owner.dispatcher.onItemI(localStatusMessage);
   }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class SettingsPacketReader implements PacketReader
+public class VersionCheckReader implements PacketReader
 {
 	final ClientHub host;
 	
-	public SettingsPacketReader(ClientHub host)
+	public VersionCheckReader(ClientHub host)
 	{
 		this.host = host;
 	}

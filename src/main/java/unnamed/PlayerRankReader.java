@@ -5,11 +5,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TileSetReader implements PacketReader {
+public class PlayerRankReader implements PacketReader {
 
 	final ClientHub game;
 
-	public TileSetReader(ClientHub game) {
+	public PlayerRankReader(ClientHub game) {
 		this.game = game;
 	}
 
