@@ -19,7 +19,7 @@ public class ArenaSpeedUpReader
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The decoding is identical to the other status readers. Only the handler, handleY, differs.
+    // The decoding is identical to the other status readers. Only the handler, onItemY, differs.
     this.owner.dispatcher.onItemY(localStatusMessage);
   }
 }

@@ -19,7 +19,7 @@ public class HeroSelectReader
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The decoding is identical to the other status readers. Only the handler, handleH, differs.
+    // The decoding is identical to the other status readers. Only the handler, onItemH, differs.
     this.owner.dispatcher.onItemH(localStatusMessage);
   }
 }

@@ -19,7 +19,7 @@ public class HeroTrainReader
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The decoding is identical to the other status readers. Only the handler, handleK, differs.
+    // The decoding is identical to the other status readers. Only the handler, onItemK, differs.
     this.owner.dispatcher.onItemK(localStatusMessage);
   }
 }

@@ -19,7 +19,7 @@ public class LegionJoinReader
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The message is just the base fields. Routing to handleI is the only reader-specific step.
+    // The message is just the base fields. Routing to onItemI is the only reader-specific step.
     this.owner.dispatcher.onItemI(localStatusMessage);
   }
 }

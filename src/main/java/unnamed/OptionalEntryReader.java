@@ -16,7 +16,7 @@ public class OptionalEntryReader
        throws IOException
     {
         EntryMessage msg = new EntryMessage();
-        // One presence flag guards the whole entry; onEntry is called whether or not it is
+        // One presence flag guards the whole entry; visit is called whether or not it is
         // present.
         if ( istream.readBoolean() )
 		{

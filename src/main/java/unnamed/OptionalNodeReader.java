@@ -16,7 +16,7 @@ public class OptionalNodeReader
        throws IOException
     {
         NodeMessage msg = new NodeMessage();
-        // The container is optional; onNode fires either way, with setContainer called only when
+        // The container is optional; visit fires either way, with setContainer called only when
         // present.
         if ( istream.readBoolean() )
 		{

@@ -16,7 +16,7 @@ public class OptionalTaskReader
        throws IOException
     {
         TaskMessage msg = new TaskMessage();
-        // The task is optional; onTask fires either way, with setTask called only when present.
+        // The task is optional; visit fires either way, with setTask called only when present.
         if ( istream.readBoolean() )
 		{
 			TaskItem item = new TaskItem();

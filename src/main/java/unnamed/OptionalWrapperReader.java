@@ -16,7 +16,7 @@ public class OptionalWrapperReader
        throws IOException
     {
         WrapperMessage msg = new WrapperMessage();
-        // Wrapper is optional; onWrapper is called either way, with setWrapper called only when
+        // Wrapper is optional; visit is called either way, with setWrapper called only when
         // present.
         if ( istream.readBoolean() )
         {

@@ -15,7 +15,7 @@ public class PdUpdateReader
     public void read( DataInputStream istream )
        throws IOException
     {
-        // Same layout as PdRequestReader; only the callback, onPdUpdate, differs.
+        // Same layout as PdRequestReader; only the callback, onItemLowerAn, differs.
         StatusMessage msgBase = new StatusMessage();
 		BaseCodec.read(msgBase, istream);
         owner.listener.onItemLowerAn( msgBase );

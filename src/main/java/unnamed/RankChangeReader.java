@@ -16,7 +16,7 @@ public class RankChangeReader
        throws IOException
     {
         OptionalMessage msg = new OptionalMessage();
-        // The payload is optional; when absent, onOptional still fires with no payload set.
+        // The payload is optional; when absent, visit still fires with no payload set.
         if ( istream.readBoolean() )
         {
 			OptionalPayload payload = new OptionalPayload();

@@ -16,7 +16,7 @@ public class RecordWithFlagReader
        throws IOException
     {
         RecordMessage msg = new RecordMessage();
-        // The record is optional; onRecord fires either way, with setRecord called only when
+        // The record is optional; visit fires either way, with setRecord called only when
         // present.
         if ( istream.readBoolean() )
 		{

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Decodes base fields, then an optional ListItem array, and passes the packet to onSegments.
+ * Decodes base fields, then an optional ListItem array, and passes the packet to visitC.
  */
 public class ResultWithItemsReader
    implements PacketReader

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same layout as the plain route-node reader, but the result goes to onRouteNodeAlt.
+ * Same layout as the plain route-node reader, but the result goes to visit.
  */
 public class RouteNodeAltReader implements PacketReader {
     final ClientHub hub;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same layout as the other route-node readers, but the result goes to onRouteNodeLast.
+ * Same layout as the other route-node readers, but the result goes to visitB.
  */
 public class RouteNodeLastReader implements PacketReader {
     final ClientHub hub;

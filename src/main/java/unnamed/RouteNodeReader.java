@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Decodes a route-node packet and passes it to onRouteNode. If any read fails partway, nothing is
+ * Decodes a route-node packet and passes it to visitD. If any read fails partway, nothing is
  * dispatched.
  */
 public class RouteNodeReader implements PacketReader {

@@ -17,7 +17,7 @@ public class SingleItemReader
     {
         SingleResponse msgBase = new SingleResponse();
         BaseCodec.read(msgBase, istream);
-        // Without the flag no ListItem bytes follow, and setItem is never called before onSingle.
+        // Without the flag no ListItem bytes follow, and setItem is never called before visit.
         if ( istream.readBoolean() )
 		{
 			ListItem item = new ListItem();

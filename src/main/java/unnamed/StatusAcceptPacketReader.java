@@ -19,7 +19,7 @@ public class StatusAcceptPacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // Base fields only; once read, the StatusMessage goes to onAccept.
+    // Base fields only; once read, the StatusMessage goes to onItemLowerAp.
     this.owner.handler.onItemLowerAp(packet);
   }
 }

@@ -19,7 +19,7 @@ public class StatusCancelPacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // Base fields are read, then the StatusMessage is passed to onCancel.
+    // Base fields are read, then the StatusMessage is passed to onItemLowerAq.
     this.owner.handler.onItemLowerAq(packet);
   }
 }

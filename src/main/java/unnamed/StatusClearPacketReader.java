@@ -19,7 +19,7 @@ public class StatusClearPacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // Reads base fields only, then hands the StatusMessage to onClear.
+    // Reads base fields only, then hands the StatusMessage to onItemLowerAr.
     this.owner.handler.onItemLowerAr(packet);
   }
 }

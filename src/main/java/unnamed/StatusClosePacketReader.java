@@ -19,7 +19,7 @@ public class StatusClosePacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // This message carries base fields only before it is handed to onClose.
+    // This message carries base fields only before it is handed to onItemLowerAs.
     this.owner.handler.onItemLowerAs(packet);
   }
 }

@@ -19,7 +19,7 @@ public class StatusExpirePacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // Only base fields are on the wire here before onExpire is called.
+    // Only base fields are on the wire here before onItemLowerAu is called.
     this.owner.handler.onItemLowerAu(packet);
   }
 }

@@ -19,7 +19,7 @@ public class StatusMessageReaderA
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The message is only the base fields. Routing it to handleA is this reader's sole role.
+    // The message is only the base fields. Routing it to onItemA is this reader's sole role.
     this.owner.dispatcher.onItemA(localStatusMessage);
   }
 }

@@ -19,7 +19,7 @@ public class StatusMessageReaderB
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The decoding is shared with the other status readers. Only the handler, handleB, differs.
+    // The decoding is shared with the other status readers. Only the handler, onItemB, differs.
     this.owner.dispatcher.onItemB(localStatusMessage);
   }
 }

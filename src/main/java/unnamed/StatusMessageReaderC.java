@@ -19,7 +19,7 @@ public class StatusMessageReaderC
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The message is just the base fields. Routing to handleC is the only reader-specific step.
+    // The message is just the base fields. Routing to onItemC is the only reader-specific step.
     this.owner.dispatcher.onItemC(localStatusMessage);
   }
 }

@@ -19,7 +19,7 @@ public class StatusMessageReaderE
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The decoding is identical to the other status readers. Only the handler, handleE, differs.
+    // The decoding is identical to the other status readers. Only the handler, onItemE, differs.
     this.owner.dispatcher.onItemE(localStatusMessage);
   }
 }

@@ -19,7 +19,7 @@ public class StatusMessageReaderF
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The message is just the base fields. Routing to handleF is the only reader-specific step.
+    // The message is just the base fields. Routing to onItemF is the only reader-specific step.
     this.owner.dispatcher.onItemF(localStatusMessage);
   }
 }

@@ -20,7 +20,7 @@ public class StatusMessageReaderJ
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message carries only the base fields. This reader's sole choice is routing it to
-    // handleJ.
+    // onItemJ.
     this.owner.dispatcher.onItemJ(localStatusMessage);
   }
 }

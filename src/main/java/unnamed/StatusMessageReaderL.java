@@ -19,7 +19,7 @@ public class StatusMessageReaderL
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The message is just the base fields. Routing to handleL is the only reader-specific step.
+    // The message is just the base fields. Routing to onItemL is the only reader-specific step.
     this.owner.dispatcher.onItemL(localStatusMessage);
   }
 }

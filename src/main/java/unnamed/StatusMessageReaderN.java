@@ -19,7 +19,7 @@ public class StatusMessageReaderN
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The decoding is identical to the other status readers. Only the handler, handleN, differs.
+    // The decoding is identical to the other status readers. Only the handler, onItemN, differs.
     this.owner.dispatcher.onItemN(localStatusMessage);
   }
 }

@@ -19,7 +19,7 @@ public class StatusMessageReaderO
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The message is just the base fields. Routing to handleO is the only reader-specific step.
+    // The message is just the base fields. Routing to onItemO is the only reader-specific step.
     this.owner.dispatcher.onItemO(localStatusMessage);
   }
 }

@@ -19,7 +19,7 @@ public class StatusMessageReaderQ
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The decoding is identical to the other status readers. Only the handler, handleQ, differs.
+    // The decoding is identical to the other status readers. Only the handler, onItemQ, differs.
     this.owner.dispatcher.onItemQ(localStatusMessage);
   }
 }

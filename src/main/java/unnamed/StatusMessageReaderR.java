@@ -20,7 +20,7 @@ public class StatusMessageReaderR
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message carries only the base fields. This reader's sole choice is routing it to
-    // handleR.
+    // onItemR.
     this.owner.dispatcher.onItemR(localStatusMessage);
   }
 }

@@ -20,7 +20,7 @@ public class StatusMessageReaderX
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
     // The message carries only the base fields. This reader's sole choice is routing it to
-    // handleX.
+    // onItemX.
     this.owner.dispatcher.onItemX(localStatusMessage);
   }
 }

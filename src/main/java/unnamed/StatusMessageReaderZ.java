@@ -19,7 +19,7 @@ public class StatusMessageReaderZ
   {
     StatusMessage localStatusMessage = new StatusMessage();
     BaseCodec.read(localStatusMessage, paramDataInputStream);
-    // The message is just the base fields. Routing to handleZ is the only reader-specific step.
+    // The message is just the base fields. Routing to onItemZ is the only reader-specific step.
     this.owner.dispatcher.onItemZ(localStatusMessage);
   }
 }

@@ -19,7 +19,7 @@ public class StatusOpenPacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // Only BaseCodec fields are read before the packet is dispatched to onOpen.
+    // Only BaseCodec fields are read before the packet is dispatched to onItemLowerAv.
     this.owner.handler.onItemLowerAv(packet);
   }
 }

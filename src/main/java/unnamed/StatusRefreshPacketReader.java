@@ -19,7 +19,7 @@ public class StatusRefreshPacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // The base fields are the whole payload here; onRefresh gets the filled packet.
+    // The base fields are the whole payload here; onItemLowerAw gets the filled packet.
     this.owner.handler.onItemLowerAw(packet);
   }
 }

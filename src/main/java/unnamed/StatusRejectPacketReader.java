@@ -19,7 +19,7 @@ public class StatusRejectPacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // Reads nothing after the base fields, then dispatches to onReject.
+    // Reads nothing after the base fields, then dispatches to onItemLowerAx.
     this.owner.handler.onItemLowerAx(packet);
   }
 }

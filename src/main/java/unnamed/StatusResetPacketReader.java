@@ -19,7 +19,7 @@ public class StatusResetPacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // The stream holds only base fields for this message; onReset receives them unchanged.
+    // The stream holds only base fields for this message; onItemLowerAz receives them unchanged.
     this.owner.handler.onItemLowerAz(packet);
   }
 }

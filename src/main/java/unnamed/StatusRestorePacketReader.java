@@ -19,7 +19,7 @@ public class StatusRestorePacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // Reads base fields only; onRestore is called once they are fully consumed.
+    // Reads base fields only; visitB is called once they are fully consumed.
     this.owner.handler.visitB(packet);
   }
 }

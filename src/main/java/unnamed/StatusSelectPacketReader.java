@@ -19,7 +19,7 @@ public class StatusSelectPacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // No payload beyond the base fields; the packet goes straight to onSelect.
+    // No payload beyond the base fields; the packet goes straight to visitC.
     this.owner.handler.visitC(packet);
   }
 }

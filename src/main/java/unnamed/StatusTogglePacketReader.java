@@ -19,7 +19,7 @@ public class StatusTogglePacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // Only the base fields are consumed before the packet is dispatched to onToggle.
+    // Only the base fields are consumed before the packet is dispatched to visitD.
     this.owner.handler.visitD(packet);
   }
 }

@@ -19,7 +19,7 @@ public class StatusUnsetPacketReader
   {
     StatusMessage packet = new StatusMessage();
     BaseCodec.read(packet, stream);
-    // Nothing is read past the base fields before the packet reaches onUnset.
+    // Nothing is read past the base fields before the packet reaches visitE.
     this.owner.handler.visitE(packet);
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Decodes base fields and an optional TaggedItem array, read element by element with
- * TaggedItemReader, then calls onTagged.
+ * TaggedItemReader, then calls visit.
  */
 public class TaggedItemsReader
    implements PacketReader

@@ -18,7 +18,7 @@ public class TripleIntWithListReader
        throws IOException
     {
         // Same leading layout as TripleIntReader, but the array holds FlaggedItems and goes to
-        // onTripleIntList.
+        // visit.
         TripleIntListResponse msgBase = new TripleIntListResponse();
         BaseCodec.read(msgBase, istream);
         msgBase.setValue1(istream.readInt());

@@ -24,7 +24,7 @@ public class WrappedListReader
         if ( istream.readBoolean() )
         {
 			final int szItems = istream.readInt();
-			// Negative counts throw; zero gives an empty array and onWrappedList still fires.
+			// Negative counts throw; zero gives an empty array and visit still fires.
 			if (szItems < 0)
 				throw new IOException("Invalid item count: " + szItems);
 			List<FlaggedItem> flaggedItems = new ArrayList<FlaggedItem>();
