@@ -8,18 +8,18 @@ public class ArenaSpeedUpReader
 {
   final ClientHub owner;
 
-  public ArenaSpeedUpReader(ClientHub paramClientHub)
+  public ArenaSpeedUpReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The decoding is identical to the other status readers. Only the handler, onItemY, differs.
-    this.owner.dispatcher.onItemY(localStatusMessage);
+    this.owner.dispatcher.onItemY(message);
   }
 }

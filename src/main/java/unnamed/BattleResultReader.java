@@ -26,11 +26,11 @@ public class BattleResultReader
     packet.setEnabled(in.readBoolean());
     if (in.readBoolean())
     {
-      int i = in.readInt();
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
+      int count = in.readInt();
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
       ArrayList<String> parts = new ArrayList<String>();
-      for (int k = 0; k < i; ++k)
+      for (int i = 0; i < count; ++i)
       {
         String part = null;
         // Each part has its own presence flag, and a false flag keeps null at that index. Strings

@@ -8,18 +8,18 @@ public class HeroSelectReader
 {
   final ClientHub owner;
 
-  public HeroSelectReader(ClientHub paramClientHub)
+  public HeroSelectReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The decoding is identical to the other status readers. Only the handler, onItemH, differs.
-    this.owner.dispatcher.onItemH(localStatusMessage);
+    this.owner.dispatcher.onItemH(message);
   }
 }

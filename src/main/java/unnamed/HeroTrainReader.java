@@ -8,18 +8,18 @@ public class HeroTrainReader
 {
   final ClientHub owner;
 
-  public HeroTrainReader(ClientHub paramClientHub)
+  public HeroTrainReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The decoding is identical to the other status readers. Only the handler, onItemK, differs.
-    this.owner.dispatcher.onItemK(localStatusMessage);
+    this.owner.dispatcher.onItemK(message);
   }
 }

@@ -9,39 +9,38 @@ public class RuleListPacketReader
 {
   final ClientHub owner;
 
-  public RuleListPacketReader(ClientHub paramClientHub)
+  public RuleListPacketReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    RuleListPacket localRuleListPacket = new RuleListPacket();
-    BaseCodec.read(localRuleListPacket, paramDataInputStream);
+    RuleListPacket packet = new RuleListPacket();
+    BaseCodec.read(packet, in);
     // A false flag leaves rules unset, while a zero length sets an empty array.
-    if (paramDataInputStream.readBoolean())
+    if (in.readBoolean())
     {
-      int i = paramDataInputStream.readInt();
+      int count = in.readInt();
       // A corrupt negative count ends the read with IOException before any rule is decoded.
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
-      ArrayList<PetEntry> localArrayList = new ArrayList<PetEntry>();
-      for (int k = 0; k < i; ++k)
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
+      ArrayList<PetEntry> rules = new ArrayList<PetEntry>();
+      for (int i = 0; i < count; ++i)
       {
-        PetEntry localPetEntry = null;
+        PetEntry rule = null;
         // Missing rules stay null in place, so the array length always equals the wire count.
-        if (paramDataInputStream.readBoolean())
+        if (in.readBoolean())
         {
-          localPetEntry = new PetEntry();
-          PetEntryReader.read(localPetEntry, paramDataInputStream);
+          rule = new PetEntry();
+          PetEntryReader.read(rule, in);
         }
-        localArrayList.add(localPetEntry);
+        rules.add(rule);
       }
-      PetEntry[] arrayOfPetEntry = localArrayList.toArray(new PetEntry[localArrayList.size()]);
-      localRuleListPacket.setRules(arrayOfPetEntry);
+      packet.setRules(rules.toArray(new PetEntry[rules.size()]));
     }
-    this.owner.dispatcher.visit(localRuleListPacket);
+    this.owner.dispatcher.visit(packet);
   }
 }

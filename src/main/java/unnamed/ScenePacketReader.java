@@ -8,26 +8,26 @@ public class ScenePacketReader
 {
   final ClientHub owner;
 
-  public ScenePacketReader(ClientHub paramClientHub)
+  public ScenePacketReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
     // Wire order is an optional header behind a presence flag, then the int id. The writer must
     // emit fields in exactly this order.
-    SceneData localSceneData = new SceneData();
+    SceneData sceneData = new SceneData();
     // A false flag means no header bytes follow, and the header stays unset.
-    if (paramDataInputStream.readBoolean())
+    if (in.readBoolean())
     {
-      SceneHeader localSceneHeader = new SceneHeader();
-      SceneHeaderCodec.read(localSceneHeader, paramDataInputStream);
-      localSceneData.setHeader(localSceneHeader);
+      SceneHeader sceneHeader = new SceneHeader();
+      SceneHeaderCodec.read(sceneHeader, in);
+      sceneData.setHeader(sceneHeader);
     }
-    localSceneData.setId(paramDataInputStream.readInt());
-    this.owner.dispatcher.visit(localSceneData);
+    sceneData.setId(in.readInt());
+    this.owner.dispatcher.visit(sceneData);
   }
 }

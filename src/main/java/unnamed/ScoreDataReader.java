@@ -8,25 +8,25 @@ public class ScoreDataReader
 {
   final ClientHub owner;
 
-  public ScoreDataReader(ClientHub paramClientHub)
+  public ScoreDataReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    ScoreData localScoreData = new ScoreData();
+    ScoreData scoreData = new ScoreData();
     // Optional info precedes the value. With a false flag no info bytes are consumed and info
     // stays unset.
-    if (paramDataInputStream.readBoolean())
+    if (in.readBoolean())
     {
-      ScoreInfo localScoreInfo = new ScoreInfo();
-      ScoreInfoReader.read(localScoreInfo, paramDataInputStream);
-      localScoreData.setInfo(localScoreInfo);
+      ScoreInfo scoreInfo = new ScoreInfo();
+      ScoreInfoReader.read(scoreInfo, in);
+      scoreData.setInfo(scoreInfo);
     }
-    localScoreData.setValue(paramDataInputStream.readInt());
-    this.owner.dispatcher.visit(localScoreData);
+    scoreData.setValue(in.readInt());
+    this.owner.dispatcher.visit(scoreData);
   }
 }

@@ -24,12 +24,12 @@ public class ShopItemListReader
     // change must touch all three.
     if (in.readBoolean())
     {
-      int i = in.readInt();
+      int count = in.readInt();
       // Negative lengths throw IOException before any element is read.
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
       ArrayList<ShopItem> items = new ArrayList<ShopItem>();
-      for (int k = 0; k < i; ++k)
+      for (int i = 0; i < count; ++i)
       {
         ShopItem item = null;
         // Missing items stay null in place, so the array length equals the wire count.

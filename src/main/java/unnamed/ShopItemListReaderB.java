@@ -23,12 +23,12 @@ public class ShopItemListReaderB
     // Decoding is shared with ShopItemListReader and C, and this one routes to visitB.
     if (in.readBoolean())
     {
-      int i = in.readInt();
+      int count = in.readInt();
       // A corrupt negative count ends the read with IOException, and nothing is dispatched.
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
       ArrayList<ShopItem> items = new ArrayList<ShopItem>();
-      for (int k = 0; k < i; ++k)
+      for (int i = 0; i < count; ++i)
       {
         ShopItem item = null;
         // Each item has its own presence flag. Absent ones remain null at their index.

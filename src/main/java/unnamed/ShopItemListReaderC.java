@@ -23,13 +23,13 @@ public class ShopItemListReaderC
     // Decoding is shared with ShopItemListReader and B, and this one routes to visitC.
     if (in.readBoolean())
     {
-      int i = in.readInt();
+      int count = in.readInt();
       // Negative lengths are rejected before looping, so corrupt input never reaches the
       // dispatcher.
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
       ArrayList<ShopItem> items = new ArrayList<ShopItem>();
-      for (int k = 0; k < i; ++k)
+      for (int i = 0; i < count; ++i)
       {
         ShopItem item = null;
         // A false element flag leaves null at that position and reads no item bytes.

@@ -8,25 +8,25 @@ public class SkillDataReader
 {
   final ClientHub owner;
 
-  public SkillDataReader(ClientHub paramClientHub)
+  public SkillDataReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    SkillData localSkillData = new SkillData();
+    SkillData skillData = new SkillData();
     // The optional item comes first, then id and level. A false flag skips straight to the id.
-    if (paramDataInputStream.readBoolean())
+    if (in.readBoolean())
     {
-      ShopItem localShopItem = new ShopItem();
-      ShopItemReader.read(localShopItem, paramDataInputStream);
-      localSkillData.setItem(localShopItem);
+      ShopItem shopItem = new ShopItem();
+      ShopItemReader.read(shopItem, in);
+      skillData.setItem(shopItem);
     }
-    localSkillData.setId(paramDataInputStream.readInt());
-    localSkillData.setLevel(paramDataInputStream.readInt());
-    this.owner.dispatcher.visit(localSkillData);
+    skillData.setId(in.readInt());
+    skillData.setLevel(in.readInt());
+    this.owner.dispatcher.visit(skillData);
   }
 }

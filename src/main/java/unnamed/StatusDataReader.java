@@ -8,26 +8,26 @@ public class StatusDataReader
 {
   final ClientHub owner;
 
-  public StatusDataReader(ClientHub paramClientHub)
+  public StatusDataReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusData localStatusData = new StatusData();
+    StatusData statusData = new StatusData();
     // The optional extra precedes code and count, so its presence flag must be read first.
-    if (paramDataInputStream.readBoolean())
+    if (in.readBoolean())
     {
-      TimerRecord localCountedExtra = new TimerRecord();
-      TimerRecordReader.read(localCountedExtra, paramDataInputStream);
-      localStatusData.setExtra(localCountedExtra);
+      TimerRecord extra = new TimerRecord();
+      TimerRecordReader.read(extra, in);
+      statusData.setExtra(extra);
     }
     // Code then count, both read as four-byte big-endian ints.
-    localStatusData.setCode(paramDataInputStream.readInt());
-    localStatusData.setCount(paramDataInputStream.readInt());
-    this.owner.dispatcher.visit(localStatusData);
+    statusData.setCode(in.readInt());
+    statusData.setCount(in.readInt());
+    this.owner.dispatcher.visit(statusData);
   }
 }

@@ -8,18 +8,18 @@ public class StatusMessageReaderA
 {
   final ClientHub owner;
 
-  public StatusMessageReaderA(ClientHub paramClientHub)
+  public StatusMessageReaderA(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The message is only the base fields. Routing it to onItemA is this reader's sole role.
-    this.owner.dispatcher.onItemA(localStatusMessage);
+    this.owner.dispatcher.onItemA(message);
   }
 }

@@ -8,18 +8,18 @@ public class StatusMessageReaderB
 {
   final ClientHub owner;
 
-  public StatusMessageReaderB(ClientHub paramClientHub)
+  public StatusMessageReaderB(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The decoding is shared with the other status readers. Only the handler, onItemB, differs.
-    this.owner.dispatcher.onItemB(localStatusMessage);
+    this.owner.dispatcher.onItemB(message);
   }
 }

@@ -8,18 +8,18 @@ public class StatusMessageReaderC
 {
   final ClientHub owner;
 
-  public StatusMessageReaderC(ClientHub paramClientHub)
+  public StatusMessageReaderC(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The message is just the base fields. Routing to onItemC is the only reader-specific step.
-    this.owner.dispatcher.onItemC(localStatusMessage);
+    this.owner.dispatcher.onItemC(message);
   }
 }

@@ -8,19 +8,19 @@ public class StatusMessageReaderD
 {
   final ClientHub owner;
 
-  public StatusMessageReaderD(ClientHub paramClientHub)
+  public StatusMessageReaderD(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // onItemD.
-    this.owner.dispatcher.onItemD(localStatusMessage);
+    this.owner.dispatcher.onItemD(message);
   }
 }

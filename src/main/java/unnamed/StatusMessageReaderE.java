@@ -8,18 +8,18 @@ public class StatusMessageReaderE
 {
   final ClientHub owner;
 
-  public StatusMessageReaderE(ClientHub paramClientHub)
+  public StatusMessageReaderE(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The decoding is identical to the other status readers. Only the handler, onItemE, differs.
-    this.owner.dispatcher.onItemE(localStatusMessage);
+    this.owner.dispatcher.onItemE(message);
   }
 }

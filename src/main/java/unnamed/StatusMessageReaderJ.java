@@ -8,19 +8,19 @@ public class StatusMessageReaderJ
 {
   final ClientHub owner;
 
-  public StatusMessageReaderJ(ClientHub paramClientHub)
+  public StatusMessageReaderJ(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // onItemJ.
-    this.owner.dispatcher.onItemJ(localStatusMessage);
+    this.owner.dispatcher.onItemJ(message);
   }
 }

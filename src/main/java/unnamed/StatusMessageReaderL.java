@@ -8,18 +8,18 @@ public class StatusMessageReaderL
 {
   final ClientHub owner;
 
-  public StatusMessageReaderL(ClientHub paramClientHub)
+  public StatusMessageReaderL(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The message is just the base fields. Routing to onItemL is the only reader-specific step.
-    this.owner.dispatcher.onItemL(localStatusMessage);
+    this.owner.dispatcher.onItemL(message);
   }
 }

@@ -8,19 +8,19 @@ public class StatusMessageReaderM
 {
   final ClientHub owner;
 
-  public StatusMessageReaderM(ClientHub paramClientHub)
+  public StatusMessageReaderM(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // onItemM.
-    this.owner.dispatcher.onItemM(localStatusMessage);
+    this.owner.dispatcher.onItemM(message);
   }
 }

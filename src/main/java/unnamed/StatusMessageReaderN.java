@@ -8,18 +8,18 @@ public class StatusMessageReaderN
 {
   final ClientHub owner;
 
-  public StatusMessageReaderN(ClientHub paramClientHub)
+  public StatusMessageReaderN(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The decoding is identical to the other status readers. Only the handler, onItemN, differs.
-    this.owner.dispatcher.onItemN(localStatusMessage);
+    this.owner.dispatcher.onItemN(message);
   }
 }

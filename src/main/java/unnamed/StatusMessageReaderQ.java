@@ -8,18 +8,18 @@ public class StatusMessageReaderQ
 {
   final ClientHub owner;
 
-  public StatusMessageReaderQ(ClientHub paramClientHub)
+  public StatusMessageReaderQ(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The decoding is identical to the other status readers. Only the handler, onItemQ, differs.
-    this.owner.dispatcher.onItemQ(localStatusMessage);
+    this.owner.dispatcher.onItemQ(message);
   }
 }

@@ -8,19 +8,19 @@ public class StatusMessageReaderR
 {
   final ClientHub owner;
 
-  public StatusMessageReaderR(ClientHub paramClientHub)
+  public StatusMessageReaderR(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // onItemR.
-    this.owner.dispatcher.onItemR(localStatusMessage);
+    this.owner.dispatcher.onItemR(message);
   }
 }

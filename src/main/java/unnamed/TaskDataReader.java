@@ -8,24 +8,24 @@ public class TaskDataReader
 {
   final ClientHub owner;
 
-  public TaskDataReader(ClientHub paramClientHub)
+  public TaskDataReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    TaskData localTaskData = new TaskData();
+    TaskData taskData = new TaskData();
     // The only field is an optional info. With a false flag, an empty TaskData is still
     // dispatched.
-    if (paramDataInputStream.readBoolean())
+    if (in.readBoolean())
     {
-      TaskInfo localTaskInfo = new TaskInfo();
-      TaskInfoReader.read(localTaskInfo, paramDataInputStream);
-      localTaskData.setInfo(localTaskInfo);
+      TaskInfo taskInfo = new TaskInfo();
+      TaskInfoReader.read(taskInfo, in);
+      taskData.setInfo(taskInfo);
     }
-    this.owner.dispatcher.visit(localTaskData);
+    this.owner.dispatcher.visit(taskData);
   }
 }

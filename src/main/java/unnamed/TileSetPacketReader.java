@@ -9,39 +9,38 @@ public class TileSetPacketReader
 {
   final ClientHub owner;
 
-  public TileSetPacketReader(ClientHub paramClientHub)
+  public TileSetPacketReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    TileSetPacket localTileSetPacket = new TileSetPacket();
-    BaseCodec.read(localTileSetPacket, paramDataInputStream);
-    if (paramDataInputStream.readBoolean())
+    TileSetPacket packet = new TileSetPacket();
+    BaseCodec.read(packet, in);
+    if (in.readBoolean())
     {
-      int i = paramDataInputStream.readInt();
+      int count = in.readInt();
       // A negative length throws before the loop, so no partial tile set is dispatched.
-      if (i < 0)
-        throw new IOException("Negative array length: " + i);
+      if (count < 0)
+        throw new IOException("Negative array length: " + count);
       // Tiles use the same TaskInfo encoding as TaskDataReader, each behind its own presence flag.
-      ArrayList<TaskInfo> localArrayList = new ArrayList<TaskInfo>();
-      for (int k = 0; k < i; ++k)
+      ArrayList<TaskInfo> tiles = new ArrayList<TaskInfo>();
+      for (int i = 0; i < count; ++i)
       {
-        TaskInfo localTaskInfo = null;
+        TaskInfo tile = null;
         // A false element flag stores null and consumes no further bytes for that tile.
-        if (paramDataInputStream.readBoolean())
+        if (in.readBoolean())
         {
-          localTaskInfo = new TaskInfo();
-          TaskInfoReader.read(localTaskInfo, paramDataInputStream);
+          tile = new TaskInfo();
+          TaskInfoReader.read(tile, in);
         }
-        localArrayList.add(localTaskInfo);
+        tiles.add(tile);
       }
-      TaskInfo[] arrayOfTaskInfo = localArrayList.toArray(new TaskInfo[localArrayList.size()]);
-      localTileSetPacket.setTiles(arrayOfTaskInfo);
+      packet.setTiles(tiles.toArray(new TaskInfo[tiles.size()]));
     }
-    this.owner.dispatcher.visit(localTileSetPacket);
+    this.owner.dispatcher.visit(packet);
   }
 }

@@ -8,19 +8,19 @@ public class TroopRecallReader
 {
   final ClientHub owner;
 
-  public TroopRecallReader(ClientHub paramClientHub)
+  public TroopRecallReader(ClientHub owner)
   {
-    this.owner = paramClientHub;
+    this.owner = owner;
   }
 
   @Override
-  public void read(DataInputStream paramDataInputStream)
+  public void read(DataInputStream in)
     throws IOException
   {
-    StatusMessage localStatusMessage = new StatusMessage();
-    BaseCodec.read(localStatusMessage, paramDataInputStream);
+    StatusMessage message = new StatusMessage();
+    BaseCodec.read(message, in);
     // The message carries only the base fields. This reader's sole choice is routing it to
     // onItemP.
-    this.owner.dispatcher.onItemP(localStatusMessage);
+    this.owner.dispatcher.onItemP(message);
   }
 }
