@@ -15,8 +15,8 @@ public class PlayerRankReader implements PacketReader {
 
 	@Override
 	public void read(DataInputStream in) throws IOException {
-		MapLayerData layers = new MapLayerData();
-		BaseCodec.read(layers, in);
+		MapLayerData ranking = new MapLayerData();
+		BaseCodec.read(ranking, in);
 		// Tiles are optional, and a false flag leaves them unset. Each entry carries its own flag,
 		// so null tiles are kept.
 		if (in.readBoolean()) {
@@ -31,9 +31,9 @@ public class PlayerRankReader implements PacketReader {
 				}
 				tiles.add(item);
 			}
-			layers.setTiles(tiles.toArray(new TileData[0]));
+			ranking.setTiles(tiles.toArray(new TileData[0]));
 		}
-		game.world.visit(layers);
+		game.world.visit(ranking);
 	}
 
 	private static int readLength(DataInputStream in) throws IOException {

@@ -18,11 +18,11 @@ public class ProbeListReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        ProbeListPacket todoNotifyPacket = new ProbeListPacket();
-        BaseCodec.read(todoNotifyPacket, dataInputStream);
+        ProbeListPacket packet = new ProbeListPacket();
+        BaseCodec.read(packet, dataInputStream);
         if (dataInputStream.readBoolean()) {
             int probeCount = readCount(dataInputStream);
-            List<Schedule> todos = new ArrayList<>();
+            List<Schedule> probes = new ArrayList<>();
             for (int i = 0; i < probeCount; i++) {
                 // An absent probe stays as a null entry so positions match the sender's.
                 Schedule probe = null;
@@ -30,11 +30,11 @@ public class ProbeListReader implements PacketReader {
                     probe = new Schedule();
                     ScheduleReader.read(probe, dataInputStream);
                 }
-                todos.add(probe);
+                probes.add(probe);
             }
-            todoNotifyPacket.setProbes(todos.toArray(new Schedule[0]));
+            packet.setProbes(probes.toArray(new Schedule[0]));
         }
-        hub.dispatcher.visit(todoNotifyPacket);
+        hub.dispatcher.visit(packet);
 
     }
 

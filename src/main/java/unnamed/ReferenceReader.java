@@ -17,13 +17,13 @@ public class ReferenceReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        ReferencePacket ack = new ReferencePacket();
-        BaseCodec.read(ack, dataInputStream);
+        ReferencePacket packet = new ReferencePacket();
+        BaseCodec.read(packet, dataInputStream);
         if (dataInputStream.readBoolean()) {
             Bundle bundle = new Bundle();
             BundleReader.read(bundle, dataInputStream);
-            ack.setReference(bundle);
+            packet.setReference(bundle);
         }
-        hub.dispatcher.visit(ack);
+        hub.dispatcher.visit(packet);
     }
 }

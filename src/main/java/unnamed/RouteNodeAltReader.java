@@ -17,10 +17,10 @@ public class RouteNodeAltReader implements PacketReader {
 
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        RouteNodePacket routeStepPacket = new RouteNodePacket();
+        RouteNodePacket packet = new RouteNodePacket();
         // Base fields first. Later reads must keep the writer's order or all following values
         // misalign.
-        BaseCodec.read(routeStepPacket, dataInputStream);
+        BaseCodec.read(packet, dataInputStream);
 
 
         // A one-byte flag: nonzero means a vertex follows, and zero leaves it unset.
@@ -28,12 +28,12 @@ public class RouteNodeAltReader implements PacketReader {
             RecordItem v = new RecordItem();
             RecordItemCodec.read(v,
                     dataInputStream);
-            routeStepPacket.setVertex(v);
+            packet.setVertex(v);
         }
 
         // Priority and weight are always present, four big-endian bytes each.
-        routeStepPacket.setPriority(dataInputStream.readInt());
-        routeStepPacket.setWeight(dataInputStream.readInt());
+        packet.setPriority(dataInputStream.readInt());
+        packet.setWeight(dataInputStream.readInt());
 
         // A false flag leaves the steps unset. A null element is kept so indexes match the
         // sender's.
@@ -48,7 +48,7 @@ public class RouteNodeAltReader implements PacketReader {
                 }
                 steps.add(step);
             }
-            routeStepPacket.setSteps(steps.toArray(new Coordinate[0]));
+            packet.setSteps(steps.toArray(new Coordinate[0]));
         }
 
         if (dataInputStream.readBoolean()) {
@@ -63,10 +63,10 @@ public class RouteNodeAltReader implements PacketReader {
                 }
                 vertices.add(vertex);
             }
-            routeStepPacket.setVertices(vertices.toArray(new RecordItem[0]));
+            packet.setVertices(vertices.toArray(new RecordItem[0]));
         }
 
-        hub.dispatcher.visit(routeStepPacket);
+        hub.dispatcher.visit(packet);
     }
 
     /**

@@ -17,21 +17,21 @@ public class RouteNodeLastReader implements PacketReader {
 
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        RouteNodePacket routeStepPacket = new RouteNodePacket();
+        RouteNodePacket packet = new RouteNodePacket();
         // Base fields first. Every later read depends on keeping the writer's order.
-        BaseCodec.read(routeStepPacket, dataInputStream);
+        BaseCodec.read(packet, dataInputStream);
 
         // A one-byte flag: nonzero means a vertex follows, and zero leaves it unset.
         if (dataInputStream.readBoolean()) {
             RecordItem v = new RecordItem();
             RecordItemCodec.read(v,
                     dataInputStream);
-            routeStepPacket.setVertex(v);
+            packet.setVertex(v);
         }
 
         // Priority then weight, four big-endian bytes each, always present.
-        routeStepPacket.setPriority(dataInputStream.readInt());
-        routeStepPacket.setWeight(dataInputStream.readInt());
+        packet.setPriority(dataInputStream.readInt());
+        packet.setWeight(dataInputStream.readInt());
 
         // A false flag leaves the steps unset. Null elements stay in place so positions match.
         if (dataInputStream.readBoolean()) {
@@ -45,7 +45,7 @@ public class RouteNodeLastReader implements PacketReader {
                 }
                 steps.add(step);
             }
-            routeStepPacket.setSteps(steps.toArray(new Coordinate[0]));
+            packet.setSteps(steps.toArray(new Coordinate[0]));
         }
 
         if (dataInputStream.readBoolean()) {
@@ -60,10 +60,10 @@ public class RouteNodeLastReader implements PacketReader {
                 }
                 vertices.add(vertex);
             }
-            routeStepPacket.setVertices(vertices.toArray(new RecordItem[0]));
+            packet.setVertices(vertices.toArray(new RecordItem[0]));
         }
 
-        hub.dispatcher.visitB(routeStepPacket);
+        hub.dispatcher.visitB(packet);
     }
 
     /**

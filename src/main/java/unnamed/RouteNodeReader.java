@@ -18,10 +18,10 @@ public class RouteNodeReader implements PacketReader {
 
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        RouteNodePacket routeStepPacket = new RouteNodePacket();
+        RouteNodePacket packet = new RouteNodePacket();
         // Base fields are read first. Every later read must follow the writer's field order, or
         // each value after it shifts.
-        BaseCodec.read(routeStepPacket, dataInputStream);
+        BaseCodec.read(packet, dataInputStream);
 
         // A one-byte presence flag: nonzero means a vertex follows, and zero leaves the vertex
         // unset.
@@ -29,12 +29,12 @@ public class RouteNodeReader implements PacketReader {
             RecordItem v = new RecordItem();
             RecordItemCodec.read(v,
                     dataInputStream);
-            routeStepPacket.setVertex(v);
+            packet.setVertex(v);
         }
 
         // Priority and weight are four big-endian bytes each and are always present.
-        routeStepPacket.setPriority(dataInputStream.readInt());
-        routeStepPacket.setWeight(dataInputStream.readInt());
+        packet.setPriority(dataInputStream.readInt());
+        packet.setWeight(dataInputStream.readInt());
 
         // A false flag leaves the steps unset. A null element inside is kept so positions match
         // the sender's.
@@ -49,7 +49,7 @@ public class RouteNodeReader implements PacketReader {
                 }
                 steps.add(step);
             }
-            routeStepPacket.setSteps(steps.toArray(new Coordinate[0]));
+            packet.setSteps(steps.toArray(new Coordinate[0]));
         }
 
         if (dataInputStream.readBoolean()) {
@@ -64,10 +64,10 @@ public class RouteNodeReader implements PacketReader {
                 }
                 vertices.add(vertex);
             }
-            routeStepPacket.setVertices(vertices.toArray(new RecordItem[0]));
+            packet.setVertices(vertices.toArray(new RecordItem[0]));
         }
 
-        hub.dispatcher.visitD(routeStepPacket);
+        hub.dispatcher.visitD(packet);
     }
 
     /**

@@ -18,8 +18,8 @@ public class SegmentListReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        SegmentListPacket leftJoinNotifyPacket = new SegmentListPacket();
-        BaseCodec.read(leftJoinNotifyPacket, dataInputStream);
+        SegmentListPacket packet = new SegmentListPacket();
+        BaseCodec.read(packet, dataInputStream);
         if (dataInputStream.readBoolean()) {
             int entryCount = readCount(dataInputStream);
             List<ListItem> entries = new ArrayList<>();
@@ -33,9 +33,9 @@ public class SegmentListReader implements PacketReader {
                 }
                 entries.add(entry);
             }
-            leftJoinNotifyPacket.setSegments(entries.toArray(new ListItem[0]));
+            packet.setSegments(entries.toArray(new ListItem[0]));
         }
-        hub.dispatcher.visit(leftJoinNotifyPacket);
+        hub.dispatcher.visit(packet);
     }
 
     /**

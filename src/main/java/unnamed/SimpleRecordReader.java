@@ -12,14 +12,8 @@ public class SimpleRecordReader implements PacketReader {
 
 	@Override
 	public void read(DataInputStream din) throws IOException {
-		StatusMessage record;
-
-		record = new StatusMessage();
-
-		{
-
-			BaseCodec.read(record, din);
-		}
+		StatusMessage record = new StatusMessage();
+		BaseCodec.read(record, din);
 
 		service.dispatcher.onItemLowerAo(record);
 

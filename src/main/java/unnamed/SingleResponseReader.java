@@ -16,16 +16,16 @@ public class SingleResponseReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        SingleResponse getAckPacket = new SingleResponse();
-        BaseCodec.read(getAckPacket, dataInputStream);
+        SingleResponse response = new SingleResponse();
+        BaseCodec.read(response, dataInputStream);
 
         if (dataInputStream.readBoolean()) {
-            ListItem node = new ListItem();
-            ListItemCodec.read(node,
+            ListItem item = new ListItem();
+            ListItemCodec.read(item,
                     dataInputStream);
-            getAckPacket.setItem(node);
+            response.setItem(item);
         }
-        hub.dispatcher.visitE(getAckPacket);
+        hub.dispatcher.visitE(response);
 
     }
 }

@@ -12,8 +12,8 @@ public class StatusMessageReader implements PacketReader {
 
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        StatusMessage accountInfo = new StatusMessage();
-        BaseCodec.read(accountInfo, dataInputStream);
-        dispatcher.listener.onStatus(accountInfo);
+        StatusMessage message = new StatusMessage();
+        BaseCodec.read(message, dataInputStream);
+        dispatcher.listener.onStatus(message);
     }
 }

@@ -19,11 +19,11 @@ public class TeamListReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        TeamListPacket userListNotifyPacket = new TeamListPacket();
-        BaseCodec.read(userListNotifyPacket, dataInputStream);
+        TeamListPacket packet = new TeamListPacket();
+        BaseCodec.read(packet, dataInputStream);
         if (dataInputStream.readBoolean()) {
             int teamCount = readCount(dataInputStream);
-            List<Team> roster = new ArrayList<>();
+            List<Team> teams = new ArrayList<>();
             for (int i = 0; i < teamCount; i++) {
                 // An absent team stays as a null entry so positions match the sender's.
                 Team team = null;
@@ -31,11 +31,11 @@ public class TeamListReader implements PacketReader {
                     team = new Team();
                     TeamReader.read(team, dataInputStream);
                 }
-                roster.add(team);
+                teams.add(team);
             }
-            userListNotifyPacket.setTeams(roster.toArray(new Team[0]));
+            packet.setTeams(teams.toArray(new Team[0]));
         }
-        hub.dispatcher.visit(userListNotifyPacket);
+        hub.dispatcher.visit(packet);
 
     }
 

@@ -18,8 +18,8 @@ public class TileUpdateReader implements PacketReader {
      */
     @Override
     public void read(DataInputStream dataInputStream) throws IOException {
-        TileUpdatePacket innerJoinNotifyPacket = new TileUpdatePacket();
-        BaseCodec.read(innerJoinNotifyPacket, dataInputStream);
+        TileUpdatePacket packet = new TileUpdatePacket();
+        BaseCodec.read(packet, dataInputStream);
         if (dataInputStream.readBoolean()) {
             int taskCount = readCount(dataInputStream);
             List<TaskInfo> tasks = new ArrayList<>();
@@ -33,9 +33,9 @@ public class TileUpdateReader implements PacketReader {
                 }
                 tasks.add(task);
             }
-            innerJoinNotifyPacket.setTiles(tasks.toArray(new TaskInfo[0]));
+            packet.setTiles(tasks.toArray(new TaskInfo[0]));
         }
-        hub.dispatcher.visit(innerJoinNotifyPacket);
+        hub.dispatcher.visit(packet);
     }
 
     /**

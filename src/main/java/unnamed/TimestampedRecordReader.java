@@ -12,16 +12,9 @@ public class TimestampedRecordReader implements PacketReader {
 
 	@Override
 	public void read(DataInputStream din) throws IOException {
-		TimestampRecord record;
-
-		record = new TimestampRecord();
-
-		{
-			BaseCodec.read(record, din);
-		}
-
-		long timestamp = din.readLong();
-		record.setTimestamp(timestamp);
+		TimestampRecord record = new TimestampRecord();
+		BaseCodec.read(record, din);
+		record.setTimestamp(din.readLong());
 
 		service.dispatcher.visit(record);
 	}
