@@ -572,7 +572,7 @@ public final class BattleDesk {
   }
 
   /**
-   * 243 requestGarrisonInfo -> 307 vc: the raiders against the garrison's heroes (state 1), one unit each (opt name, int
+   * 243 requestGarrisonInfo -> 307 GarrisonBattle: the raiders against the garrison's heroes (state 1), one unit each (opt name, int
    * heroes, int soldiers); no battle while not raided.
    */
   synchronized byte[] cityBattle(String role) throws IOException {

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * The arena's defence troop: the chosen heroes guard the arena; no march, no stamina needed.
  */
-public class ArenaTroopSelection extends abg {
+public class ArenaTroopSelection extends HeroSelection {
 	private final String arena;
 	private String task;
 	private String label;
@@ -23,31 +23,31 @@ public class ArenaTroopSelection extends abg {
 		}
 	}
 
-	public String a() {
+	public String getTarget() {
 		return arena;
 	}
 
-	public boolean b() {
+	public boolean needsStamina() {
 		return false;
 	}
 
-	public long b(ItemInfo[] heroes) {
+	public long getMarchTime(ItemInfo[] heroes) {
 		return 0;
 	}
 
-	public String c() {
+	public String getTask() {
 		return task;
 	}
 
-	public String f() {
+	public String getSendLabel() {
 		return label;
 	}
 
-	public String g() {
+	public String getTitle() {
 		return arena;
 	}
 
-	public void a(ItemInfo[] heroes) {
+	public void send(ItemInfo[] heroes) {
 		GameMIDlet.getPlayerData().getSender().setArenaTroop(uids(heroes));
 	}
 }

@@ -15,7 +15,7 @@ public class ArmyManager {
 
 	private static ArmyManager instance;
 	ViewManager stack;
-	vm[] troops;
+	Troop[] troops;
 	private String[] tabLabels;
 	private ResponseAdapter listener = new ArmyListener(this);
 
@@ -40,7 +40,7 @@ public class ArmyManager {
 		return tabLabels;
 	}
 
-	public vm[] getTroops() {
+	public Troop[] getTroops() {
 		return troops;
 	}
 
@@ -51,7 +51,7 @@ public class ArmyManager {
 		}
 		this.stack = stack;
 		if (tab == 0) {
-			stack.push(new MilitaryLookupView(new vc()));
+			stack.push(new MilitaryLookupView(new GarrisonBattle()));
 			stack.push(new LoadingView());
 			GameMIDlet.getPlayerData().getSender().requestGarrisonInfo();
 		} else {

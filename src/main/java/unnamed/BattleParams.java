@@ -8,7 +8,7 @@ import java.io.IOException;
  * A march on a place (a battle report's target): the chosen heroes go to attack it; they need
  * stamina. The way there is the server's, so no march time shows.
  */
-public class BattleParams extends abg {
+public class BattleParams extends HeroSelection {
 	private final String target;
 	private String task;
 	private String label;
@@ -30,31 +30,31 @@ public class BattleParams extends abg {
 		}
 	}
 
-	public String a() {
+	public String getTarget() {
 		return target;
 	}
 
-	public boolean b() {
+	public boolean needsStamina() {
 		return true;
 	}
 
-	public long b(ItemInfo[] heroes) {
+	public long getMarchTime(ItemInfo[] heroes) {
 		return 0;
 	}
 
-	public String c() {
+	public String getTask() {
 		return task;
 	}
 
-	public String f() {
+	public String getSendLabel() {
 		return label;
 	}
 
-	public String g() {
+	public String getTitle() {
 		return title;
 	}
 
-	public void a(ItemInfo[] heroes) {
+	public void send(ItemInfo[] heroes) {
 		GameMIDlet.getPlayerData().getSender().march(target, uids(heroes));
 	}
 }

@@ -17,7 +17,7 @@ class ChargePayListener
 
     @Override
     public void onFailure(String message) {
-        UiTaskQueue.getInstance().post(new ShowErrorTask2(this, message));
+        UiTaskQueue.getInstance().post(new ChargeErrorTask(this, message));
     }
 
     @Override

@@ -265,8 +265,8 @@ public class ClientHub {
     handlers[264] = new ChargeUrlReader(this); // ChargeUrlResponse -> visit
     handlers[265] = new ChargeSubmitReader(this); // ChargeSubmitResponse -> visit
     handlers[303] = new BattleReportListReader(this); // BattleReportList -> visit
-    handlers[307] = new GarrisonBattleReader(this); // vc -> visit
-    handlers[308] = new LegionLookupReader(this); // tw -> visit
+    handlers[307] = new GarrisonBattleReader(this); // GarrisonBattle -> visit
+    handlers[308] = new LegionLookupReader(this); // LegionBattle -> visit
     handlers[309] = new TroopListReader(this); // TroopList -> visit
     handlers[317] = new NationListReader(this); // NationList -> visit
     handlers[250] = new MallReader(this, false); // MallPacket -> visit
@@ -330,9 +330,9 @@ public class ClientHub {
   //   239 requestReports -> 283 ArenaReportListPacket (ArenaStatusListener)
   //   240 requestRanking -> 282 ArenaRankingPacket (ArenaStatusListener)
   //   241 requestReplay -> 107 BattleScriptPacket (ArenaReportListener.onBattleReport)
-  //   242 requestLegionInfo -> 308 tw (acg)
-  //   243 requestGarrisonInfo -> 307 vc (acg)
-  //   244 supplyHeroes -> 92 HeroListPacket (acc.visitC)
+  //   242 requestLegionInfo -> 308 LegionBattle (MilitaryLookupListener)
+  //   243 requestGarrisonInfo -> 307 GarrisonBattle (MilitaryLookupListener)
+  //   244 supplyHeroes -> 92 HeroListPacket (HeroSelectListener.visitC)
   //   252 requestMallGoods -> 250 MallPacket (onMallGoods)
   //   260 requestChargeInfo -> 260 ChargeInfoResponse (onChargeInfo)
   //   261 requestPlayerInfo -> 261 PlayerInfoResponse (onPlayerInfo)
@@ -342,14 +342,14 @@ public class ClientHub {
   //   280 requestArenaStatus -> 281 EntityInfo (ArenaManager; ArenaStatusListener)
   //   284 arenaFight -> 193 BattleScriptPacket (ArenaStatusListener.onBattleResult), then 281 EntityInfo
   //   285 arenaSpeedUp -> 182 StatusMessage (ArenaStatusListener.onItemY), then 281 EntityInfo
-  //   300 setArenaTroop -> 170 StatusMessage (acc.onItemH)
+  //   300 setArenaTroop -> 170 StatusMessage (HeroSelectListener.onItemH)
   //   301 requestLegionBattle -> 141 LegionBattlePacket (BattleListener)
-  //   302 garrison -> 170 StatusMessage (acc.onItemH)
+  //   302 garrison -> 170 StatusMessage (HeroSelectListener.onItemH)
   //   305 requestTroops -> 309 TroopList (ArmyListener)
   //   306 recallTroop -> 178 StatusMessage (SituationListener.onItemP)
   //   315 requestSpeedupItems -> 52 ItemListPacket (MarchSpeedupListener.onItemList)
   //   316 requestPlunderTargets -> 317 NationList (MapListener)
-  //   318 march -> 170 StatusMessage (acc.onItemH)
+  //   318 march -> 170 StatusMessage (HeroSelectListener.onItemH)
   private DataOutputStream begin(int id) throws IOException {
     request = new ByteArrayOutputStream();
     DataOutputStream dos = new DataOutputStream(request);

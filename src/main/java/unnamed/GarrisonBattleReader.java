@@ -14,14 +14,14 @@ public class GarrisonBattleReader implements PacketReader {
     /** Base; then the attackers and the defenders, each an array of units (opt name, int heroes, int troops). */
     @Override
     public void read(DataInputStream data) throws IOException {
-        vc battle = new vc();
+        GarrisonBattle battle = new GarrisonBattle();
         BaseCodec.read(battle, data);
         battle.setAttackers(readUnits(data));
         battle.setDefenders(readUnits(data));
         owner.listener.visit(battle);
     }
 
-    static vn[] readUnits(DataInputStream data) throws IOException {
+    static MilitaryUnit[] readUnits(DataInputStream data) throws IOException {
         if (!data.readBoolean()) {
             return null;
         }
@@ -29,10 +29,10 @@ public class GarrisonBattleReader implements PacketReader {
         if (length < 0) {
             throw new IOException("Negative array length: " + length);
         }
-        vn[] units = new vn[length];
+        MilitaryUnit[] units = new MilitaryUnit[length];
         for (int i = 0; i < length; i++) {
             if (data.readBoolean()) {
-                units[i] = new vn();
+                units[i] = new MilitaryUnit();
                 if (data.readBoolean()) units[i].setName(data.readUTF());
                 units[i].setHeroes(data.readInt());
                 units[i].setTroops(data.readInt());

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Garrisoning the current city: the chosen heroes stay to guard it; they need stamina, and are
  * there already, so there is no march time.
  */
-public class GarrisonSelection extends abg {
+public class GarrisonSelection extends HeroSelection {
 	private final ScoreInfo city;
 	private String task;
 	private String label;
@@ -24,31 +24,31 @@ public class GarrisonSelection extends abg {
 		}
 	}
 
-	public String a() {
+	public String getTarget() {
 		return city.getName();
 	}
 
-	public boolean b() {
+	public boolean needsStamina() {
 		return true;
 	}
 
-	public long b(ItemInfo[] heroes) {
+	public long getMarchTime(ItemInfo[] heroes) {
 		return 0;
 	}
 
-	public String c() {
+	public String getTask() {
 		return task;
 	}
 
-	public String f() {
+	public String getSendLabel() {
 		return label;
 	}
 
-	public String g() {
+	public String getTitle() {
 		return label;
 	}
 
-	public void a(ItemInfo[] heroes) {
+	public void send(ItemInfo[] heroes) {
 		GameMIDlet.getPlayerData().getSender().garrison(city.getId(), uids(heroes));
 	}
 }

@@ -14,7 +14,7 @@ public class LegionLookupReader implements PacketReader {
     /** Base; int id; then the attackers and the defenders as GarrisonBattleReader reads them. */
     @Override
     public void read(DataInputStream data) throws IOException {
-        tw battle = new tw();
+        LegionBattle battle = new LegionBattle();
         BaseCodec.read(battle, data);
         battle.setId(data.readInt());
         battle.setAttackers(GarrisonBattleReader.readUnits(data));

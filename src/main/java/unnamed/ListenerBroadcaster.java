@@ -2318,7 +2318,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visit( vc packet )
+	public void visit( GarrisonBattle packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -2326,7 +2326,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visit( tw packet )
+	public void visit( LegionBattle packet )
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);

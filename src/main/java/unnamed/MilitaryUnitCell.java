@@ -10,10 +10,10 @@ import java.util.Hashtable;
  * One unit of MilitaryLookupView's lists: its name, heroes and soldiers.
  */
 public class MilitaryUnitCell implements TextValueProvider {
-	private final vn unit;
+	private final MilitaryUnit unit;
 	private UiComponent row;
 
-	public MilitaryUnitCell(vn unit) {
+	public MilitaryUnitCell(MilitaryUnit unit) {
 		this.unit = unit;
 	}
 
@@ -38,9 +38,9 @@ public class MilitaryUnitCell implements TextValueProvider {
 		if (c.getName().equals("名字")) {
 			return unit.getName();
 		} else if (c.getName().equals("武将")) {
-			return String.valueOf(unit.a());
+			return String.valueOf(unit.getHeroCount());
 		}
-		return String.valueOf(unit.b());
+		return String.valueOf(unit.getTroopCount());
 	}
 
 	public int getHeight() {

@@ -602,10 +602,10 @@ public interface PacketVisitor
 
 	public void visitB(MallPacket data);
 
-	// The military lookup and the troops (acg, ArmyManager).
-	public void visit(vc data);
+	// The military lookup and the troops (MilitaryLookupListener, ArmyManager).
+	public void visit(GarrisonBattle data);
 
-	public void visit(tw data);
+	public void visit(LegionBattle data);
 
 	public void visit(TroopList data);
 }

@@ -1288,11 +1288,11 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(vc data) {
+	public void visit(GarrisonBattle data) {
 	}
 
 	@Override
-	public void visit(tw data) {
+	public void visit(LegionBattle data) {
 	}
 
 	@Override

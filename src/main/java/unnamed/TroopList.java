@@ -2,13 +2,13 @@ package unnamed;
 
 /** The player's troops (the reply to ClientHub.requestTroops). */
 public class TroopList extends BaseCodec {
-    private vm[] troops;
+    private Troop[] troops;
 
-    public vm[] getTroops() {
+    public Troop[] getTroops() {
         return troops;
     }
 
-    public void setTroops(vm[] troops) {
+    public void setTroops(Troop[] troops) {
         this.troops = troops;
     }
 }

@@ -24,10 +24,10 @@ public class TroopListReader implements PacketReader {
             if (length < 0) {
                 throw new IOException("Negative array length: " + length);
             }
-            vm[] troops = new vm[length];
+            Troop[] troops = new Troop[length];
             for (int i = 0; i < length; i++) {
                 if (data.readBoolean()) {
-                    troops[i] = new vm();
+                    troops[i] = new Troop();
                     troops[i].setId(data.readInt());
                     if (data.readBoolean()) troops[i].setTarget(data.readUTF());
                     troops[i].setState(data.readInt());

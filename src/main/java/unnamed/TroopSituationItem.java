@@ -9,18 +9,18 @@ import java.util.Hashtable;
 
 /**
  * One troop of MilitarySituationView's list: its target, what it does, its heroes and soldiers and a
- * march's time left; its buttons 详情, 召回 and 武将 go to the view (ach).
+ * march's time left; its buttons 详情, 召回 and 武将 go to the view (TroopRowHandler).
  */
 public class TroopSituationItem implements TextValueProvider {
-	private final ach handler;
-	private final vm troop;
+	private final TroopRowHandler handler;
+	private final Troop troop;
 	/** What a troop does, by its state. */
 	static final String[] STATES = {"", "驻防", "行军"};
 	private UiComponent row;
 	private ButtonComponent pressed;
 	private String timeLeft = "";
 
-	public TroopSituationItem(ach handler, vm troop) {
+	public TroopSituationItem(TroopRowHandler handler, Troop troop) {
 		this.handler = handler;
 		this.troop = troop;
 	}
@@ -49,11 +49,11 @@ public class TroopSituationItem implements TextValueProvider {
 		} else if (c.getName().equals("状态")) {
 			return troop.getState() < STATES.length ? STATES[troop.getState()] : "";
 		} else if (c.getName().equals("数量")) {
-			return String.valueOf(troop.e() != null ? troop.e().length : 0);
+			return String.valueOf(troop.getHeroes() != null ? troop.getHeroes().length : 0);
 		} else if (c.getName().equals("兵力")) {
 			int soldiers = 0;
-			for (int i = 0; troop.e() != null && i < troop.e().length; i++) {
-				soldiers += troop.e()[i].getTroopCount();
+			for (int i = 0; troop.getHeroes() != null && i < troop.getHeroes().length; i++) {
+				soldiers += troop.getHeroes()[i].getTroopCount();
 			}
 			return String.valueOf(soldiers);
 		}
@@ -90,11 +90,11 @@ public class TroopSituationItem implements TextValueProvider {
 		if (button != null) {
 			button.unfocus();
 			if ("详情".equals(button.getName())) {
-				handler.a(troop);
+				handler.showDetail(troop);
 			} else if ("召回".equals(button.getName())) {
-				handler.b(troop);
+				handler.recall(troop);
 			} else if ("武将".equals(button.getName())) {
-				handler.c(troop);
+				handler.showHeroes(troop);
 			}
 		}
 	}

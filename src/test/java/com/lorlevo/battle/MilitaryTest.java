@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BaseView;
 import unnamed.TextValueProvider;
-import unnamed.ack;
+import unnamed.TroopDetailView;
 
 // The battle at the player's city (战况) and the player's troops (部队), from the main menu against BattleDesk.
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class MilitaryTest {
         driver.tap(270, 332);
         driver.waitFor(MilitarySituationView.class);
         driver.tap(488, 114);
-        driver.waitFor(ack.class);
+        driver.waitFor(TroopDetailView.class);
         assertEquals("许昌", text("目标"));
         assertEquals("关平", text("武将"));
         driver.tap(500, 364);

@@ -12,12 +12,12 @@ import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import unnamed.abg;
-import unnamed.acc;
+import unnamed.HeroSelection;
+import unnamed.HeroSelectListener;
 import unnamed.HeroSelectCell;
 import unnamed.CityManager;
 import unnamed.CostBar;
-import unnamed.akk;
+import unnamed.HeroCost;
 import unnamed.ResponseAdapter;
 import unnamed.TimeFormatter;
 import unnamed.BaseView;
@@ -39,7 +39,7 @@ import unnamed.ItemInfo;
  * time that update on every toggle.
  */
 public class HeroSelectListView extends BaseView implements ButtonLabelPainter, GridLayoutHandler, PageMetrics, TextValueProvider {
-	private abg battle;
+	private HeroSelection battle;
 	private boolean selectOnly;
 	private ItemInfo[] heroes;
 
@@ -74,12 +74,12 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	protected int focusColumn = -1;
 	private int maxSelect = 5;
 	private int pageCount;
-	private ResponseAdapter dataListener = new acc(this);
+	private ResponseAdapter dataListener = new HeroSelectListener(this);
 
 	/**
 	 * selectOnly is set after the other constructor has already loaded the hero list.
 	 */
-	public HeroSelectListView(abg battle, boolean selectOnly) {
+	public HeroSelectListView(HeroSelection battle, boolean selectOnly) {
 		this(battle);
 		this.selectOnly = selectOnly;
 	}
@@ -100,7 +100,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		return view.selectOnly;
 	}
 
-	public static abg getBattle(HeroSelectListView view) {
+	public static HeroSelection getBattle(HeroSelectListView view) {
 		return view.battle;
 	}
 
@@ -116,7 +116,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 	 * The hero list is read once, here, so later changes to the source data are not reflected in
 	 * this screen.
 	 */
-	public HeroSelectListView(abg battle) {
+	public HeroSelectListView(HeroSelection battle) {
 		super("battle_fighter_list.bin");
 		this.battle = battle;
 		heroes = CityManager.getInstance().getCity(CityManager.getInstance().getCurrentCityId()).getHeroes();
@@ -145,7 +145,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 		if (heroCells != null) {
 			for (int i = 0; i < heroCells.length; i++) {
 				if (heroCells[i].getHero() != null) {
-					current += akk.a(heroCells[i].getHero());
+					current += HeroCost.of(heroCells[i].getHero());
 				}
 			}
 		}
@@ -170,13 +170,13 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 
 	@Override
 	public String getButtonText(ButtonComponent button) {
-		return marchKey.equals(button.getName()) ? battle.f() : null;
+		return marchKey.equals(button.getName()) ? battle.getSendLabel() : null;
 	}
 
 	@Override
 	public String getText(TextComponent text) {
 		return text.getName().equals(countKey) ? countText : (text.getName().equals(targetKey)) ? battle
-				.a() : (text.getName().equals(taskKey)) ? battle.c() : (text.getName()
+				.getTarget() : (text.getName().equals(taskKey)) ? battle.getTask() : (text.getName()
 				.equals(timeKey)) ? timeText : null;
 	}
 
@@ -198,7 +198,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 			noSoldiersMsg = p.get("battle_fighter_list.将领未配兵");
 			lowStaminaMsg = p.get("battle_fighter_list.将领体力不足");
 
-			titleText = battle.g();
+			titleText = battle.getTitle();
 
 			supplySuccessMsg = p.get("battle_fighter_list.补给成功");
 			noSupplyMsg = p.get("battle_fighter_list.没有补给");
@@ -208,7 +208,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 					"utf-8");
 			garrisonSuccessMsg = pp.get("city_info.驻防成功提示");
 			garrisonSuccessMsg = StringUtil.replace(garrisonSuccessMsg,
-					"${city}", battle.a());
+					"${city}", battle.getTarget());
 
 			costBar = new CostBar();
 			costBar.init(imageCache);
@@ -232,7 +232,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 			heroCells[i] = new HeroSelectCell((ItemInfo) vCanSelect.elementAt(i));
 			heroCells[i].setup(imageCache, this, heroGrid.getCellWidth());
 			// The starting lastCost is the cost of every candidate, not only the selected ones.
-			lastCost += akk.a((ItemInfo) vCanSelect
+			lastCost += HeroCost.of((ItemInfo) vCanSelect
 					.elementAt(i));
 		}
 		// Pages are rounded up. Example: 7 candidates with a span of 6 give 1, then 2 for the
@@ -354,7 +354,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 					vSelected.copyInto(heroesSelected);
 
 					getViewStack().push(new LoadingView());
-					battle.a(heroesSelected);
+					battle.send(heroesSelected);
 				}
 			}
 
@@ -371,7 +371,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 						getViewStack().push(new InfoDialogView(noSoldiersMsg));
 						return;
 					}
-					if (hero.getStamina() < 5 && battle.b()) {
+					if (hero.getStamina() < 5 && battle.needsStamina()) {
 						getViewStack().push(new InfoDialogView(lowStaminaMsg));
 						return;
 					}
@@ -409,7 +409,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 				// With nothing selected, the time shows the zero value instead of asking the
 				// battle.
 				if (heroes.length > 0) {
-					timeText = TimeFormatter.format(this.battle.b(heroes));
+					timeText = TimeFormatter.format(this.battle.getMarchTime(heroes));
 				} else {
 					timeText = TimeFormatter.format(0L);
 				}

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Hashtable;
 
 import unnamed.MilitaryUnitCell;
-import unnamed.acg;
+import unnamed.MilitaryLookupListener;
 import unnamed.ResponseAdapter;
 import unnamed.BaseView;
 import unnamed.ComponentTree;
@@ -20,19 +20,19 @@ import unnamed.ListCellKey;
 import unnamed.PropertyFile;
 import unnamed.GameGraphics;
 import unnamed.ListenerBroadcaster;
-import unnamed.tw;
-import unnamed.vc;
-import unnamed.vn;
+import unnamed.LegionBattle;
+import unnamed.GarrisonBattle;
+import unnamed.MilitaryUnit;
 
 /**
  * Shows attacker and defender units, with hero and troop totals, for either a legion battle or a
  * garrison.
  */
 public class MilitaryLookupView extends BaseView implements ListLayoutHandler, TextValueProvider {
-	private tw legionInfo;
-	private vc garrisonInfo;
-	vn[] attackerUnits;
-	vn[] defenderUnits;
+	private LegionBattle legionInfo;
+	private GarrisonBattle garrisonInfo;
+	MilitaryUnit[] attackerUnits;
+	MilitaryUnit[] defenderUnits;
 	private MilitaryUnitCell[] attackerCells;
 	private MilitaryUnitCell[] defenderCells;
 
@@ -54,33 +54,33 @@ public class MilitaryLookupView extends BaseView implements ListLayoutHandler, T
 
 	public MilitaryLookupView() {
 		super("battle_hero_info.bin");
-		dataListener = new acg(this);
+		dataListener = new MilitaryLookupListener(this);
 	}
 
-	public MilitaryLookupView(tw legionInfo) {
+	public MilitaryLookupView(LegionBattle legionInfo) {
 		this();
 		this.legionInfo = legionInfo;
 	}
 
-	public MilitaryLookupView(vc garrisonInfo) {
+	public MilitaryLookupView(GarrisonBattle garrisonInfo) {
 		this();
 		this.garrisonInfo = garrisonInfo;
 	}
 
-	private int sumHeroes(vn[] units) {
+	private int sumHeroes(MilitaryUnit[] units) {
 		int sum = 0;
 		for (int i = 0; i < units.length; i++) {
-			sum += units[i].a();
+			sum += units[i].getHeroCount();
 		}
 		return sum;
 	}
 
-	public static tw setLegionInfo(MilitaryLookupView view, tw legionInfo) {
+	public static LegionBattle setLegionInfo(MilitaryLookupView view, LegionBattle legionInfo) {
 		view.legionInfo = legionInfo;
 		return legionInfo;
 	}
 
-	public static vc setGarrisonInfo(MilitaryLookupView view, vc garrisonInfo) {
+	public static GarrisonBattle setGarrisonInfo(MilitaryLookupView view, GarrisonBattle garrisonInfo) {
 		view.garrisonInfo = garrisonInfo;
 		return garrisonInfo;
 	}
@@ -92,10 +92,10 @@ public class MilitaryLookupView extends BaseView implements ListLayoutHandler, T
 	/**
 	 * Troops are summed into a long so that large totals do not wrap.
 	 */
-	private long sumTroops(vn[] units) {
+	private long sumTroops(MilitaryUnit[] units) {
 		long sum = 0;
 		for (int i = 0; i < units.length; i++) {
-			sum += units[i].b();
+			sum += units[i].getTroopCount();
 		}
 		return sum;
 	}
@@ -110,13 +110,13 @@ public class MilitaryLookupView extends BaseView implements ListLayoutHandler, T
 	 */
 	private void buildLists() {
 		if (legionInfo != null) {
-			attackerUnits = legionInfo.f();
-			defenderUnits = legionInfo.g();
+			attackerUnits = legionInfo.getAttackers();
+			defenderUnits = legionInfo.getDefenders();
 		}
 
 		if (garrisonInfo != null) {
-			attackerUnits = garrisonInfo.b();
-			defenderUnits = garrisonInfo.c();
+			attackerUnits = garrisonInfo.getAttackers();
+			defenderUnits = garrisonInfo.getDefenders();
 		}
 
 		// Cells are rebuilt from scratch on every call. The list components must already be
@@ -281,7 +281,7 @@ public class MilitaryLookupView extends BaseView implements ListLayoutHandler, T
 				// neither source set, it does nothing.
 				if (legionInfo != null) {
 					getViewStack().push(new LoadingView());
-					GameMIDlet.getPlayerData().getSender().requestLegionInfo(legionInfo.i());
+					GameMIDlet.getPlayerData().getSender().requestLegionInfo(legionInfo.getId());
 				} else if (garrisonInfo != null) {
 					getViewStack().push(new LoadingView());
 					GameMIDlet.getPlayerData().getSender().requestGarrisonInfo();

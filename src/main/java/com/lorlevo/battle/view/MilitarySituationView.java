@@ -11,10 +11,10 @@ import java.io.IOException;
 import java.util.Hashtable;
 
 import unnamed.ArmyManager;
-import unnamed.ach;
+import unnamed.TroopRowHandler;
 import unnamed.TroopSituationItem;
-import unnamed.ack;
-import unnamed.acl;
+import unnamed.TroopDetailView;
+import unnamed.RecallConfirmHandler;
 import unnamed.PlayTimeTracker;
 import unnamed.ResponseAdapter;
 import unnamed.BaseView;
@@ -27,19 +27,19 @@ import unnamed.PropertyFile;
 import unnamed.GameGraphics;
 import unnamed.ListenerBroadcaster;
 import unnamed.SituationListener;
-import unnamed.vm;
+import unnamed.Troop;
 
 /**
  * Troop situation list shown as tab 1 of the shared tab bar, with recall, detail and garrison
  * actions for each troop.
  */
-public class MilitarySituationView extends BaseView implements ach, ListLayoutHandler, TabHandler {
+public class MilitarySituationView extends BaseView implements TroopRowHandler, ListLayoutHandler, TabHandler {
 	private String tabKey;
 	private String listKey;
 	private String closeKey;
 	private TroopSituationItem[] situationItems;
 	private ListComponent situationList;
-	private vm[] troops;
+	private Troop[] troops;
 
 	private PropertyFile uiTexts;
 	private ResponseAdapter dataListener;
@@ -142,8 +142,8 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 	}
 
 	@Override
-	public void a(vm troop) {
-		getViewStack().push(new ack(this, PlayTimeTracker.getInstance().getPlayTime(), troop));
+	public void showDetail(Troop troop) {
+		getViewStack().push(new TroopDetailView(this, PlayTimeTracker.getInstance().getPlayTime(), troop));
 	}
 
 	@Override
@@ -169,9 +169,9 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 	}
 
 	@Override
-	public void b(vm troop) {
+	public void recall(Troop troop) {
 		// The recall confirmation wraps the troop so it can act on confirm.
-		getViewStack().push(new ConfirmDialogView(new acl(this, troop)));
+		getViewStack().push(new ConfirmDialogView(new RecallConfirmHandler(this, troop)));
 	}
 
 	@Override
@@ -195,8 +195,8 @@ public class MilitarySituationView extends BaseView implements ach, ListLayoutHa
 	}
 
 	@Override
-	public void c(vm troop) {
-		getViewStack().push(new ArmyGarrisonListView("march_army.bin", troop.e()));
+	public void showHeroes(Troop troop) {
+		getViewStack().push(new ArmyGarrisonListView("march_army.bin", troop.getHeroes()));
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class BattleAdjustMenuView extends BaseView implements TextValueProvider 
 	}
 
 	public String getText(TextComponent component) {
-		return targetKey.equals(component.getName()) ? params.a() : params.c();
+		return targetKey.equals(component.getName()) ? params.getTarget() : params.getTask();
 	}
 
 	@Override

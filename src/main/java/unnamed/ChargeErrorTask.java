@@ -3,13 +3,13 @@ package unnamed;
 import com.lorlevo.view.InfoDialogView;
 import com.lorlevo.view.LoadingView;
 
-class ShowErrorTask2
+class ChargeErrorTask
   implements Runnable
 {
   final ChargePayListener outer;
   final String message;
 
-  ShowErrorTask2(ChargePayListener listener, String message)
+  ChargeErrorTask(ChargePayListener listener, String message)
   {
     this.outer = listener;
     this.message = message;

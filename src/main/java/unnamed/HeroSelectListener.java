@@ -6,10 +6,10 @@ import com.lorlevo.view.InfoDialogView;
 /**
  * HeroSelectListView's replies: supply (the heroes with their new soldiers) and the send.
  */
-public class acc extends ResponseAdapter {
+public class HeroSelectListener extends ResponseAdapter {
 	final HeroSelectListView view;
 
-	public acc(HeroSelectListView view) {
+	public HeroSelectListener(HeroSelectListView view) {
 		this.view = view;
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One of the player's troops (MilitarySituationView): where it is, what it does, when it arrives, its heroes. */
-public class vm {
+public class Troop {
 	private int id;
 	private String target;
 	private int state;
@@ -43,7 +43,7 @@ public class vm {
 	}
 
 	/** The troop's heroes. */
-	public ItemInfo[] e() {
+	public ItemInfo[] getHeroes() {
 		return heroes;
 	}
 

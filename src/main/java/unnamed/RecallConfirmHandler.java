@@ -6,11 +6,11 @@ import com.lorlevo.view.ConfirmDialogView;
 import com.lorlevo.view.LoadingView;
 
 /** 召回: on confirm the troop is called back (the reply comes to SituationListener). */
-public class acl extends ConfirmCallback {
+public class RecallConfirmHandler extends ConfirmCallback {
 	final MilitarySituationView view;
-	final vm troop;
+	final Troop troop;
 
-	public acl(MilitarySituationView view, vm troop) {
+	public RecallConfirmHandler(MilitarySituationView view, Troop troop) {
 		this.view = view;
 		this.troop = troop;
 	}

@@ -10,12 +10,12 @@ import java.util.Hashtable;
  * A troop's detail, from MilitarySituationView: its target, what it does, its heroes by name, its
  * soldiers and, for a march, the time left when it was opened; 召回 asks to recall it, 关闭 closes.
  */
-public class ack extends BaseView implements TextValueProvider {
+public class TroopDetailView extends BaseView implements TextValueProvider {
 	private final MilitarySituationView situation;
 	private final long now;
-	private final vm troop;
+	private final Troop troop;
 
-	public ack(MilitarySituationView situation, long now, vm troop) {
+	public TroopDetailView(MilitarySituationView situation, long now, Troop troop) {
 		super("battle_situation_info.bin");
 		this.situation = situation;
 		this.now = now;
@@ -32,7 +32,7 @@ public class ack extends BaseView implements TextValueProvider {
 
 	@Override
 	public String getText(TextComponent c) {
-		ItemInfo[] heroes = troop.e() != null ? troop.e() : new ItemInfo[0];
+		ItemInfo[] heroes = troop.getHeroes() != null ? troop.getHeroes() : new ItemInfo[0];
 		if (c.getName().equals("目标")) {
 			return troop.getTarget();
 		} else if (c.getName().equals("状态")) {
@@ -60,7 +60,7 @@ public class ack extends BaseView implements TextValueProvider {
 			getViewStack().remove(this);
 		} else if ("召回".equals(name)) {
 			getViewStack().remove(this);
-			situation.b(troop);
+			situation.recall(troop);
 		}
 	}
 }

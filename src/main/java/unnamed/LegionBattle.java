@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A legion battle's two sides (the reply to ClientHub.requestLegionInfo): its id, the attackers and the defenders. */
-public class tw extends BaseCodec {
+public class LegionBattle extends BaseCodec {
 	private int id;
-	private vn[] attackers;
-	private vn[] defenders;
+	private MilitaryUnit[] attackers;
+	private MilitaryUnit[] defenders;
 
-	public int i() {
+	public int getId() {
 		return id;
 	}
 
@@ -14,19 +14,19 @@ public class tw extends BaseCodec {
 		this.id = id;
 	}
 
-	public vn[] f() {
+	public MilitaryUnit[] getAttackers() {
 		return attackers;
 	}
 
-	public void setAttackers(vn[] attackers) {
+	public void setAttackers(MilitaryUnit[] attackers) {
 		this.attackers = attackers;
 	}
 
-	public vn[] g() {
+	public MilitaryUnit[] getDefenders() {
 		return defenders;
 	}
 
-	public void setDefenders(vn[] defenders) {
+	public void setDefenders(MilitaryUnit[] defenders) {
 		this.defenders = defenders;
 	}
 }

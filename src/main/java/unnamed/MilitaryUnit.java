@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One side's unit in MilitaryLookupView (MilitaryUnitCell): its name, heroes and soldiers. */
-public class vn {
+public class MilitaryUnit {
 	private String name;
 	private int heroes;
 	private int troops;
@@ -15,7 +15,7 @@ public class vn {
 	}
 
 	/** The unit's heroes. */
-	public int a() {
+	public int getHeroCount() {
 		return heroes;
 	}
 
@@ -24,7 +24,7 @@ public class vn {
 	}
 
 	/** The unit's soldiers. */
-	public int b() {
+	public int getTroopCount() {
 		return troops;
 	}
 

@@ -7,16 +7,16 @@ import com.lorlevo.view.InfoDialogView;
  * MilitaryLookupView's replies: the garrison's battle and the legion battle's sides; with no battle
  * the view tells so.
  */
-public class acg extends ResponseAdapter {
+public class MilitaryLookupListener extends ResponseAdapter {
 	final MilitaryLookupView view;
 
-	public acg(MilitaryLookupView view) {
+	public MilitaryLookupListener(MilitaryLookupView view) {
 		this.view = view;
 	}
 
-	/** 243 requestGarrisonInfo -> 307 vc. */
+	/** 243 requestGarrisonInfo -> 307 GarrisonBattle. */
 	@Override
-	public void visit(vc reply) {
+	public void visit(GarrisonBattle reply) {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (reply.getResult() == 1) {
 			MilitaryLookupView.setGarrisonInfo(view, reply);
@@ -26,9 +26,9 @@ public class acg extends ResponseAdapter {
 		}
 	}
 
-	/** 242 requestLegionInfo -> 308 tw. */
+	/** 242 requestLegionInfo -> 308 LegionBattle. */
 	@Override
-	public void visit(tw reply) {
+	public void visit(LegionBattle reply) {
 		view.getViewStack().remove(view.getViewStack().top());
 		if (reply.getResult() == 1) {
 			MilitaryLookupView.setLegionInfo(view, reply);

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A hero's share of HeroSelectListView's cost bar: its soldiers.
  */
-public class akk {
+public class HeroCost {
 
-	private akk() {
+	private HeroCost() {
 	}
 
-	public static int a(ItemInfo hero) {
+	public static int of(ItemInfo hero) {
 		return hero.getTroopCount();
 	}
 }
