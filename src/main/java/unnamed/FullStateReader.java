@@ -240,7 +240,7 @@ public class FullStateReader implements PacketReader {
                     AlertReader.read(groupItems[i], in);
                 }
             }
-            state.setGroupItems(groupItems);
+            state.setAlerts(groupItems);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -251,7 +251,7 @@ public class FullStateReader implements PacketReader {
                     NoteReader.read(itemEntries[i], in);
                 }
             }
-            state.setItemEntries(itemEntries);
+            state.setNotes(itemEntries);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -262,7 +262,7 @@ public class FullStateReader implements PacketReader {
                     BadgeReader.read(holders[i], in);
                 }
             }
-            state.setHolders(holders);
+            state.setBadges(holders);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -273,7 +273,7 @@ public class FullStateReader implements PacketReader {
                     LinkReader.read(ranges[i], in);
                 }
             }
-            state.setRanges(ranges);
+            state.setLinks(ranges);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -284,7 +284,7 @@ public class FullStateReader implements PacketReader {
                     SessionReader.read(entries[i], in);
                 }
             }
-            state.setEntries(entries);
+            state.setSessions(entries);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -295,7 +295,7 @@ public class FullStateReader implements PacketReader {
                     CommentReader.read(extras[i], in);
                 }
             }
-            state.setExtras(extras);
+            state.setComments(extras);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -328,7 +328,7 @@ public class FullStateReader implements PacketReader {
                     TagReader.read(tagGroups[i], in);
                 }
             }
-            state.setTagGroups(tagGroups);
+            state.setTags(tagGroups);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -339,7 +339,7 @@ public class FullStateReader implements PacketReader {
                     OptionReader.read(scoreItems[i], in);
                 }
             }
-            state.setScoreItems(scoreItems);
+            state.setOptions(scoreItems);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -350,7 +350,7 @@ public class FullStateReader implements PacketReader {
                     ChoiceReader.read(badges[i], in);
                 }
             }
-            state.setBadges(badges);
+            state.setChoices(badges);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -361,7 +361,7 @@ public class FullStateReader implements PacketReader {
                     RuleReader.read(teams[i], in);
                 }
             }
-            state.setTeams(teams);
+            state.setRules(teams);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -372,7 +372,7 @@ public class FullStateReader implements PacketReader {
                     ProfileReader.read(rankItems[i], in);
                 }
             }
-            state.setRankItems(rankItems);
+            state.setProfiles(rankItems);
         }
         if (in.readBoolean()) {
             int length = in.readInt();
@@ -399,7 +399,7 @@ public class FullStateReader implements PacketReader {
         if (in.readBoolean()) {
             PractiseLevelList rankData = new PractiseLevelList();
             PractiseLevelListCodec.read(rankData, in);
-            state.setRankData(rankData);
+            state.setPractiseLevels(rankData);
         }
         client.handler.visitB(state);
     }

@@ -402,7 +402,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setGroupItems(als);
+			record.setAlerts(als);
 		}
 
 		boolean hasNotes = din.readBoolean();
@@ -418,7 +418,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setItemEntries(nns);
+			record.setNotes(nns);
 		}
 
 		boolean hasBadges = din.readBoolean();
@@ -434,7 +434,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setHolders(bds);
+			record.setBadges(bds);
 		}
 
 		boolean hasLinks = din.readBoolean();
@@ -450,7 +450,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setRanges(lis);
+			record.setLinks(lis);
 		}
 
 		boolean hasEntryItems = din.readBoolean();
@@ -466,7 +466,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setEntries(eis);
+			record.setSessions(eis);
 		}
 
 		boolean hasComments = din.readBoolean();
@@ -482,7 +482,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setExtras(cos);
+			record.setComments(cos);
 		}
 
 		boolean hasTagRefs = din.readBoolean();
@@ -530,7 +530,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setTagGroups(tts);
+			record.setTags(tts);
 		}
 
 		boolean hasOptions = din.readBoolean();
@@ -546,7 +546,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setScoreItems(oos);
+			record.setOptions(oos);
 		}
 
 		boolean hasChoices = din.readBoolean();
@@ -562,7 +562,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setBadges(chs);
+			record.setChoices(chs);
 		}
 
 		boolean hasRules = din.readBoolean();
@@ -578,7 +578,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setTeams(rus);
+			record.setRules(rus);
 		}
 
 		boolean hasProfiles = din.readBoolean();
@@ -594,7 +594,7 @@ public class RecordReaderSummary implements PacketReader {
 					}
 				}
 			}
-			record.setRankItems(pfs);
+			record.setProfiles(pfs);
 		}
 
 		boolean hasShopItems = din.readBoolean();

@@ -37,22 +37,22 @@ public class SessionState extends BaseCodec {
     private Progress[] progress;
     private ListItem[] listItems;
     private ComplexItem[] complex;
-    private Alert[] groupItems;
-    private Note[] itemEntries;
-    private Badge[] holders;
-    private Link[] ranges;
-    private Session[] entries;
-    private Comment[] extras;
+    private Alert[] alerts;
+    private Note[] notes;
+    private Badge[] badges;
+    private Link[] links;
+    private Session[] sessions;
+    private Comment[] comments;
     private TagRef[] tagRefs;
     private SessionConfig[] sessionConfigs;
-    private Tag[] tagGroups;
-    private Option[] scoreItems;
-    private Choice[] badges;
-    private Rule[] teams;
-    private Profile[] rankItems;
+    private Tag[] tags;
+    private Option[] options;
+    private Choice[] choices;
+    private Rule[] rules;
+    private Profile[] profiles;
     private ShopItem[] shopItems;
     private ItemContainer[] containers;
-    private PractiseLevelList rankData;
+    private PractiseLevelList practiseLevels;
 
     public String getName() {
         return name;
@@ -342,52 +342,52 @@ public class SessionState extends BaseCodec {
         this.complex = complex;
     }
 
-    public Alert[] getGroupItems() {
-        return groupItems;
+    public Alert[] getAlerts() {
+        return alerts;
     }
 
-    public void setGroupItems(Alert[] groupItems) {
-        this.groupItems = groupItems;
+    public void setAlerts(Alert[] alerts) {
+        this.alerts = alerts;
     }
 
-    public Note[] getItemEntries() {
-        return itemEntries;
+    public Note[] getNotes() {
+        return notes;
     }
 
-    public void setItemEntries(Note[] itemEntries) {
-        this.itemEntries = itemEntries;
+    public void setNotes(Note[] notes) {
+        this.notes = notes;
     }
 
-    public Badge[] getHolders() {
-        return holders;
+    public Badge[] getBadges() {
+        return badges;
     }
 
-    public void setHolders(Badge[] holders) {
-        this.holders = holders;
+    public void setBadges(Badge[] badges) {
+        this.badges = badges;
     }
 
-    public Link[] getRanges() {
-        return ranges;
+    public Link[] getLinks() {
+        return links;
     }
 
-    public void setRanges(Link[] ranges) {
-        this.ranges = ranges;
+    public void setLinks(Link[] links) {
+        this.links = links;
     }
 
-    public Session[] getEntries() {
-        return entries;
+    public Session[] getSessions() {
+        return sessions;
     }
 
-    public void setEntries(Session[] entries) {
-        this.entries = entries;
+    public void setSessions(Session[] sessions) {
+        this.sessions = sessions;
     }
 
-    public Comment[] getExtras() {
-        return extras;
+    public Comment[] getComments() {
+        return comments;
     }
 
-    public void setExtras(Comment[] extras) {
-        this.extras = extras;
+    public void setComments(Comment[] comments) {
+        this.comments = comments;
     }
 
     public TagRef[] getTagRefs() {
@@ -406,44 +406,44 @@ public class SessionState extends BaseCodec {
         this.sessionConfigs = sessionConfigs;
     }
 
-    public Tag[] getTagGroups() {
-        return tagGroups;
+    public Tag[] getTags() {
+        return tags;
     }
 
-    public void setTagGroups(Tag[] tagGroups) {
-        this.tagGroups = tagGroups;
+    public void setTags(Tag[] tags) {
+        this.tags = tags;
     }
 
-    public Option[] getScoreItems() {
-        return scoreItems;
+    public Option[] getOptions() {
+        return options;
     }
 
-    public void setScoreItems(Option[] scoreItems) {
-        this.scoreItems = scoreItems;
+    public void setOptions(Option[] options) {
+        this.options = options;
     }
 
-    public Choice[] getBadges() {
-        return badges;
+    public Choice[] getChoices() {
+        return choices;
     }
 
-    public void setBadges(Choice[] badges) {
-        this.badges = badges;
+    public void setChoices(Choice[] choices) {
+        this.choices = choices;
     }
 
-    public Rule[] getTeams() {
-        return teams;
+    public Rule[] getRules() {
+        return rules;
     }
 
-    public void setTeams(Rule[] teams) {
-        this.teams = teams;
+    public void setRules(Rule[] rules) {
+        this.rules = rules;
     }
 
-    public Profile[] getRankItems() {
-        return rankItems;
+    public Profile[] getProfiles() {
+        return profiles;
     }
 
-    public void setRankItems(Profile[] rankItems) {
-        this.rankItems = rankItems;
+    public void setProfiles(Profile[] profiles) {
+        this.profiles = profiles;
     }
 
     public ShopItem[] getShopItems() {
@@ -462,11 +462,11 @@ public class SessionState extends BaseCodec {
         this.containers = containers;
     }
 
-    public PractiseLevelList getRankData() {
-        return rankData;
+    public PractiseLevelList getPractiseLevels() {
+        return practiseLevels;
     }
 
-    public void setRankData(PractiseLevelList rankData) {
-        this.rankData = rankData;
+    public void setPractiseLevels(PractiseLevelList practiseLevels) {
+        this.practiseLevels = practiseLevels;
     }
 }
