@@ -12,18 +12,16 @@ public class RecordReaderSummary implements PacketReader {
 
 	@Override
 	public void read(DataInputStream din) throws IOException {
-		SessionState record;
-
-		record = new SessionState();
+		SessionState record = new SessionState();
 
 		{
 			BaseCodec.read(record, din);
 		}
 
-		boolean xtitle = din.readBoolean();
-		if (xtitle) {
-			String title = din.readUTF();
-			record.setName(title);
+		boolean xname = din.readBoolean();
+		if (xname) {
+			String name = din.readUTF();
+			record.setName(name);
 		}
 
 		boolean xflag = din.readBoolean();
@@ -36,8 +34,8 @@ public class RecordReaderSummary implements PacketReader {
 			record.setFlags(fflag);
 		}
 
-		long time = din.readLong();
-		record.setExpiry(time);
+		long expiry = din.readLong();
+		record.setExpiry(expiry);
 
 		boolean xgroup = din.readBoolean();
 		if (xgroup) {
@@ -49,8 +47,8 @@ public class RecordReaderSummary implements PacketReader {
 			record.setGroup(ggroup);
 		}
 
-		int count = din.readInt();
-		record.setLevel(count);
+		int level = din.readInt();
+		record.setLevel(level);
 
 		boolean xmetrics = din.readBoolean();
 		if (xmetrics) {
@@ -62,13 +60,13 @@ public class RecordReaderSummary implements PacketReader {
 			record.setMetrics(mmetrics);
 		}
 
-		int total = din.readInt();
-		record.setScore(total);
+		int score = din.readInt();
+		record.setScore(score);
 
-		boolean xsubtitle = din.readBoolean();
-		if (xsubtitle) {
-			String subtitle = din.readUTF();
-			record.setTitle(subtitle);
+		boolean xtitle = din.readBoolean();
+		if (xtitle) {
+			String title = din.readUTF();
+			record.setTitle(title);
 		}
 
 		boolean xpayload = din.readBoolean();
@@ -101,10 +99,10 @@ public class RecordReaderSummary implements PacketReader {
 			record.setAttachment(aattachment);
 		}
 
-		boolean xlabel = din.readBoolean();
-		if (xlabel) {
-			String label = din.readUTF();
-			record.setTag(label);
+		boolean xtag = din.readBoolean();
+		if (xtag) {
+			String tag = din.readUTF();
+			record.setTag(tag);
 		}
 
 		boolean xentry = din.readBoolean();
@@ -117,8 +115,8 @@ public class RecordReaderSummary implements PacketReader {
 			record.setTaskEntry(eentry);
 		}
 
-		boolean enabled = din.readBoolean();
-		record.setActive(enabled);
+		boolean active = din.readBoolean();
+		record.setActive(active);
 
 		boolean xtask = din.readBoolean();
 		if (xtask) {
@@ -130,11 +128,11 @@ public class RecordReaderSummary implements PacketReader {
 			record.setTask(ttask);
 		}
 
-		boolean flagged = din.readBoolean();
-		record.setVisible(flagged);
+		boolean visible = din.readBoolean();
+		record.setVisible(visible);
 
-		int order = din.readInt();
-		record.setCount(order);
+		int count = din.readInt();
+		record.setCount(count);
 
 		int rank = din.readInt();
 		record.setRank(rank);
@@ -149,11 +147,11 @@ public class RecordReaderSummary implements PacketReader {
 			record.setWrapper(wwrapper);
 		}
 
-		boolean visible = din.readBoolean();
-		record.setEnabled(visible);
+		boolean enabled = din.readBoolean();
+		record.setEnabled(enabled);
 
-		int index = din.readInt();
-		record.setSize(index);
+		int size = din.readInt();
+		record.setSize(size);
 
 		boolean xposition = din.readBoolean();
 		if (xposition) {
@@ -167,8 +165,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasItems = din.readBoolean();
 		if (hasItems) {
-			int count2 = din.readInt();
-			ItemRecord ias[] = new ItemRecord[count2];
+			int length = din.readInt();
+			ItemRecord ias[] = new ItemRecord[length];
 			for (int i = 0; i < ias.length; i++) {
 				{
 					boolean ixiFlag = din.readBoolean();
@@ -183,8 +181,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasExtraItems = din.readBoolean();
 		if (hasExtraItems) {
-			int count2 = din.readInt();
-			ItemRecord ras[] = new ItemRecord[count2];
+			int length = din.readInt();
+			ItemRecord ras[] = new ItemRecord[length];
 			for (int i = 0; i < ras.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -199,8 +197,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasCounted = din.readBoolean();
 		if (hasCounted) {
-			int count2 = din.readInt();
-			TimerRecord cas[] = new TimerRecord[count2];
+			int length = din.readInt();
+			TimerRecord cas[] = new TimerRecord[length];
 			for (int i = 0; i < cas.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -215,8 +213,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasMetricsExtras = din.readBoolean();
 		if (hasMetricsExtras) {
-			int count2 = din.readInt();
-			MetricsRecord mas[] = new MetricsRecord[count2];
+			int length = din.readInt();
+			MetricsRecord mas[] = new MetricsRecord[length];
 			for (int i = 0; i < mas.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -231,8 +229,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasMedia = din.readBoolean();
 		if (hasMedia) {
-			int count2 = din.readInt();
-			MediaRecord mas[] = new MediaRecord[count2];
+			int length = din.readInt();
+			MediaRecord mas[] = new MediaRecord[length];
 			for (int i = 0; i < mas.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -247,8 +245,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasSizes = din.readBoolean();
 		if (hasSizes) {
-			int count2 = din.readInt();
-			SizeRecord sas[] = new SizeRecord[count2];
+			int length = din.readInt();
+			SizeRecord sas[] = new SizeRecord[length];
 			for (int i = 0; i < sas.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -263,8 +261,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasRecords = din.readBoolean();
 		if (hasRecords) {
-			int count2 = din.readInt();
-			Record res[] = new Record[count2];
+			int length = din.readInt();
+			Record res[] = new Record[length];
 			for (int i = 0; i < res.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -279,8 +277,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasSceneHeaders = din.readBoolean();
 		if (hasSceneHeaders) {
-			int count2 = din.readInt();
-			SceneHeader shs[] = new SceneHeader[count2];
+			int length = din.readInt();
+			SceneHeader shs[] = new SceneHeader[length];
 			for (int i = 0; i < shs.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -295,8 +293,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasScores = din.readBoolean();
 		if (hasScores) {
-			int count2 = din.readInt();
-			ScoreInfo ssi[] = new ScoreInfo[count2];
+			int length = din.readInt();
+			ScoreInfo ssi[] = new ScoreInfo[length];
 			for (int i = 0; i < ssi.length; i++) {
 				{
 					boolean siFlag = din.readBoolean();
@@ -311,8 +309,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasLabels = din.readBoolean();
 		if (hasLabels) {
-			int count2 = din.readInt();
-			Label ssl[] = new Label[count2];
+			int length = din.readInt();
+			Label ssl[] = new Label[length];
 			for (int i = 0; i < ssl.length; i++) {
 				{
 					boolean xsFlag = din.readBoolean();
@@ -327,8 +325,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasSchedules = din.readBoolean();
 		if (hasSchedules) {
-			int count2 = din.readInt();
-			Schedule sssr[] = new Schedule[count2];
+			int length = din.readInt();
+			Schedule sssr[] = new Schedule[length];
 			for (int i = 0; i < sssr.length; i++) {
 				{
 					boolean xyFlag = din.readBoolean();
@@ -343,8 +341,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasProgresses = din.readBoolean();
 		if (hasProgresses) {
-			int count2 = din.readInt();
-			Progress spr[] = new Progress[count2];
+			int length = din.readInt();
+			Progress spr[] = new Progress[length];
 			for (int i = 0; i < spr.length; i++) {
 				{
 					boolean ixyFlag = din.readBoolean();
@@ -359,8 +357,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasListItems = din.readBoolean();
 		if (hasListItems) {
-			int count2 = din.readInt();
-			ListItem lia[] = new ListItem[count2];
+			int length = din.readInt();
+			ListItem lia[] = new ListItem[length];
 			for (int i = 0; i < lia.length; i++) {
 				{
 					boolean xbFlag = din.readBoolean();
@@ -375,8 +373,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasComplexItems = din.readBoolean();
 		if (hasComplexItems) {
-			int count2 = din.readInt();
-			ComplexItem cia[] = new ComplexItem[count2];
+			int length = din.readInt();
+			ComplexItem cia[] = new ComplexItem[length];
 			for (int i = 0; i < cia.length; i++) {
 				{
 					boolean xcFlag = din.readBoolean();
@@ -391,8 +389,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasAlerts = din.readBoolean();
 		if (hasAlerts) {
-			int count2 = din.readInt();
-			Alert als[] = new Alert[count2];
+			int length = din.readInt();
+			Alert als[] = new Alert[length];
 			for (int i = 0; i < als.length; i++) {
 				{
 					boolean xaFlag = din.readBoolean();
@@ -407,8 +405,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasNotes = din.readBoolean();
 		if (hasNotes) {
-			int count2 = din.readInt();
-			Note nns[] = new Note[count2];
+			int length = din.readInt();
+			Note nns[] = new Note[length];
 			for (int i = 0; i < nns.length; i++) {
 				{
 					boolean xiFlag = din.readBoolean();
@@ -423,8 +421,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasBadges = din.readBoolean();
 		if (hasBadges) {
-			int count2 = din.readInt();
-			Badge bds[] = new Badge[count2];
+			int length = din.readInt();
+			Badge bds[] = new Badge[length];
 			for (int i = 0; i < bds.length; i++) {
 				{
 					boolean xxFlag = din.readBoolean();
@@ -439,8 +437,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasLinks = din.readBoolean();
 		if (hasLinks) {
-			int count2 = din.readInt();
-			Link lis[] = new Link[count2];
+			int length = din.readInt();
+			Link lis[] = new Link[length];
 			for (int i = 0; i < lis.length; i++) {
 				{
 					boolean xiiFlag = din.readBoolean();
@@ -455,8 +453,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasEntryItems = din.readBoolean();
 		if (hasEntryItems) {
-			int count2 = din.readInt();
-			Session eis[] = new Session[count2];
+			int length = din.readInt();
+			Session eis[] = new Session[length];
 			for (int i = 0; i < eis.length; i++) {
 				{
 					boolean xexFlag = din.readBoolean();
@@ -471,8 +469,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasComments = din.readBoolean();
 		if (hasComments) {
-			int count2 = din.readInt();
-			Comment cos[] = new Comment[count2];
+			int length = din.readInt();
+			Comment cos[] = new Comment[length];
 			for (int i = 0; i < cos.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -487,8 +485,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasTagRefs = din.readBoolean();
 		if (hasTagRefs) {
-			int count2 = din.readInt();
-			TagRef trs[] = new TagRef[count2];
+			int length = din.readInt();
+			TagRef trs[] = new TagRef[length];
 			for (int i = 0; i < trs.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -503,8 +501,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasSessionConfigs = din.readBoolean();
 		if (hasSessionConfigs) {
-			int count2 = din.readInt();
-			SessionConfig sss[] = new SessionConfig[count2];
+			int length = din.readInt();
+			SessionConfig sss[] = new SessionConfig[length];
 			for (int i = 0; i < sss.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -519,8 +517,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasTags = din.readBoolean();
 		if (hasTags) {
-			int count2 = din.readInt();
-			Tag tts[] = new Tag[count2];
+			int length = din.readInt();
+			Tag tts[] = new Tag[length];
 			for (int i = 0; i < tts.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -535,8 +533,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasOptions = din.readBoolean();
 		if (hasOptions) {
-			int count2 = din.readInt();
-			Option oos[] = new Option[count2];
+			int length = din.readInt();
+			Option oos[] = new Option[length];
 			for (int i = 0; i < oos.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -551,8 +549,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasChoices = din.readBoolean();
 		if (hasChoices) {
-			int count2 = din.readInt();
-			Choice chs[] = new Choice[count2];
+			int length = din.readInt();
+			Choice chs[] = new Choice[length];
 			for (int i = 0; i < chs.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -567,8 +565,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasRules = din.readBoolean();
 		if (hasRules) {
-			int count2 = din.readInt();
-			Rule rus[] = new Rule[count2];
+			int length = din.readInt();
+			Rule rus[] = new Rule[length];
 			for (int i = 0; i < rus.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -583,8 +581,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasProfiles = din.readBoolean();
 		if (hasProfiles) {
-			int count2 = din.readInt();
-			Profile pfs[] = new Profile[count2];
+			int length = din.readInt();
+			Profile pfs[] = new Profile[length];
 			for (int i = 0; i < pfs.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -599,8 +597,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasShopItems = din.readBoolean();
 		if (hasShopItems) {
-			int count2 = din.readInt();
-			ShopItem sias[] = new ShopItem[count2];
+			int length = din.readInt();
+			ShopItem sias[] = new ShopItem[length];
 			for (int i = 0; i < sias.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
@@ -615,8 +613,8 @@ public class RecordReaderSummary implements PacketReader {
 
 		boolean hasContainers = din.readBoolean();
 		if (hasContainers) {
-			int count2 = din.readInt();
-			ItemContainer ics[] = new ItemContainer[count2];
+			int length = din.readInt();
+			ItemContainer ics[] = new ItemContainer[length];
 			for (int i = 0; i < ics.length; i++) {
 				{
 					boolean ixFlag = din.readBoolean();
