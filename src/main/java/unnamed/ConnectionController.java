@@ -27,7 +27,7 @@ public class ConnectionController extends StreamConnectionService {
    }
 
    @Override
-   protected void reset() {
+   protected void sendHeartbeat() {
       // A reset only sends a heartbeat. It does not rebuild the dispatcher.
       this.dispatcher.sendHeartbeat();
    }

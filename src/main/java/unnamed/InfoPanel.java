@@ -22,7 +22,7 @@ public class InfoPanel implements TextValueProvider
     public void show(String message)
     {
         this.message = message;
-        hideTime = PlayTimeTracker.getInstance().getPlayTime() + 3000;
+        hideTime = PlayTimeTracker.getInstance().getServerTime() + 3000;
     }
 
     public String getText(TextComponent component)
@@ -32,7 +32,7 @@ public class InfoPanel implements TextValueProvider
 
     public void paint(GameGraphics g, int centerX, int centerY)
     {
-        if (panel != null && message != null && PlayTimeTracker.getInstance().getPlayTime() < hideTime)
+        if (panel != null && message != null && PlayTimeTracker.getInstance().getServerTime() < hideTime)
         {
             UiComponent root = panel.getRoot();
             root.paint(g, centerX - root.getWidth() / 2 - root.getX(), centerY - root.getHeight() / 2 - root.getY());

@@ -15,11 +15,11 @@ class PlayTimeListener extends ResponseAdapter {
    public void onResume(TimestampRecord response) {
       if(response.getResult() == 1) {
          // half of the time between the request and its reply
-         long halfRoundTrip = (System.currentTimeMillis() - this.tracker.pauseTime) / 2L;
+         long halfRoundTrip = (System.currentTimeMillis() - this.tracker.requestTime) / 2L;
          // Example: a request sent 400 ms before the reply adds 200 ms to the reported server
          // time.
-         this.tracker.accumulatedTime = halfRoundTrip + response.getTimestamp();
-         this.tracker.resumeTime = System.currentTimeMillis();
+         this.tracker.serverTime = halfRoundTrip + response.getTimestamp();
+         this.tracker.syncTime = System.currentTimeMillis();
       }
 
    }
@@ -33,7 +33,7 @@ class PlayTimeListener extends ResponseAdapter {
    public void onResponse(SessionState response) {
       // Relogins do not trigger a new time request.
       if(response != null && response.getResult() == 1 && !response.isActive()) {
-         this.tracker.markPaused();
+         this.tracker.requestServerTime();
       }
 
    }

@@ -11,9 +11,9 @@ import java.util.Calendar;
 public class PlayTimeTracker {
 
    private static PlayTimeTracker instance;
-   long accumulatedTime;
-   long resumeTime;
-   long pauseTime;
+   long serverTime;
+   long syncTime;
+   long requestTime;
    private ResponseAdapter listener = new PlayTimeListener(this);
    private Calendar festivalStart;
    private Calendar festivalEnd;
@@ -65,15 +65,15 @@ public class PlayTimeTracker {
    /**
     * Records when the time request is sent, so the reply handler can measure the round trip.
     */
-   final void markPaused() {
-      this.pauseTime = System.currentTimeMillis();
+   final void requestServerTime() {
+      this.requestTime = System.currentTimeMillis();
       GameMIDlet.getPlayerData().getSender().requestServerTime();
    }
 
    /**
-    * For example, a server time of 1000000 set at resumeTime, read 500 ms later, gives 1000500.
+    * For example, a server time of 1000000 set at syncTime, read 500 ms later, gives 1000500.
     */
-   public long getPlayTime() {
-      return this.accumulatedTime + (System.currentTimeMillis() - this.resumeTime);
+   public long getServerTime() {
+      return this.serverTime + (System.currentTimeMillis() - this.syncTime);
    }
 }

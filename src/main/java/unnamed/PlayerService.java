@@ -26,7 +26,7 @@ public class PlayerService extends StreamConnectionService {
     }
 
     @Override
-    protected void reset() {
+    protected void sendHeartbeat() {
         this.hub.sendHeartbeat();
     }
 }

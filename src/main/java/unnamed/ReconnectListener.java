@@ -12,6 +12,6 @@ class ReconnectListener extends NoOpDataListener {
 
    @Override
    public void onStatus(StatusMessage message) {
-      this.owner.restart();
+      this.owner.restartIdleTimer();
    }
 }

@@ -28,15 +28,15 @@ public abstract class StreamConnectionService {
 
     private final Runnable heartbeat = new Runnable() {
         public void run() {
-            reset();
-            restart();
+            sendHeartbeat();
+            restartIdleTimer();
         }
     };
 
     protected abstract void handleStream(DataInputStream stream) throws IOException;
 
     // Sends the heartbeat; called when the line has been idle.
-    protected abstract void reset();
+    protected abstract void sendHeartbeat();
 
     protected PacketSender getChannel() {
         return channel;
@@ -70,7 +70,7 @@ public abstract class StreamConnectionService {
     }
 
     // Starts the idle time again: the heartbeat goes out when nothing has been sent for a while.
-    public void restart() {
+    public void restartIdleTimer() {
         UiTaskQueue.getInstance().remove(heartbeat);
         UiTaskQueue.getInstance().postDelayed(heartbeat, IDLE_MILLIS);
     }
@@ -103,7 +103,7 @@ public abstract class StreamConnectionService {
                 e.printStackTrace();
             }
         }
-        restart();
+        restartIdleTimer();
     }
 
     private void readFrames(final Socket connection) {
@@ -166,7 +166,7 @@ public abstract class StreamConnectionService {
                     return;
                 }
                 if (event == 0) {
-                    restart();
+                    restartIdleTimer();
                 } else {
                     close();
                 }

@@ -71,7 +71,7 @@ public class TroopSituationItem implements TextValueProvider {
 	/** Each frame: a march's time left until it arrives. */
 	public void updateTimeLeft() {
 		timeLeft = troop.getState() == 2 ? TimeFormatter.format(Math.max(0,
-				(troop.getArrival() - PlayTimeTracker.getInstance().getPlayTime()) / 1000)) : "";
+				(troop.getArrival() - PlayTimeTracker.getInstance().getServerTime()) / 1000)) : "";
 	}
 
 	/** A press at (x, y) in the row: the button there takes its pressed look. */

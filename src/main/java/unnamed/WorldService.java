@@ -21,7 +21,7 @@ public class WorldService extends StreamConnectionService {
     }
 
     @Override
-    protected void reset() {
+    protected void sendHeartbeat() {
         this.protocol.sendHeartbeat();
     }
 }

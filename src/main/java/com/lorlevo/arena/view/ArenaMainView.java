@@ -110,7 +110,7 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 	{
 		// A challenge is allowed only after the cooldown has passed and while the count is below
 		// the maximum; with 5 of 5 used, every slot is disabled.
-		boolean canChallenge = status.getNextChallengeTime() < PlayTimeTracker.getInstance().getPlayTime();
+		boolean canChallenge = status.getNextChallengeTime() < PlayTimeTracker.getInstance().getServerTime();
 		if (canChallenge)
 		{
 			canChallenge = status.getChallengeCount() < status.getMaxChallengeCount();
@@ -123,7 +123,7 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 
 		// Milliseconds left become whole seconds, clamped at zero. A claim time 12,500 ms ahead
 		// gives 12, and a time already passed gives 0.
-		long time = Math.max(0, (status.getClaimTime()-PlayTimeTracker.getInstance().getPlayTime())/1000);
+		long time = Math.max(0, (status.getClaimTime()-PlayTimeTracker.getInstance().getServerTime())/1000);
 		// The text is reformatted only when the whole-second value changes, not on every frame.
 		if(claimCooldownSeconds != time)
 		{
@@ -131,7 +131,7 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 			claimCountdownText = TimeFormatter.format(claimCooldownSeconds);
 		}
 
-		time = Math.max(0, (status.getNextChallengeTime()-PlayTimeTracker.getInstance().getPlayTime())/1000);
+		time = Math.max(0, (status.getNextChallengeTime()-PlayTimeTracker.getInstance().getServerTime())/1000);
 		if(challengeCooldownSeconds != time)
 		{
 			challengeCooldownSeconds = time;
@@ -179,10 +179,10 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 			nameEntries = new TextLine[0];
 		}
 
-		challengeCooldownSeconds = (status.getNextChallengeTime()-PlayTimeTracker.getInstance().getPlayTime())/1000;
+		challengeCooldownSeconds = (status.getNextChallengeTime()-PlayTimeTracker.getInstance().getServerTime())/1000;
 		challengeCountdownText = TimeFormatter.format(challengeCooldownSeconds);
 
-		claimCooldownSeconds = (status.getClaimTime()-PlayTimeTracker.getInstance().getPlayTime())/1000;
+		claimCooldownSeconds = (status.getClaimTime()-PlayTimeTracker.getInstance().getServerTime())/1000;
 		claimCountdownText = TimeFormatter.format(claimCooldownSeconds);
 
 		// If there is no leader, an empty name is shown.
@@ -447,10 +447,10 @@ public class ArenaMainView extends BaseView implements GridLayoutHandler, ListLa
 			else if(speedupLabel.equals(button.getName()))
 			{
 				// remaining cooldown rounded up to whole seconds
-				long time = (arenaStatus.getNextChallengeTime()-PlayTimeTracker.getInstance().getPlayTime())/1000;
+				long time = (arenaStatus.getNextChallengeTime()-PlayTimeTracker.getInstance().getServerTime())/1000;
 				// With 2,500 ms left the division gives 2 and the remainder raises it to 3.
 				// Exactly 3,000 ms stays at 3.
-				time = Math.max(0, (arenaStatus.getNextChallengeTime()-PlayTimeTracker.getInstance().getPlayTime()) % 1000 != 0 ? time+1 : time);
+				time = Math.max(0, (arenaStatus.getNextChallengeTime()-PlayTimeTracker.getInstance().getServerTime()) % 1000 != 0 ? time+1 : time);
 
 				int gold = PriceTable.getSpeedupGold(time);
 

@@ -86,7 +86,7 @@ public class BattleFieldView extends BaseView implements ListLayoutHandler, Text
 		resultText = StringUtil.replace(resultText, "${name}", header["1".equals(header[2]) ? 0 : 1]);
 
 		shown = playing ? 0 : rounds.length;
-		nextRoundTime = PlayTimeTracker.getInstance().getPlayTime()+1000;
+		nextRoundTime = PlayTimeTracker.getInstance().getServerTime()+1000;
 
 		((TextComponent) component.getComponent(attackerLabel)).setTextProvider(this);
 		((TextComponent) component.getComponent(defenderLabel)).setTextProvider(this);
@@ -99,7 +99,7 @@ public class BattleFieldView extends BaseView implements ListLayoutHandler, Text
 	protected void update()
 	{
 		// One more round each second until all are shown.
-		if (shown < rounds.length && PlayTimeTracker.getInstance().getPlayTime() >= nextRoundTime)
+		if (shown < rounds.length && PlayTimeTracker.getInstance().getServerTime() >= nextRoundTime)
 		{
 			shown++;
 			nextRoundTime += 1000;

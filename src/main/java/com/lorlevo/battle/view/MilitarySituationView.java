@@ -143,7 +143,7 @@ public class MilitarySituationView extends BaseView implements TroopRowHandler, 
 
 	@Override
 	public void showDetail(Troop troop) {
-		getViewStack().push(new TroopDetailView(this, PlayTimeTracker.getInstance().getPlayTime(), troop));
+		getViewStack().push(new TroopDetailView(this, PlayTimeTracker.getInstance().getServerTime(), troop));
 	}
 
 	@Override

@@ -128,7 +128,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 		if (this.endTime > 0)
 		{
 			this.tickCounter = 0;
-			this.remainingSeconds = (int)((endTime - PlayTimeTracker.getInstance().getPlayTime()) / 1000);
+			this.remainingSeconds = (int)((endTime - PlayTimeTracker.getInstance().getServerTime()) / 1000);
 			this.remainingSeconds = Math.max(this.remainingSeconds, 0);
 			if (this.remainingSeconds <= 0)
 			{
