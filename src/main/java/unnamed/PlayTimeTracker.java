@@ -52,12 +52,12 @@ public class PlayTimeTracker {
       } else {
          String[] parts = StringUtil.split(text, "-");
          Calendar calendar = Calendar.getInstance();
-         calendar.set(1, Integer.parseInt(parts[0]));
-         calendar.set(2, Integer.parseInt(parts[1]) - 1 + 0);
-         calendar.set(5, Integer.parseInt(parts[2]));
-         calendar.set(11, 0);
-         calendar.set(12, 0);
-         calendar.set(13, 0);
+         calendar.set(Calendar.YEAR, Integer.parseInt(parts[0]));
+         calendar.set(Calendar.MONTH, Integer.parseInt(parts[1]) - 1);
+         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[2]));
+         calendar.set(Calendar.HOUR_OF_DAY, 0);
+         calendar.set(Calendar.MINUTE, 0);
+         calendar.set(Calendar.SECOND, 0);
          return calendar;
       }
    }
