@@ -20,18 +20,18 @@ public class PacketDispatcher {
         handlers[201] = new StatusMessageReader(this);
     }
 
-    private byte[] wrapPacket(byte[] bArr) {
-        int nextInt = (random.nextInt() >>> 1) % 1000000;
-        if (nextInt % 8 == 0) {
-            nextInt++;
+    private byte[] wrapPacket(byte[] payload) {
+        int key = (random.nextInt() >>> 1) % 1000000;
+        if (key % 8 == 0) {
+            key++;
         }
-        ByteScrambler.scramble(bArr, nextInt);
+        ByteScrambler.scramble(payload, key);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         try {
-            dataOutputStream.writeInt(bArr.length);
-            dataOutputStream.writeInt(nextInt);
-            dataOutputStream.write(bArr);
+            dataOutputStream.writeInt(payload.length);
+            dataOutputStream.writeInt(key);
+            dataOutputStream.write(payload);
             dataOutputStream.flush();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
@@ -45,30 +45,30 @@ public class PacketDispatcher {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
             dataOutputStream.writeInt(201);
-            byte[] toByteArray = byteArrayOutputStream.toByteArray();
+            byte[] payload = byteArrayOutputStream.toByteArray();
             dataOutputStream.flush();
             dataOutputStream.close();
             byteArrayOutputStream.close();
-            sender.send(wrapPacket(toByteArray));
+            sender.send(wrapPacket(payload));
         } catch (Exception e) {
         }
     }
     public void receive(DataInputStream inputStream) throws IOException {
 
-        int inbuf_length = inputStream.readInt();
-        int scramble = inputStream.readInt();
+        int length = inputStream.readInt();
+        int key = inputStream.readInt();
 
-        if (inbuf_length < 0) {
-            throw new IOException("Invalid packet length: " + inbuf_length);
+        if (length < 0) {
+            throw new IOException("Invalid packet length: " + length);
         }
 
         ByteArrayOutputStream inbufStream = new ByteArrayOutputStream();
-        for(int i=0;i<inbuf_length;i++) {
+        for(int i=0;i<length;i++) {
             inbufStream.write(inputStream.readByte());
         }
         byte[] inbuf = inbufStream.toByteArray();
 
-        ByteScrambler.unscramble(inbuf,  scramble);
+        ByteScrambler.unscramble(inbuf,  key);
 
         ByteArrayInputStream bais = new ByteArrayInputStream(inbuf);
         DataInputStream dais = new DataInputStream(bais);
