@@ -34,11 +34,11 @@ public class ChooseNationHandler extends ResponseAdapter {
 		// Result 1 with a nation id of 0 or less does nothing more. A positive id pops a second
 		// view before the field view is pushed.
 		if (resp.getResult() == 1) {
-			if (resp.getCode() > 0) {
+			if (resp.getNationId() > 0) {
 				nationView.getViewStack().remove(nationView.getViewStack().top());
 				// 创建地图
 				MainView.newLogin = true;
-				FieldView fieldView = new FieldView(FieldTable.getInstance().getField(resp.getCode()));
+				FieldView fieldView = new FieldView(FieldTable.getInstance().getField(resp.getNationId()));
 				nationView.getViewStack().push(fieldView);
 				fieldView.setPlayerName(ChooseNationView.getServerName(nationView));
 				ScreenState.getInstance().setState(1);

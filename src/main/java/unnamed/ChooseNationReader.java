@@ -20,7 +20,7 @@ public class ChooseNationReader implements PacketReader {
     public void read(DataInputStream dataInputStream) throws IOException {
         ComplexResponse response = new ComplexResponse();
         BaseCodec.read(response, dataInputStream);
-        response.setCode(dataInputStream.readInt());
+        response.setNationId(dataInputStream.readInt());
         if (dataInputStream.readBoolean()) {
             ReceiptRecord extra = new ReceiptRecord();
             ReceiptRecordReader.read(extra,
@@ -28,7 +28,7 @@ public class ChooseNationReader implements PacketReader {
             response.setExtra(extra);
         }
         // This boolean is a value, not a presence marker, so it is always read.
-        response.setFlag(dataInputStream.readBoolean());
+        response.setNeedCreateRole(dataInputStream.readBoolean());
         // This count is stored as data and does not size any of the lists below.
         response.setCount(dataInputStream.readInt());
         // Each list has its own presence flag and count. Null elements are kept in position.

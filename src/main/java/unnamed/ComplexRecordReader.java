@@ -23,7 +23,7 @@ public class ComplexRecordReader
     {
         ComplexResponse msgBase = new ComplexResponse();
         BaseCodec.read(msgBase, istream);
-        msgBase.setCode(istream.readInt());
+        msgBase.setNationId(istream.readInt());
         // Single optional extra, decoded by ReceiptRecordReader, the same reader used for the
         // extras array below.
         if ( istream.readBoolean() )
@@ -33,7 +33,7 @@ public class ComplexRecordReader
 			msgBase.setExtra(record);
 		}
         // Flag and count are mandatory and sit between the single extra and the first array.
-        msgBase.setFlag( istream.readBoolean() );
+        msgBase.setNeedCreateRole( istream.readBoolean() );
         msgBase.setCount(istream.readInt());
         if ( istream.readBoolean() )
         {

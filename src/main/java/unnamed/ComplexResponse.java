@@ -4,8 +4,8 @@ public class ComplexResponse extends BaseCodec {
     private ReceiptRecord extra;
     private ReceiptRecord[] extras;
     private ComplexItem[] items;
-    private int code;
-    private boolean flag;
+    private int nationId;
+    private boolean needCreateRole;
     private int count;
     private ComplexItem[] complexItems;
     private ComplexSubItem[] subItems;
@@ -34,20 +34,20 @@ public class ComplexResponse extends BaseCodec {
         this.items = items;
     }
 
-    public int getCode() {
-        return code;
+    public int getNationId() {
+        return nationId;
     }
 
-    public void setCode(int code) {
-        this.code = code;
+    public void setNationId(int nationId) {
+        this.nationId = nationId;
     }
 
-    public boolean isFlag() {
-        return flag;
+    public boolean isNeedCreateRole() {
+        return needCreateRole;
     }
 
-    public void setFlag(boolean flag) {
-        this.flag = flag;
+    public void setNeedCreateRole(boolean needCreateRole) {
+        this.needCreateRole = needCreateRole;
     }
 
     public int getCount() {

@@ -45,7 +45,7 @@ public class ServerListHandler extends ResponseAdapter {
 			// Success pops a second view before the next screen is pushed.
 			serverListView.getViewStack().remove(serverListView.getViewStack().top());
 			// A server that needs a role opens role creation with that server's name and id.
-			if (resp.isFlag()) {
+			if (resp.isNeedCreateRole()) {
 				serverListView.getViewStack().push(
 						new CreateRoleView(ServerListView.getSelectedServer(serverListView).getName(),
 								ServerListView.getSelectedServer(serverListView).getId()));
@@ -53,7 +53,7 @@ public class ServerListHandler extends ResponseAdapter {
 				// This is the same entry as after choosing a nation: the newLogin flag is set, the
 				// field for the nation id is pushed, and view 1 is shown.
 				MainView.newLogin = true;
-				int nationId = resp.getCode();
+				int nationId = resp.getNationId();
 				FieldView fieldView = new FieldView(FieldTable.getInstance().getField(nationId));
 				serverListView.getViewStack().push(fieldView);
 				fieldView.setPlayerName(ServerListView.getSelectedServer(serverListView).getName());

@@ -164,7 +164,7 @@ public class ServerRoundTripTest {
         PlayerService player = enter(first, 3);
         ComplexResponse entered = (ComplexResponse) received.get(2);
         assertEquals(1, entered.getResult());
-        assertTrue(entered.isFlag());
+        assertTrue(entered.isNeedCreateRole());
 
         String name = "role" + loginPort;
         player.getSender().createRole(name);
@@ -176,7 +176,7 @@ public class ServerRoundTripTest {
         await(received, 5);
         ComplexResponse joined = (ComplexResponse) received.get(4);
         assertEquals(1, joined.getResult());
-        assertEquals(2, joined.getCode());
+        assertEquals(2, joined.getNationId());
 
         PlayerService other = enter(second, 6);
         other.getSender().createRole(name);
