@@ -45,7 +45,7 @@ public class ClientHub {
     handlers[5] = new ActorUpdateReader(this); // ActorData -> visitE
     handlers[6] = new AltFullStateReader(this); // SessionState -> visit
     handlers[7] = new BattleDataReader(this); // BattleData -> visit
-    handlers[8] = new RandomNameReader(this); // ChatMessage -> visit
+    handlers[8] = new RandomNameReader(this); // RoleNameMessage -> visit
     handlers[9] = new ComplexListReader(this); // ComplexListPacket -> visit
     handlers[10] = new ComplexRecordReader(this); // ComplexResponse -> visit
     handlers[11] = new ChooseNationReader(this); // ComplexResponse -> visitB
@@ -138,7 +138,7 @@ public class ClientHub {
     handlers[98] = new MarkerRefReader(this); // MarkerRefPacket -> visit
     handlers[99] = new MinimalStateReader(this); // MinimalSessionState -> visit
     handlers[100] = new MultiFieldListReader(this); // MultiFieldResponse -> visit
-    handlers[101] = new CreateRoleReader(this); // ChatMessage -> visitB
+    handlers[101] = new CreateRoleReader(this); // RoleNameMessage -> visitB
     handlers[102] = new OptionalEntryReader(this); // EntryMessage -> visit
     handlers[103] = new OptionalNodeReader(this); // NodeMessage -> visit
     handlers[104] = new RankChangeReader(this); // OptionalMessage -> visit
@@ -298,8 +298,8 @@ public class ClientHub {
   // under the reader's id above.
   //   219 sendVersion -> 146 NoticeInfo (onVersionCheck)
   //   220 enterServer -> 12 ComplexResponse (onRoleLogin)
-  //   221 requestRandomName -> 8 ChatMessage (onRandomName)
-  //   222 createRole -> 101 ChatMessage (onCreateRole)
+  //   221 requestRandomName -> 8 RoleNameMessage (onRandomName)
+  //   222 createRole -> 101 RoleNameMessage (onCreateRole)
   //   223 requestNationList -> 86 ItemsResponse (onNationList)
   //   224 joinNation -> 11 ComplexResponse (onChooseNation)
   //   225 requestMails -> 216 MailListPacket (onMailList)

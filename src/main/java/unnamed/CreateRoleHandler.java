@@ -12,7 +12,7 @@ public class CreateRoleHandler extends ResponseAdapter {
 	}
 	
 	@Override
-	public void onCreateRole(ChatMessage resp) {
+	public void onCreateRole(RoleNameMessage resp) {
 		// The top view is popped for every reply, whatever the result.
 		createRoleView.getViewStack().remove(createRoleView.getViewStack().top());
 		if (resp.getResult() == 1) {
@@ -44,7 +44,7 @@ public class CreateRoleHandler extends ResponseAdapter {
 	}
 	
 	@Override
-	public void onRandomName(ChatMessage resp) {
+	public void onRandomName(RoleNameMessage resp) {
 		// On success this only replaces the stored name. No view is pushed.
 		createRoleView.getViewStack().remove(createRoleView.getViewStack().top());
 		if (resp.getResult() == 1) {

@@ -7,7 +7,7 @@ public class CreateRoleReader implements PacketReader {
     final ClientHub client;
     public CreateRoleReader(ClientHub client) {this.client = client;}
     @Override public void read(DataInputStream in) throws IOException {
-        ChatMessage message = new ChatMessage();
+        RoleNameMessage message = new RoleNameMessage();
         BaseCodec.read(message, in);
         if (in.readBoolean()) {
             message.setText(in.readUTF());

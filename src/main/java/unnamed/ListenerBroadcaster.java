@@ -809,7 +809,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(ChatMessage packet)
+	public void visit(RoleNameMessage packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -1709,7 +1709,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 	}
 
 	@Override
-	public void visitB(ChatMessage packet)
+	public void visitB(RoleNameMessage packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visitB(packet);

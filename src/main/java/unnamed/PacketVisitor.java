@@ -197,7 +197,7 @@ public interface PacketVisitor
 	
 	public void visit(ActorList data);
 	
-	public void visit(ChatMessage data);
+	public void visit(RoleNameMessage data);
 	
 	public void visit(ChatHistory data);
 
@@ -431,7 +431,7 @@ public interface PacketVisitor
 	
 	public void visitB(SessionState data);
 	
-	public void visitB(ChatMessage data);
+	public void visitB(RoleNameMessage data);
 	
 
 	public void visitC(EntityInfo data);

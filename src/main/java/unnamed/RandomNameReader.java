@@ -13,7 +13,7 @@ public class RandomNameReader implements PacketReader {
 
 	@Override
 	public void read(DataInputStream in) throws IOException {
-		ChatMessage message = new ChatMessage();
+		RoleNameMessage message = new RoleNameMessage();
 		BaseCodec.read(message, in);
 		// Text is optional, so when its flag is false, setText is never called.
 		if (in.readBoolean())

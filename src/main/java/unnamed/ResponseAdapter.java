@@ -18,7 +18,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onResponse(SessionState data) {
 	}
 
-	public void onRandomName(ChatMessage data) {
+	public void onRandomName(RoleNameMessage data) {
 	}
 
 	public void onVersionCheck(NoticeInfo data) {
@@ -78,7 +78,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onLoad(SessionState data) {
 	}
 
-	public void onCreateRole(ChatMessage data) {
+	public void onCreateRole(RoleNameMessage data) {
 	}
 
 	public void onRoleLogin(ComplexResponse data) {
@@ -504,7 +504,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(ChatMessage data) {
+	public void visit(RoleNameMessage data) {
 		onRandomName(data);
 	}
 
@@ -987,7 +987,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visitB(ChatMessage data) {
+	public void visitB(RoleNameMessage data) {
 		onCreateRole(data);
 	}
 

@@ -152,7 +152,7 @@ public class ServerRoundTripTest {
             }
 
             @Override
-            public void onCreateRole(ChatMessage message) {
+            public void onCreateRole(RoleNameMessage message) {
                 received.add(message);
             }
 
@@ -169,7 +169,7 @@ public class ServerRoundTripTest {
         String name = "role" + loginPort;
         player.getSender().createRole(name);
         await(received, 4);
-        ChatMessage created = (ChatMessage) received.get(3);
+        RoleNameMessage created = (RoleNameMessage) received.get(3);
         assertEquals(1, created.getResult());
         assertFalse(created.isRead());
         player.getSender().joinNation(name, 1, 2, false, 1);
@@ -181,7 +181,7 @@ public class ServerRoundTripTest {
         PlayerService other = enter(second, 6);
         other.getSender().createRole(name);
         await(received, 7);
-        ChatMessage taken = (ChatMessage) received.get(6);
+        RoleNameMessage taken = (RoleNameMessage) received.get(6);
         assertTrue(taken.isRead());
         assertNotNull(taken.getMessage());
         player.close();

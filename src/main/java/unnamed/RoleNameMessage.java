@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChatMessage extends BaseCodec {
+public class RoleNameMessage extends BaseCodec {
     private String text;
     private boolean isPrivate;
     private boolean read;
