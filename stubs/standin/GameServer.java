@@ -185,14 +185,14 @@ final class GameServer implements GameServerStandIn.Handler {
     return complex(12, 1, null, accounts.nationId(a), accounts.roleName(a) == null);
   }
 
-  /** 221 -> 8 RoleNameMessage (RandomNameReader): base; opt text; boolean private. */
+  /** 221 -> 8 RoleNameMessage (RandomNameReader): base; opt roleName; boolean private. */
   private byte[] randomName() throws IOException {
     Wire.Reply r = new Wire.Reply(8).base(1, null).opt(accounts.randomName());
     r.writeBoolean(false);
     return r.bytes();
   }
 
-  /** 222 -> 101 RoleNameMessage (CreateRoleReader): base; opt text = roleName; boolean read = nameExists. */
+  /** 222 -> 101 RoleNameMessage (CreateRoleReader): base; opt roleName; boolean nameExists. */
   private byte[] createRole(String name) throws IOException {
     String trimmed = name == null ? "" : name.trim();
     int result = 0;

@@ -10,9 +10,9 @@ public class CreateRoleReader implements PacketReader {
         RoleNameMessage message = new RoleNameMessage();
         BaseCodec.read(message, in);
         if (in.readBoolean()) {
-            message.setText(in.readUTF());
+            message.setRoleName(in.readUTF());
         }
-        message.setRead(in.readBoolean());
+        message.setNameExists(in.readBoolean());
         client.handler.visitB(message);
     }
 }

@@ -15,9 +15,9 @@ public class RandomNameReader implements PacketReader {
 	public void read(DataInputStream in) throws IOException {
 		RoleNameMessage message = new RoleNameMessage();
 		BaseCodec.read(message, in);
-		// Text is optional, so when its flag is false, setText is never called.
+		// Text is optional, so when its flag is false, setRoleName is never called.
 		if (in.readBoolean())
-			message.setText(in.readUTF());
+			message.setRoleName(in.readUTF());
 		message.setPrivate(in.readBoolean());
 		game.world.visit(message);
 	}

@@ -1,16 +1,16 @@
 package unnamed;
 
 public class RoleNameMessage extends BaseCodec {
-    private String text;
+    private String roleName;
     private boolean isPrivate;
-    private boolean read;
+    private boolean nameExists;
 
-    public String getText() {
-        return text;
+    public String getRoleName() {
+        return roleName;
     }
 
-    public void setText(String text) {
-        this.text = text;
+    public void setRoleName(String roleName) {
+        this.roleName = roleName;
     }
 
     public boolean isPrivate() {
@@ -21,21 +21,11 @@ public class RoleNameMessage extends BaseCodec {
         this.isPrivate = isPrivate;
     }
 
-    public boolean isRead() {
-        return read;
-    }
-
-    public void setRead(boolean read) {
-        this.read = read;
-    }
-
-    // The role replies' names: the text is the (random or created) role name, and in the create
-    // reply the flag says the name is taken.
-    public String getRoleName() {
-        return text;
-    }
-
     public boolean isNameExists() {
-        return read;
+        return nameExists;
+    }
+
+    public void setNameExists(boolean nameExists) {
+        this.nameExists = nameExists;
     }
 }

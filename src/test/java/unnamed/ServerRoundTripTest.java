@@ -171,7 +171,7 @@ public class ServerRoundTripTest {
         await(received, 4);
         RoleNameMessage created = (RoleNameMessage) received.get(3);
         assertEquals(1, created.getResult());
-        assertFalse(created.isRead());
+        assertFalse(created.isNameExists());
         player.getSender().joinNation(name, 1, 2, false, 1);
         await(received, 5);
         ComplexResponse joined = (ComplexResponse) received.get(4);
@@ -182,7 +182,7 @@ public class ServerRoundTripTest {
         other.getSender().createRole(name);
         await(received, 7);
         RoleNameMessage taken = (RoleNameMessage) received.get(6);
-        assertTrue(taken.isRead());
+        assertTrue(taken.isNameExists());
         assertNotNull(taken.getMessage());
         player.close();
         other.close();
