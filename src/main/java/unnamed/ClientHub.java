@@ -56,7 +56,7 @@ public class ClientHub {
     handlers[16] = new DefenceListPacketReader(this); // DefenceListPacket -> visit
     handlers[17] = new ConfigChangeReader(this); // ConfigChange -> visit
     handlers[18] = new ConfigUpdateReader(this); // ConfigUpdate -> visit
-    handlers[19] = new ItemChangeReader(this); // CountedMessage -> visit
+    handlers[19] = new ItemChangeReader(this); // ItemChangeMessage -> visit
     handlers[20] = new DataReceiver(this); // StatusMessage -> onItemS
     handlers[21] = new BlockPacketReader(this); // BlockPacket -> visit
     handlers[22] = new DetailedChangeReader(this); // DetailedUpdate -> visit
@@ -238,7 +238,7 @@ public class ClientHub {
     handlers[198] = new TaskDataReader(this); // TaskData -> visit
     handlers[199] = new TaskListAttachReader(this); // TaskListAttach -> visit
     handlers[200] = new TeamListReader(this); // TeamListPacket -> visit
-    handlers[201] = new TextCountReader(this); // TextCountMessage -> visit
+    handlers[201] = new TextCountReader(this); // TreasureChangeMessage -> visit
     handlers[202] = new TextMessageReader(this); // TextMessage -> visit
     handlers[203] = new TileSetPacketReader(this); // TileSetPacket -> visit
     handlers[204] = new PlayerRankReader(this); // MapLayerData -> visit

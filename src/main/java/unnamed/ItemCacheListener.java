@@ -11,7 +11,7 @@ class ItemCacheListener extends ResponseAdapter {
    }
 
    @Override
-   public void onItemChange(CountedMessage message) {
+   public void onItemChange(ItemChangeMessage message) {
       int action;
       if(message != null && message.getItem() != null) {
          action = message.getAction();

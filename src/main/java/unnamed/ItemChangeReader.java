@@ -16,7 +16,7 @@ public class ItemChangeReader
        throws IOException
     {
         // No base fields here: an optional timer extra comes first, then a mandatory int count.
-        CountedMessage msg = new CountedMessage();
+        ItemChangeMessage msg = new ItemChangeMessage();
         if ( istream.readBoolean() )
         {
 			TimerRecord record = new TimerRecord();

@@ -11,7 +11,7 @@ class ItemRegistryListener extends ResponseAdapter {
    }
 
    @Override
-   public void onItemChange(CountedMessage message) {
+   public void onItemChange(ItemChangeMessage message) {
       int index;
       // Before a login reply with items, a change starts from an empty list.
       if(this.registry.items == null) {

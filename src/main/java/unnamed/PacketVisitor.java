@@ -255,13 +255,13 @@ public interface PacketVisitor
 	
 	public void visit(EmptyMessage data);
 	
-	public void visit(CountedMessage data);
+	public void visit(ItemChangeMessage data);
 	
 	public void visit(OptionalMessage data);
 	
 	public void visit(RecordMessage data);
 	
-	public void visit(TextCountMessage data);
+	public void visit(TreasureChangeMessage data);
 	
 	public void visit(EntryMessage data);
 	

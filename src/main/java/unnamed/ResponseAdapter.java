@@ -27,7 +27,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onCityUpdate(ScoreData data) {
 	}
 
-	public void onItemChange(CountedMessage data) {
+	public void onItemChange(ItemChangeMessage data) {
 	}
 
 	public void onRankChange(OptionalMessage data) {
@@ -36,7 +36,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onCurrentChange(RecordMessage data) {
 	}
 
-	public void onTreasure(TextCountMessage data) {
+	public void onTreasure(TreasureChangeMessage data) {
 	}
 
 	public void onRefresh(SignalMessage data) {
@@ -623,7 +623,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(CountedMessage data) {
+	public void visit(ItemChangeMessage data) {
 		onItemChange(data);
 	}
 
@@ -638,7 +638,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(TextCountMessage data) {
+	public void visit(TreasureChangeMessage data) {
 		onTreasure(data);
 	}
 

@@ -17,7 +17,7 @@ public class TextCountReader
     {
         // Reads an optional complex item, optional text, then a mandatory count, always in that
         // order.
-        TextCountMessage msg = new TextCountMessage();
+        TreasureChangeMessage msg = new TreasureChangeMessage();
         if ( istream.readBoolean() )
 		{
 			ComplexItem item = new ComplexItem();

@@ -13,7 +13,7 @@ class TreasureListener extends ResponseAdapter {
 	 * change nothing, but the notifier is called before the switch in every case.
 	 */
 	@Override
-	public void onTreasure(TextCountMessage message) {
+	public void onTreasure(TreasureChangeMessage message) {
 		if (message == null || message.getItem() == null) return;
 		
 		TreasureNotifier.getInstance().notifyChanged(message.getName());

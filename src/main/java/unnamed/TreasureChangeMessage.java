@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextCountMessage {
+public class TreasureChangeMessage {
     private String text;
     private int count;
     private ComplexItem complex;

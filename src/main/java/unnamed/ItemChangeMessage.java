@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CountedMessage {
+public class ItemChangeMessage {
     private TimerRecord extra;
     private int count;
 
