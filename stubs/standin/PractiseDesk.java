@@ -148,7 +148,7 @@ public final class PractiseDesk {
 
   /**
    * 348 practiseFight(chapter) -> 193 BattleScriptPacket: the battle; a win on the last chapter opened opens
-   * the next one (pushed: 104 OptionalMessage, the new progress) and each win gives the chapter's item.
+   * the next one (pushed: 104 RankChangeMessage, the new progress) and each win gives the chapter's item.
    */
   synchronized byte[] fight(String role, DataInputStream in, List<byte[]> pushes) throws IOException {
     int chapter = in.readInt();

@@ -141,7 +141,7 @@ public class ClientHub {
     handlers[101] = new CreateRoleReader(this); // RoleNameMessage -> visitB
     handlers[102] = new OptionalEntryReader(this); // EntryMessage -> visit
     handlers[103] = new OptionalNodeReader(this); // NodeMessage -> visit
-    handlers[104] = new RankChangeReader(this); // OptionalMessage -> visit
+    handlers[104] = new RankChangeReader(this); // RankChangeMessage -> visit
     handlers[105] = new OptionalTaskReader(this); // TaskMessage -> visit
     handlers[106] = new OptionalWrapperReader(this); // WrapperMessage -> visit
     handlers[107] = new BattleReportReader(this); // BattleScriptPacket -> visit
@@ -307,7 +307,7 @@ public class ClientHub {
   //   346 requestPractiseDefence -> 16 DefenceListPacket (PractiseInfoListener.onDefenceInfo)
   //   347 requestTower -> 4 ActorData (PractiseInfoListener.onTowerInfo)
   //   348 practiseFight -> 193 BattleScriptPacket (PractiseDefenceListener.onBattleResult), then on a win
-  //       that opens a chapter 104 OptionalMessage (RankListener.onRankChange)
+  //       that opens a chapter 104 RankChangeMessage (RankListener.onRankChange)
   //   349 towerFight -> 193 BattleScriptPacket (TowerDefenceListener.onBattleResult)
   //   350 requestPlayerRank -> 204 MapLayerData (PractiseRankListener)
   //   351 requestItemRank -> 95 MapData (PractiseRankListener)

@@ -257,7 +257,7 @@ public interface PacketVisitor
 	
 	public void visit(ItemChangeMessage data);
 	
-	public void visit(OptionalMessage data);
+	public void visit(RankChangeMessage data);
 	
 	public void visit(RecordMessage data);
 	

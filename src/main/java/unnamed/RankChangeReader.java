@@ -15,13 +15,13 @@ public class RankChangeReader
     public void read( DataInputStream istream )
        throws IOException
     {
-        OptionalMessage msg = new OptionalMessage();
+        RankChangeMessage msg = new RankChangeMessage();
         // The payload is optional; when absent, visit still fires with no payload set.
         if ( istream.readBoolean() )
         {
 			OptionalPayload payload = new OptionalPayload();
 			OptionalPayloadCodec.read(payload, istream);
-			msg.setPayload(payload);
+			msg.setRank(payload);
 		}
         owner.listener.visit( msg );
     }

@@ -11,10 +11,10 @@ class RankListener extends ResponseAdapter {
    }
 
    @Override
-   public void onRankChange(OptionalMessage message) {
+   public void onRankChange(RankChangeMessage message) {
       // A message without a payload keeps the previous rank.
-      if(message != null && message.getPayload() != null) {
-         this.manager.currentRank = message.getPayload();
+      if(message != null && message.getRank() != null) {
+         this.manager.currentRank = message.getRank();
       }
 
    }

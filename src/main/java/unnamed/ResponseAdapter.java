@@ -30,7 +30,7 @@ public class ResponseAdapter implements PacketVisitor {
 	public void onItemChange(ItemChangeMessage data) {
 	}
 
-	public void onRankChange(OptionalMessage data) {
+	public void onRankChange(RankChangeMessage data) {
 	}
 
 	public void onCurrentChange(RecordMessage data) {
@@ -628,7 +628,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(OptionalMessage data) {
+	public void visit(RankChangeMessage data) {
 		onRankChange(data);
 	}
 
