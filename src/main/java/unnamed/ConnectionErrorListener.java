@@ -9,5 +9,5 @@ public interface ConnectionErrorListener {
 
 	void showPendingInfo();
 
-	void returnToMenu();
+	void resendVersion();
 }

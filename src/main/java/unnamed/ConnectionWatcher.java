@@ -38,7 +38,7 @@ public class ConnectionWatcher extends ResponseAdapter implements ConnectionList
 
 	@Override
 	public void onConnected() {
-		errorListener.returnToMenu();
+		errorListener.resendVersion();
 	}
 
 	@Override

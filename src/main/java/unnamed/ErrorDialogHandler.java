@@ -53,7 +53,7 @@ class ErrorDialogHandler implements ConnectionErrorListener {
    }
 
    @Override
-   public void returnToMenu() {
+   public void resendVersion() {
       if(this.state.reconnecting) {
          GameMIDlet.getPlayerData().getSender().sendVersion(GameMIDlet.version);
       }

@@ -7,12 +7,12 @@ import com.lorlevo.view.LoadingView;
 class LoginConfirmHandler extends ConfirmCallback {
 	final LoginServerHandler handler;
 	final String message;
-	final NoticeInfo error;
+	final NoticeInfo notice;
 	
 	LoginConfirmHandler(LoginServerHandler serverHandler, String text, NoticeInfo notice) {
 		handler = serverHandler;
 		message = text;
-		error = notice;
+		this.notice = notice;
 	}
 
 	@Override
@@ -24,7 +24,7 @@ class LoginConfirmHandler extends ConfirmCallback {
 	public void onConfirm(ConfirmDialogView dialog) {
 		try {
 			// The app quits after the open attempt, even if openUrl threw.
-			GameMIDlet.instance.openUrl(error.getUrl());
+			GameMIDlet.instance.openUrl(notice.getUrl());
 		} catch (UrlOpenException e) {
 			e.printStackTrace();
 		}
@@ -34,7 +34,7 @@ class LoginConfirmHandler extends ConfirmCallback {
 	@Override
 	public void onCancel(ConfirmDialogView dialog) {
 		// Cancel resumes login only for an optional update. For a forced update it does nothing.
-		if (!error.isForceUpdate()) {
+		if (!notice.isForceUpdate()) {
 			handler.loginServerView.getViewStack().push(new LoadingView());
 			handler.loginServerView.login();
 		}
