@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 public class DialogLauncher {
 	private void showDialogUrl(Context context, String url, Bundle param,
-			String title, WebModuleListener closeListener) {
+			String title, WebModuleListener listener) {
 		String paramStr = null;
 		String fullUrl;
 		if (param.size() > 0) {
@@ -16,7 +16,7 @@ public class DialogLauncher {
 		}
 
 		WebModuleDialog dialog = new WebModuleDialog(context, fullUrl, title,
-				closeListener);
+				listener);
 		System.out.println("dialog---url---" + title);
 
 		dialog.show();
@@ -26,9 +26,9 @@ public class DialogLauncher {
 	 * Opens a web dialog for a page under the portal's base address (the portal.url setting).
 	 */
 	public void showWebDialog(Context context, String title, String url,
-			Bundle param, WebModuleListener closeListener) {
+			Bundle param, WebModuleListener listener) {
 		String realUrl = SettingsManager.getInstance().getPortalUrl()
 				+ url;
-		showDialogUrl(context, realUrl, param, title, closeListener);
+		showDialogUrl(context, realUrl, param, title, listener);
 	}
 }

@@ -11,11 +11,11 @@ import com.talvaren.activity.demo.DemoActivity;
  */
 public class PayClickListener implements View.OnClickListener {
     final DemoActivity activity;
-    final DialogLauncher payHelper;
+    final DialogLauncher navigator;
 
-    public PayClickListener(DemoActivity activity, DialogLauncher payHelper) {
+    public PayClickListener(DemoActivity activity, DialogLauncher launcher) {
         this.activity = activity;
-        this.payHelper = payHelper;
+        this.navigator = launcher;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class PayClickListener implements View.OnClickListener {
         String userId = DemoUserSession.getInstance().getUserId() == null ? "" : "".equals(DemoUserSession.getInstance().getUserId()) ? "1144" : DemoUserSession.getInstance().getUserId();
         params.putString("UserId", userId);
         params.putString("ResultUrl", SettingsManager.getInstance().getPortalResultUrl());
-        payHelper.showWebDialog(context, "pay.jsp", "pay.jsp", params, new PayResultCallback(this, context));
+        navigator.showWebDialog(context, "pay.jsp", "pay.jsp", params, new PayResultCallback(this, context));
     }
 
 }
