@@ -148,7 +148,7 @@ public class ClientHub {
     handlers[108] = new IntPacketReader(this); // IntPacket -> visit
     handlers[109] = new PacketReceiver(this); // StatusMessage -> onItemLowerAl
     handlers[110] = new PagedItemsReader(this); // PagedResponse -> visit
-    handlers[111] = new PagedResultReader(this); // DefenceListPacket -> visitC
+    handlers[111] = new DefenceListAltReader(this); // DefenceListPacket -> visitC
     handlers[112] = new PdRequestReader(this); // StatusMessage -> onItemLowerAm
     handlers[113] = new PdUpdateReader(this); // StatusMessage -> onItemLowerAn
     handlers[114] = new ShopItemListReader(this); // ShopItemListPacket -> visit

@@ -8,9 +8,9 @@ public class ReceiptRecordReader {
 	{
 		record.setId(input.readLong());
 		if(input.readBoolean()) {
-			ListItem task = new ListItem();
-			ListItemCodec.read(task, input);
-			record.setItem(task);
+			ListItem item = new ListItem();
+			ListItemCodec.read(item, input);
+			record.setItem(item);
 		}
 		record.setCreateTime(input.readLong());
 		record.setPayTime(input.readLong());
