@@ -18,114 +18,114 @@ public class RecordReaderDetail implements PacketReader {
 			BaseCodec.read(record, din);
 		}
 
-		boolean xname = din.readBoolean();
-		if (xname) {
+		boolean hasName = din.readBoolean();
+		if (hasName) {
 			String name = din.readUTF();
 			record.setName(name);
 		}
 
-		boolean xflag = din.readBoolean();
-		if (xflag) {
-			FlagRecord fflag;
+		boolean hasFlags = din.readBoolean();
+		if (hasFlags) {
+			FlagRecord flags;
 			{
-				fflag = new FlagRecord();
-				FlagRecordReader.read(fflag, din);
+				flags = new FlagRecord();
+				FlagRecordReader.read(flags, din);
 			}
-			record.setFlags(fflag);
+			record.setFlags(flags);
 		}
 
 		long expiry = din.readLong();
 		record.setExpiry(expiry);
 
-		boolean xgroup = din.readBoolean();
-		if (xgroup) {
-			GroupRecord ggroup;
+		boolean hasGroup = din.readBoolean();
+		if (hasGroup) {
+			GroupRecord group;
 			{
-				ggroup = new GroupRecord();
-				GroupRecordReader.read(ggroup, din);
+				group = new GroupRecord();
+				GroupRecordReader.read(group, din);
 			}
-			record.setGroup(ggroup);
+			record.setGroup(group);
 		}
 
 		int level = din.readInt();
 		record.setLevel(level);
 
-		boolean xmetrics = din.readBoolean();
-		if (xmetrics) {
-			MetricsRecord mmetrics;
+		boolean hasMetrics = din.readBoolean();
+		if (hasMetrics) {
+			MetricsRecord metrics;
 			{
-				mmetrics = new MetricsRecord();
-				MetricsRecordReader.read(mmetrics, din);
+				metrics = new MetricsRecord();
+				MetricsRecordReader.read(metrics, din);
 			}
-			record.setMetrics(mmetrics);
+			record.setMetrics(metrics);
 		}
 
 		int score = din.readInt();
 		record.setScore(score);
 
-		boolean xtitle = din.readBoolean();
-		if (xtitle) {
+		boolean hasTitle = din.readBoolean();
+		if (hasTitle) {
 			String title = din.readUTF();
 			record.setTitle(title);
 		}
 
-		boolean xpayload = din.readBoolean();
-		if (xpayload) {
-			OptionalPayload ppayload;
+		boolean hasPayload = din.readBoolean();
+		if (hasPayload) {
+			OptionalPayload payload;
 			{
-				ppayload = new OptionalPayload();
-				OptionalPayloadCodec.read(ppayload, din);
+				payload = new OptionalPayload();
+				OptionalPayloadCodec.read(payload, din);
 			}
-			record.setPayload(ppayload);
+			record.setPayload(payload);
 		}
 
-		boolean xrecordItem = din.readBoolean();
-		if (xrecordItem) {
-			RecordItem rrecordItem;
+		boolean hasQuery = din.readBoolean();
+		if (hasQuery) {
+			RecordItem query;
 			{
-				rrecordItem = new RecordItem();
-				RecordItemCodec.read(rrecordItem, din);
+				query = new RecordItem();
+				RecordItemCodec.read(query, din);
 			}
-			record.setQuery(rrecordItem);
+			record.setQuery(query);
 		}
 
-		boolean xattachment = din.readBoolean();
-		if (xattachment) {
-			TaskAttachment aattachment;
+		boolean hasAttachment = din.readBoolean();
+		if (hasAttachment) {
+			TaskAttachment attachment;
 			{
-				aattachment = new TaskAttachment();
-				AttachmentCodec.read(aattachment, din);
+				attachment = new TaskAttachment();
+				AttachmentCodec.read(attachment, din);
 			}
-			record.setAttachment(aattachment);
+			record.setAttachment(attachment);
 		}
 
-		boolean xtag = din.readBoolean();
-		if (xtag) {
+		boolean hasTag = din.readBoolean();
+		if (hasTag) {
 			String tag = din.readUTF();
 			record.setTag(tag);
 		}
 
-		boolean xentry = din.readBoolean();
-		if (xentry) {
-			TaskListEntry eentry;
+		boolean hasTaskEntry = din.readBoolean();
+		if (hasTaskEntry) {
+			TaskListEntry taskEntry;
 			{
-				eentry = new TaskListEntry();
-				TaskListEntryCodec.read(eentry, din);
+				taskEntry = new TaskListEntry();
+				TaskListEntryCodec.read(taskEntry, din);
 			}
-			record.setTaskEntry(eentry);
+			record.setTaskEntry(taskEntry);
 		}
 
 		boolean active = din.readBoolean();
 		record.setActive(active);
 
-		boolean xtask = din.readBoolean();
-		if (xtask) {
-			TaskItem ttask;
+		boolean hasTask = din.readBoolean();
+		if (hasTask) {
+			TaskItem task;
 			{
-				ttask = new TaskItem();
-				TaskItemCodec.read(ttask, din);
+				task = new TaskItem();
+				TaskItemCodec.read(task, din);
 			}
-			record.setTask(ttask);
+			record.setTask(task);
 		}
 
 		boolean visible = din.readBoolean();
@@ -137,14 +137,14 @@ public class RecordReaderDetail implements PacketReader {
 		int rank = din.readInt();
 		record.setRank(rank);
 
-		boolean xwrapper = din.readBoolean();
-		if (xwrapper) {
-			WrapperItem wwrapper;
+		boolean hasWrapper = din.readBoolean();
+		if (hasWrapper) {
+			WrapperItem wrapper;
 			{
-				wwrapper = new WrapperItem();
-				WrapperItemCodec.read(wwrapper, din);
+				wrapper = new WrapperItem();
+				WrapperItemCodec.read(wrapper, din);
 			}
-			record.setWrapper(wwrapper);
+			record.setWrapper(wrapper);
 		}
 
 		boolean enabled = din.readBoolean();
@@ -153,478 +153,478 @@ public class RecordReaderDetail implements PacketReader {
 		int size = din.readInt();
 		record.setSize(size);
 
-		boolean xposition = din.readBoolean();
-		if (xposition) {
-			PositionRecord pposition;
+		boolean hasPosition = din.readBoolean();
+		if (hasPosition) {
+			PositionRecord position;
 			{
-				pposition = new PositionRecord();
-				PositionRecordReader.read(pposition, din);
+				position = new PositionRecord();
+				PositionRecordReader.read(position, din);
 			}
-			record.setPosition(pposition);
+			record.setPosition(position);
 		}
 
 		boolean hasItems = din.readBoolean();
 		if (hasItems) {
 			int length = din.readInt();
-			ItemRecord ias[] = new ItemRecord[length];
-			for (int i = 0; i < ias.length; i++) {
+			ItemRecord[] items = new ItemRecord[length];
+			for (int i = 0; i < items.length; i++) {
 				{
-					boolean ixiFlag = din.readBoolean();
-					if (ixiFlag) {
-						ias[i] = new ItemRecord();
-						ItemRecordReader.read(ias[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						items[i] = new ItemRecord();
+						ItemRecordReader.read(items[i], din);
 					}
 				}
 			}
-			record.setItems(ias);
+			record.setItems(items);
 		}
 
 		boolean hasExtraItems = din.readBoolean();
 		if (hasExtraItems) {
 			int length = din.readInt();
-			ItemRecord ras[] = new ItemRecord[length];
-			for (int i = 0; i < ras.length; i++) {
+			ItemRecord[] altItems = new ItemRecord[length];
+			for (int i = 0; i < altItems.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						ras[i] = new ItemRecord();
-						ItemRecordReader.read(ras[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						altItems[i] = new ItemRecord();
+						ItemRecordReader.read(altItems[i], din);
 					}
 				}
 			}
-			record.setAltItems(ras);
+			record.setAltItems(altItems);
 		}
 
 		boolean hasCounted = din.readBoolean();
 		if (hasCounted) {
 			int length = din.readInt();
-			TimerRecord cas[] = new TimerRecord[length];
-			for (int i = 0; i < cas.length; i++) {
+			TimerRecord[] counted = new TimerRecord[length];
+			for (int i = 0; i < counted.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						cas[i] = new TimerRecord();
-						TimerRecordReader.read(cas[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						counted[i] = new TimerRecord();
+						TimerRecordReader.read(counted[i], din);
 					}
 				}
 			}
-			record.setCounted(cas);
+			record.setCounted(counted);
 		}
 
 		boolean hasMetricsExtras = din.readBoolean();
 		if (hasMetricsExtras) {
 			int length = din.readInt();
-			MetricsRecord mas[] = new MetricsRecord[length];
-			for (int i = 0; i < mas.length; i++) {
+			MetricsRecord[] metricsList = new MetricsRecord[length];
+			for (int i = 0; i < metricsList.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						mas[i] = new MetricsRecord();
-						MetricsRecordReader.read(mas[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						metricsList[i] = new MetricsRecord();
+						MetricsRecordReader.read(metricsList[i], din);
 					}
 				}
 			}
-			record.setMetricsList(mas);
+			record.setMetricsList(metricsList);
 		}
 
 		boolean hasMedia = din.readBoolean();
 		if (hasMedia) {
 			int length = din.readInt();
-			MediaRecord mas[] = new MediaRecord[length];
-			for (int i = 0; i < mas.length; i++) {
+			MediaRecord[] media = new MediaRecord[length];
+			for (int i = 0; i < media.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						mas[i] = new MediaRecord();
-						MediaRecordReader.read(mas[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						media[i] = new MediaRecord();
+						MediaRecordReader.read(media[i], din);
 					}
 				}
 			}
-			record.setMedia(mas);
+			record.setMedia(media);
 		}
 
 		boolean hasSizes = din.readBoolean();
 		if (hasSizes) {
 			int length = din.readInt();
-			SizeRecord sas[] = new SizeRecord[length];
-			for (int i = 0; i < sas.length; i++) {
+			SizeRecord[] sizes = new SizeRecord[length];
+			for (int i = 0; i < sizes.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						sas[i] = new SizeRecord();
-						SizeRecordReader.read(sas[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						sizes[i] = new SizeRecord();
+						SizeRecordReader.read(sizes[i], din);
 					}
 				}
 			}
-			record.setSizes(sas);
+			record.setSizes(sizes);
 		}
 
 		boolean hasRecords = din.readBoolean();
 		if (hasRecords) {
 			int length = din.readInt();
-			Record res[] = new Record[length];
-			for (int i = 0; i < res.length; i++) {
+			Record[] records = new Record[length];
+			for (int i = 0; i < records.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						res[i] = new Record();
-						RecordReader.read(res[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						records[i] = new Record();
+						RecordReader.read(records[i], din);
 					}
 				}
 			}
-			record.setRecords(res);
+			record.setRecords(records);
 		}
 
 		boolean hasSceneHeaders = din.readBoolean();
 		if (hasSceneHeaders) {
 			int length = din.readInt();
-			SceneHeader shs[] = new SceneHeader[length];
-			for (int i = 0; i < shs.length; i++) {
+			SceneHeader[] scenes = new SceneHeader[length];
+			for (int i = 0; i < scenes.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						shs[i] = new SceneHeader();
-						SceneHeaderCodec.read(shs[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						scenes[i] = new SceneHeader();
+						SceneHeaderCodec.read(scenes[i], din);
 					}
 				}
 			}
-			record.setScenes(shs);
+			record.setScenes(scenes);
 		}
 
 		boolean hasScores = din.readBoolean();
 		if (hasScores) {
 			int length = din.readInt();
-			ScoreInfo ssi[] = new ScoreInfo[length];
-			for (int i = 0; i < ssi.length; i++) {
+			ScoreInfo[] scores = new ScoreInfo[length];
+			for (int i = 0; i < scores.length; i++) {
 				{
-					boolean siFlag = din.readBoolean();
-					if (siFlag) {
-						ssi[i] = new ScoreInfo();
-						ScoreInfoReader.read(ssi[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						scores[i] = new ScoreInfo();
+						ScoreInfoReader.read(scores[i], din);
 					}
 				}
 			}
-			record.setScores(ssi);
+			record.setScores(scores);
 		}
 
 		boolean hasLabels = din.readBoolean();
 		if (hasLabels) {
 			int length = din.readInt();
-			Label ssl[] = new Label[length];
-			for (int i = 0; i < ssl.length; i++) {
+			Label[] labels = new Label[length];
+			for (int i = 0; i < labels.length; i++) {
 				{
-					boolean xsFlag = din.readBoolean();
-					if (xsFlag) {
-						ssl[i] = new Label();
-						LabelReader.read(ssl[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						labels[i] = new Label();
+						LabelReader.read(labels[i], din);
 					}
 				}
 			}
-			record.setLabels(ssl);
+			record.setLabels(labels);
 		}
 
 		boolean hasSchedules = din.readBoolean();
 		if (hasSchedules) {
 			int length = din.readInt();
-			Schedule sssr[] = new Schedule[length];
-			for (int i = 0; i < sssr.length; i++) {
+			Schedule[] schedules = new Schedule[length];
+			for (int i = 0; i < schedules.length; i++) {
 				{
-					boolean xyFlag = din.readBoolean();
-					if (xyFlag) {
-						sssr[i] = new Schedule();
-						ScheduleReader.read(sssr[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						schedules[i] = new Schedule();
+						ScheduleReader.read(schedules[i], din);
 					}
 				}
 			}
-			record.setSchedules(sssr);
+			record.setSchedules(schedules);
 		}
 
 		boolean hasProgresses = din.readBoolean();
 		if (hasProgresses) {
 			int length = din.readInt();
-			Progress spr[] = new Progress[length];
-			for (int i = 0; i < spr.length; i++) {
+			Progress[] progress = new Progress[length];
+			for (int i = 0; i < progress.length; i++) {
 				{
-					boolean ixyFlag = din.readBoolean();
-					if (ixyFlag) {
-						spr[i] = new Progress();
-						ProgressReader.read(spr[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						progress[i] = new Progress();
+						ProgressReader.read(progress[i], din);
 					}
 				}
 			}
-			record.setProgress(spr);
+			record.setProgress(progress);
 		}
 
 		boolean hasListItems = din.readBoolean();
 		if (hasListItems) {
 			int length = din.readInt();
-			ListItem lia[] = new ListItem[length];
-			for (int i = 0; i < lia.length; i++) {
+			ListItem[] listItems = new ListItem[length];
+			for (int i = 0; i < listItems.length; i++) {
 				{
-					boolean xbFlag = din.readBoolean();
-					if (xbFlag) {
-						lia[i] = new ListItem();
-						ListItemCodec.read(lia[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						listItems[i] = new ListItem();
+						ListItemCodec.read(listItems[i], din);
 					}
 				}
 			}
-			record.setListItems(lia);
+			record.setListItems(listItems);
 		}
 
 		boolean hasComplexItems = din.readBoolean();
 		if (hasComplexItems) {
 			int length = din.readInt();
-			ComplexItem cia[] = new ComplexItem[length];
-			for (int i = 0; i < cia.length; i++) {
+			ComplexItem[] complex = new ComplexItem[length];
+			for (int i = 0; i < complex.length; i++) {
 				{
-					boolean xcFlag = din.readBoolean();
-					if (xcFlag) {
-						cia[i] = new ComplexItem();
-						ComplexItemCodec.read(cia[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						complex[i] = new ComplexItem();
+						ComplexItemCodec.read(complex[i], din);
 					}
 				}
 			}
-			record.setComplex(cia);
+			record.setComplex(complex);
 		}
 
 		boolean hasAlerts = din.readBoolean();
 		if (hasAlerts) {
 			int length = din.readInt();
-			Alert als[] = new Alert[length];
-			for (int i = 0; i < als.length; i++) {
+			Alert[] alerts = new Alert[length];
+			for (int i = 0; i < alerts.length; i++) {
 				{
-					boolean xaFlag = din.readBoolean();
-					if (xaFlag) {
-						als[i] = new Alert();
-						AlertReader.read(als[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						alerts[i] = new Alert();
+						AlertReader.read(alerts[i], din);
 					}
 				}
 			}
-			record.setAlerts(als);
+			record.setAlerts(alerts);
 		}
 
 		boolean hasNotes = din.readBoolean();
 		if (hasNotes) {
 			int length = din.readInt();
-			Note nns[] = new Note[length];
-			for (int i = 0; i < nns.length; i++) {
+			Note[] notes = new Note[length];
+			for (int i = 0; i < notes.length; i++) {
 				{
-					boolean xiFlag = din.readBoolean();
-					if (xiFlag) {
-						nns[i] = new Note();
-						NoteReader.read(nns[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						notes[i] = new Note();
+						NoteReader.read(notes[i], din);
 					}
 				}
 			}
-			record.setNotes(nns);
+			record.setNotes(notes);
 		}
 
 		boolean hasBadges = din.readBoolean();
 		if (hasBadges) {
 			int length = din.readInt();
-			Badge bds[] = new Badge[length];
-			for (int i = 0; i < bds.length; i++) {
+			Badge[] badges = new Badge[length];
+			for (int i = 0; i < badges.length; i++) {
 				{
-					boolean xxFlag = din.readBoolean();
-					if (xxFlag) {
-						bds[i] = new Badge();
-						BadgeReader.read(bds[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						badges[i] = new Badge();
+						BadgeReader.read(badges[i], din);
 					}
 				}
 			}
-			record.setBadges(bds);
+			record.setBadges(badges);
 		}
 
 		boolean hasLinks = din.readBoolean();
 		if (hasLinks) {
 			int length = din.readInt();
-			Link lis[] = new Link[length];
-			for (int i = 0; i < lis.length; i++) {
+			Link[] links = new Link[length];
+			for (int i = 0; i < links.length; i++) {
 				{
-					boolean xiiFlag = din.readBoolean();
-					if (xiiFlag) {
-						lis[i] = new Link();
-						LinkReader.read(lis[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						links[i] = new Link();
+						LinkReader.read(links[i], din);
 					}
 				}
 			}
-			record.setLinks(lis);
+			record.setLinks(links);
 		}
 
 		boolean hasEntryItems = din.readBoolean();
 		if (hasEntryItems) {
 			int length = din.readInt();
-			Session eis[] = new Session[length];
-			for (int i = 0; i < eis.length; i++) {
+			Session[] sessions = new Session[length];
+			for (int i = 0; i < sessions.length; i++) {
 				{
-					boolean xexFlag = din.readBoolean();
-					if (xexFlag) {
-						eis[i] = new Session();
-						SessionReader.read(eis[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						sessions[i] = new Session();
+						SessionReader.read(sessions[i], din);
 					}
 				}
 			}
-			record.setSessions(eis);
+			record.setSessions(sessions);
 		}
 
 		boolean hasComments = din.readBoolean();
 		if (hasComments) {
 			int length = din.readInt();
-			Comment cos[] = new Comment[length];
-			for (int i = 0; i < cos.length; i++) {
+			Comment[] comments = new Comment[length];
+			for (int i = 0; i < comments.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						cos[i] = new Comment();
-						CommentReader.read(cos[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						comments[i] = new Comment();
+						CommentReader.read(comments[i], din);
 					}
 				}
 			}
-			record.setComments(cos);
+			record.setComments(comments);
 		}
 
 		boolean hasTagRefs = din.readBoolean();
 		if (hasTagRefs) {
 			int length = din.readInt();
-			TagRef trs[] = new TagRef[length];
-			for (int i = 0; i < trs.length; i++) {
+			TagRef[] tagRefs = new TagRef[length];
+			for (int i = 0; i < tagRefs.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						trs[i] = new TagRef();
-						TagRefCodec.read(trs[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						tagRefs[i] = new TagRef();
+						TagRefCodec.read(tagRefs[i], din);
 					}
 				}
 			}
-			record.setTagRefs(trs);
+			record.setTagRefs(tagRefs);
 		}
 
 		boolean hasSessionConfigs = din.readBoolean();
 		if (hasSessionConfigs) {
 			int length = din.readInt();
-			SessionConfig sss[] = new SessionConfig[length];
-			for (int i = 0; i < sss.length; i++) {
+			SessionConfig[] sessionConfigs = new SessionConfig[length];
+			for (int i = 0; i < sessionConfigs.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						sss[i] = new SessionConfig();
-						SessionConfigReader.readSessionConfig(sss[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						sessionConfigs[i] = new SessionConfig();
+						SessionConfigReader.readSessionConfig(sessionConfigs[i], din);
 					}
 				}
 			}
-			record.setSessionConfigs(sss);
+			record.setSessionConfigs(sessionConfigs);
 		}
 
 		boolean hasTags = din.readBoolean();
 		if (hasTags) {
 			int length = din.readInt();
-			Tag tts[] = new Tag[length];
-			for (int i = 0; i < tts.length; i++) {
+			Tag[] tags = new Tag[length];
+			for (int i = 0; i < tags.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						tts[i] = new Tag();
-						TagReader.read(tts[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						tags[i] = new Tag();
+						TagReader.read(tags[i], din);
 					}
 				}
 			}
-			record.setTags(tts);
+			record.setTags(tags);
 		}
 
 		boolean hasOptions = din.readBoolean();
 		if (hasOptions) {
 			int length = din.readInt();
-			Option oos[] = new Option[length];
-			for (int i = 0; i < oos.length; i++) {
+			Option[] options = new Option[length];
+			for (int i = 0; i < options.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						oos[i] = new Option();
-						OptionReader.read(oos[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						options[i] = new Option();
+						OptionReader.read(options[i], din);
 					}
 				}
 			}
-			record.setOptions(oos);
+			record.setOptions(options);
 		}
 
 		boolean hasChoices = din.readBoolean();
 		if (hasChoices) {
 			int length = din.readInt();
-			Choice chs[] = new Choice[length];
-			for (int i = 0; i < chs.length; i++) {
+			Choice[] choices = new Choice[length];
+			for (int i = 0; i < choices.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						chs[i] = new Choice();
-						ChoiceReader.read(chs[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						choices[i] = new Choice();
+						ChoiceReader.read(choices[i], din);
 					}
 				}
 			}
-			record.setChoices(chs);
+			record.setChoices(choices);
 		}
 
 		boolean hasRules = din.readBoolean();
 		if (hasRules) {
 			int length = din.readInt();
-			Rule rus[] = new Rule[length];
-			for (int i = 0; i < rus.length; i++) {
+			Rule[] rules = new Rule[length];
+			for (int i = 0; i < rules.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						rus[i] = new Rule();
-						RuleReader.read(rus[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						rules[i] = new Rule();
+						RuleReader.read(rules[i], din);
 					}
 				}
 			}
-			record.setRules(rus);
+			record.setRules(rules);
 		}
 
 		boolean hasProfiles = din.readBoolean();
 		if (hasProfiles) {
 			int length = din.readInt();
-			Profile pfs[] = new Profile[length];
-			for (int i = 0; i < pfs.length; i++) {
+			Profile[] profiles = new Profile[length];
+			for (int i = 0; i < profiles.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						pfs[i] = new Profile();
-						ProfileReader.read(pfs[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						profiles[i] = new Profile();
+						ProfileReader.read(profiles[i], din);
 					}
 				}
 			}
-			record.setProfiles(pfs);
+			record.setProfiles(profiles);
 		}
 
 		boolean hasShopItems = din.readBoolean();
 		if (hasShopItems) {
 			int length = din.readInt();
-			ShopItem sias[] = new ShopItem[length];
-			for (int i = 0; i < sias.length; i++) {
+			ShopItem[] shopItems = new ShopItem[length];
+			for (int i = 0; i < shopItems.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						sias[i] = new ShopItem();
-						ShopItemReader.read(sias[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						shopItems[i] = new ShopItem();
+						ShopItemReader.read(shopItems[i], din);
 					}
 				}
 			}
-			record.setShopItems(sias);
+			record.setShopItems(shopItems);
 		}
 
 		boolean hasContainers = din.readBoolean();
 		if (hasContainers) {
 			int length = din.readInt();
-			ItemContainer ics[] = new ItemContainer[length];
-			for (int i = 0; i < ics.length; i++) {
+			ItemContainer[] containers = new ItemContainer[length];
+			for (int i = 0; i < containers.length; i++) {
 				{
-					boolean ixFlag = din.readBoolean();
-					if (ixFlag) {
-						ics[i] = new ItemContainer();
-						ItemContainerReader.readItemContainer(ics[i], din);
+					boolean present = din.readBoolean();
+					if (present) {
+						containers[i] = new ItemContainer();
+						ItemContainerReader.readItemContainer(containers[i], din);
 					}
 				}
 			}
-			record.setContainers(ics);
+			record.setContainers(containers);
 		}
 
 		service.dispatcher.visitC(record);
