@@ -28,7 +28,7 @@ class RankListener extends ResponseAdapter {
    public void onResponse(SessionState response) {
       if(response != null && response.getResult() == 1 && !response.isActive()) {
          // A successful first login overwrites both values, even with null.
-         this.manager.rankData = response.getPractiseLevels();
+         this.manager.practiseLevels = response.getPractiseLevels();
          this.manager.currentRank = response.getPayload();
       }
 

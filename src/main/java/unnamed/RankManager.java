@@ -10,7 +10,7 @@ public class RankManager {
     * Both fields stay null until a successful first login.
     */
    private static RankManager instance;
-   PractiseLevelList rankData;
+   PractiseLevelList practiseLevels;
    OptionalPayload currentRank;
    private ResponseAdapter listener = new RankListener(this);
 
@@ -30,13 +30,13 @@ public class RankManager {
     * Returns the first level whose chapter matches. Returns null before data arrives or when no
     * level matches.
     */
-   public PractiseLevel findRank(int chapter) {
-      if(this.rankData == null) {
+   public PractiseLevel findLevel(int chapter) {
+      if(this.practiseLevels == null) {
          return null;
       } else {
-         for(int i = 0; i < this.rankData.getLevels().length; ++i) {
-            if(this.rankData.getLevels()[i].getChapter() == chapter) {
-               return this.rankData.getLevels()[i];
+         for(int i = 0; i < this.practiseLevels.getLevels().length; ++i) {
+            if(this.practiseLevels.getLevels()[i].getChapter() == chapter) {
+               return this.practiseLevels.getLevels()[i];
             }
          }
 
@@ -47,8 +47,8 @@ public class RankManager {
    /**
     * Returns 0 before any rank data is received.
     */
-   public int getRankCount() {
-      return this.rankData != null?this.rankData.getLevels().length:0;
+   public int getLevelCount() {
+      return this.practiseLevels != null?this.practiseLevels.getLevels().length:0;
    }
 
    public OptionalPayload getCurrentRank() {

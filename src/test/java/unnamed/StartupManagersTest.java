@@ -113,13 +113,13 @@ public class StartupManagersTest {
     @Test
     public void rankChangeSetsTheCurrentRank() throws IOException {
         RankManager ranks = RankManager.getInstance();
-        int chapters = ranks.getRankCount();
+        int chapters = ranks.getLevelCount();
         out.writeInt(104);
         out.writeBoolean(true);
         out.writeInt(12);
         dispatch();
         assertEquals(12, ranks.getCurrentRank().getId());
-        assertEquals(chapters, ranks.getRankCount()); // a rank change leaves the chapters as they are
+        assertEquals(chapters, ranks.getLevelCount()); // a rank change leaves the chapters as they are
     }
 
     @Test

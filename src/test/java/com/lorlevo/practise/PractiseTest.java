@@ -59,7 +59,7 @@ public class PractiseTest {
     public void aChapterTheTowerAndTheRankings() throws Exception {
         driver.startInGame("张飞");
         open(400, 284, PractiseInfoView.class);
-        assertEquals(5, RankManager.getInstance().getRankCount());
+        assertEquals(5, RankManager.getInstance().getLevelCount());
         open(220, 120, PractiseDefenceView.class); // chapter 1
         open(260, 442, BattleFieldView.class);
         driver.waitUntil(() -> RankManager.getInstance().getCurrentRank().getId() == 2);

@@ -62,10 +62,10 @@ public class PractiseInfoView extends BaseView implements GridLayoutHandler
 		OptionalPayload rank = RankManager.getInstance().getCurrentRank();
 		int progress = rank != null ? rank.getId() : 0;
 		int perPage = chapterGrid.getColumnCount() * chapterGrid.getRowCount();
-		chapters = new PractiseChapterPanel[RankManager.getInstance().getRankCount()];
+		chapters = new PractiseChapterPanel[RankManager.getInstance().getLevelCount()];
 		for (int i = 0; i < chapters.length; i++)
 		{
-			chapters[i] = new PractiseChapterPanel(RankManager.getInstance().findRank(i+1));
+			chapters[i] = new PractiseChapterPanel(RankManager.getInstance().findLevel(i+1));
 			chapters[i].load(progress, i % perPage % chapterGrid.getColumnCount(), i % perPage / chapterGrid.getColumnCount(), images);
 		}
 	}
