@@ -34,8 +34,8 @@ public class GarrisonBattleReader implements PacketReader {
             if (data.readBoolean()) {
                 units[i] = new MilitaryUnit();
                 if (data.readBoolean()) units[i].setName(data.readUTF());
-                units[i].setHeroes(data.readInt());
-                units[i].setTroops(data.readInt());
+                units[i].setHeroCount(data.readInt());
+                units[i].setTroopCount(data.readInt());
             }
         }
         return units;

@@ -3,8 +3,8 @@ package unnamed;
 /** One side's unit in MilitaryLookupView (MilitaryUnitCell): its name, heroes and soldiers. */
 public class MilitaryUnit {
 	private String name;
-	private int heroes;
-	private int troops;
+	private int heroCount;
+	private int troopCount;
 
 	public String getName() {
 		return name;
@@ -16,19 +16,19 @@ public class MilitaryUnit {
 
 	/** The unit's heroes. */
 	public int getHeroCount() {
-		return heroes;
+		return heroCount;
 	}
 
-	public void setHeroes(int heroes) {
-		this.heroes = heroes;
+	public void setHeroCount(int heroCount) {
+		this.heroCount = heroCount;
 	}
 
 	/** The unit's soldiers. */
 	public int getTroopCount() {
-		return troops;
+		return troopCount;
 	}
 
-	public void setTroops(int troops) {
-		this.troops = troops;
+	public void setTroopCount(int troopCount) {
+		this.troopCount = troopCount;
 	}
 }
