@@ -79,7 +79,7 @@ public class ClientHub {
     handlers[39] = new IndexedLinkReader(this); // IndexedLinkMessage -> visit
     handlers[40] = new IndexedListPacketReader(this); // IndexedListPacket -> visit
     handlers[41] = new IndexedRecordReader(this); // IndexedMessage -> visit
-    handlers[42] = new IntKeyReader(this); // IntKeyRequest -> visit
+    handlers[42] = new IntKeyReader(this); // IntKeyMessage -> visit
     handlers[43] = new OpponentDefenceReader(this); // DefenceListPacket -> visitB
     handlers[44] = new GiftExchangeReader(this); // StatusMessage -> onItemT
     handlers[45] = new ItemArchiveReader(this); // StatusMessage -> onItemU
@@ -131,7 +131,7 @@ public class ClientHub {
     handlers[91] = new HeroListUpdateReader(this); // HeroListPacket -> visitB
     handlers[92] = new HeroSupplyReader(this); // HeroListPacket -> visitC
     handlers[93] = new LinkSetPacketReader(this); // LinkSetPacket -> visit
-    handlers[94] = new LongKeyReader(this); // LongKeyRequest -> visit
+    handlers[94] = new LongKeyReader(this); // LongKeyMessage -> visit
     handlers[95] = new ItemRankReader(this); // MapData -> visit
     handlers[96] = new MarkerGridAltReader(this); // MarkerGridPacket -> visit
     handlers[97] = new MarkerGridReader(this); // MarkerGridPacket -> visitB

@@ -13,7 +13,7 @@ public class IntKeyReader implements PacketReader {
 
     @Override
     public void read(DataInputStream data) throws IOException {
-        IntKeyRequest request = new IntKeyRequest();
+        IntKeyMessage request = new IntKeyMessage();
         request.setKey(data.readInt());
         if(data.readBoolean()) request.setLabel(data.readUTF());
         owner.listener.visit(request);

@@ -1103,7 +1103,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(LongKeyRequest packet)
+	public void visit(LongKeyMessage packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);
@@ -1124,7 +1124,7 @@ public class ListenerBroadcaster implements ListenerRegistry, PacketVisitor
 		}
 	}
 	@Override
-	public void visit(IntKeyRequest packet)
+	public void visit(IntKeyMessage packet)
 	{
 		for (int i = 0; i < this.listeners.size(); i++) {
 			((PacketVisitor) this.listeners.elementAt(i)).visit(packet);

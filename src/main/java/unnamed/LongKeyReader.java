@@ -13,7 +13,7 @@ public class LongKeyReader implements PacketReader {
 
     @Override
     public void read(DataInputStream data) throws IOException {
-        LongKeyRequest request = new LongKeyRequest();
+        LongKeyMessage request = new LongKeyMessage();
         request.setKey(data.readLong());
         if(data.readBoolean()) request.setLabel(data.readUTF());
         owner.listener.visit(request);

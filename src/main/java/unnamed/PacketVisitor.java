@@ -281,13 +281,13 @@ public interface PacketVisitor
 	
 	public void visit(TaskAttach data);
 	
-	public void visit(LongKeyRequest data);
+	public void visit(LongKeyMessage data);
 	
 	public void visit(TitledEntry data);
 	
 	public void visit(TaskListAttach data);
 	
-	public void visit(IntKeyRequest data);
+	public void visit(IntKeyMessage data);
 	
 	public void visit(TagAttach data);
 	

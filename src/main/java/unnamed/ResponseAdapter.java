@@ -680,7 +680,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(LongKeyRequest data) {
+	public void visit(LongKeyMessage data) {
 	}
 
 	@Override
@@ -692,7 +692,7 @@ public class ResponseAdapter implements PacketVisitor {
 	}
 
 	@Override
-	public void visit(IntKeyRequest data) {
+	public void visit(IntKeyMessage data) {
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntKeyRequest {
+public class IntKeyMessage {
     private String label;
     private int key;
 

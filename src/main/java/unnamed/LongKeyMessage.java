@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LongKeyRequest {
+public class LongKeyMessage {
     private String label;
     private long key;
 
