@@ -131,7 +131,7 @@ public final class ShopDesk {
     return r.bytes();
   }
 
-  /** 201 TreasureChangeMessage (TextCountReader): opt ComplexItem (opt key, opt name, count); opt text = name; int action. */
+  /** 201 TreasureChangeMessage (TreasureChangeReader): opt ComplexItem (opt key, opt name, count); opt text = name; int action. */
   private static byte[] treasure(int action, String name, int count) throws IOException {
     Wire.Reply r = new Wire.Reply(201);
     r.writeBoolean(true);

@@ -238,7 +238,7 @@ public class ClientHub {
     handlers[198] = new TaskDataReader(this); // TaskData -> visit
     handlers[199] = new TaskListAttachReader(this); // TaskListAttach -> visit
     handlers[200] = new TeamListReader(this); // TeamListPacket -> visit
-    handlers[201] = new TextCountReader(this); // TreasureChangeMessage -> visit
+    handlers[201] = new TreasureChangeReader(this); // TreasureChangeMessage -> visit
     handlers[202] = new TextMessageReader(this); // TextMessage -> visit
     handlers[203] = new TileSetPacketReader(this); // TileSetPacket -> visit
     handlers[204] = new PlayerRankReader(this); // MapLayerData -> visit

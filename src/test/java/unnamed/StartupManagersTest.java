@@ -82,7 +82,7 @@ public class StartupManagersTest {
         assertEquals(0, cache.getItems().length);
     }
 
-    // TextCountReader: the treasure (key, name, count), its name, then the action.
+    // TreasureChangeReader: the treasure (key, name, count), its name, then the action.
     private void treasure(int action, String name, int count) throws IOException {
         out.writeInt(201);
         out.writeBoolean(true);

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class TextCountReader
+public class TreasureChangeReader
    implements PacketReader
 {
-    public TextCountReader( ClientHub owner )
+    public TreasureChangeReader( ClientHub owner )
     {
         this.owner = owner;
     }
