@@ -36,7 +36,7 @@ public class FullStateReader implements PacketReader {
         if (in.readBoolean()) {
             OptionalPayload payload = new OptionalPayload();
             OptionalPayloadCodec.read(payload, in);
-            state.setPayload(payload);
+            state.setCurrentRank(payload);
         }
         if (in.readBoolean()) {
             RecordItem query = new RecordItem();

@@ -29,7 +29,7 @@ class RankListener extends ResponseAdapter {
       if(response != null && response.getResult() == 1 && !response.isActive()) {
          // A successful first login overwrites both values, even with null.
          this.manager.practiseLevels = response.getPractiseLevels();
-         this.manager.currentRank = response.getPayload();
+         this.manager.currentRank = response.getCurrentRank();
       }
 
    }

@@ -69,14 +69,14 @@ public class RecordReaderDetail implements PacketReader {
 			record.setTitle(title);
 		}
 
-		boolean hasPayload = din.readBoolean();
-		if (hasPayload) {
-			OptionalPayload payload;
+		boolean hasCurrentRank = din.readBoolean();
+		if (hasCurrentRank) {
+			OptionalPayload currentRank;
 			{
-				payload = new OptionalPayload();
-				OptionalPayloadCodec.read(payload, din);
+				currentRank = new OptionalPayload();
+				OptionalPayloadCodec.read(currentRank, din);
 			}
-			record.setPayload(payload);
+			record.setCurrentRank(currentRank);
 		}
 
 		boolean hasQuery = din.readBoolean();

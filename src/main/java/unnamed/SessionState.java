@@ -9,7 +9,7 @@ public class SessionState extends BaseCodec {
     private MetricsRecord metrics;
     private int score;
     private String title;
-    private OptionalPayload payload;
+    private OptionalPayload currentRank;
     private RecordItem query;
     private TaskAttachment attachment;
     private String tag;
@@ -118,12 +118,12 @@ public class SessionState extends BaseCodec {
         this.title = title;
     }
 
-    public OptionalPayload getPayload() {
-        return payload;
+    public OptionalPayload getCurrentRank() {
+        return currentRank;
     }
 
-    public void setPayload(OptionalPayload payload) {
-        this.payload = payload;
+    public void setCurrentRank(OptionalPayload currentRank) {
+        this.currentRank = currentRank;
     }
 
     public RecordItem getQuery() {
