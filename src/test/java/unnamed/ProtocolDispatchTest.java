@@ -162,7 +162,7 @@ public class ProtocolDispatchTest {
         out.writeBoolean(true);
         out.writeInt(2);
         hub.dispatch(frame(5));
-        // BattleReportReader's name list with a negative count.
+        // BattleReportReader's part list with a negative count.
         body.reset();
         out.writeInt(107);
         out.writeInt(1);
