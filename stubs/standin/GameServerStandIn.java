@@ -203,7 +203,7 @@ public class GameServerStandIn {
     return null;
   }
 
-  /** Writes the server entry with the given id as ServerEntryReader reads it; false when there is none. */
+  /** Writes the server entry with the given id as ServerInfoReader reads it; false when there is none. */
   boolean writeServer(Wire.Reply r, int serverId) throws IOException {
     Object[] s = server(serverId);
     if (s == null)

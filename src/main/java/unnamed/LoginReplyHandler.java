@@ -21,7 +21,7 @@ public class LoginReplyHandler implements PacketReader {
       payload.setOwnerName(dis.readUTF());
     if (dis.readBoolean()) {
       ServerInfo component = new ServerInfo();
-      ServerEntryReader.read(component, dis);
+      ServerInfoReader.read(component, dis);
       payload.setComponent(component);
     }
     if (dis.readBoolean())
@@ -42,7 +42,7 @@ public class LoginReplyHandler implements PacketReader {
       for (int i = 0; i < field.length; i++) {
         if (dis.readBoolean()) {
           field[i] = new ServerInfo();
-          ServerEntryReader.read(field[i], dis);
+          ServerInfoReader.read(field[i], dis);
         }
       }
       payload.setComponents(field);

@@ -21,7 +21,7 @@ public class MemberLeaveHandler implements PacketReader {
       payload.setOwnerName(in.readUTF());
     if (in.readBoolean()) {
       ServerInfo field = new ServerInfo();
-      ServerEntryReader.read(field, in);
+      ServerInfoReader.read(field, in);
       payload.setComponent(field);
     }
     if (in.readBoolean())
@@ -42,7 +42,7 @@ public class MemberLeaveHandler implements PacketReader {
       for (int i = 0; i < field.length; i++) {
         if (in.readBoolean()) {
           field[i] = new ServerInfo();
-          ServerEntryReader.read(field[i], in);
+          ServerInfoReader.read(field[i], in);
         }
       }
       payload.setComponents(field);

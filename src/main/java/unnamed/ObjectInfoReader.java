@@ -26,7 +26,7 @@ public class ObjectInfoReader implements PacketReader {
         }
         if (dataInputStream.readBoolean()) {
             ServerInfo roomRef = new ServerInfo();
-            ServerEntryReader.read(roomRef, dataInputStream);
+            ServerInfoReader.read(roomRef, dataInputStream);
             roomInfo.setRoomRef(roomRef);
         }
         if (dataInputStream.readBoolean()) {
@@ -55,7 +55,7 @@ public class ObjectInfoReader implements PacketReader {
                 ServerInfo member = null;
                 if (dataInputStream.readBoolean()) {
                     member = new ServerInfo();
-                    ServerEntryReader.read(member, dataInputStream);
+                    ServerInfoReader.read(member, dataInputStream);
                 }
                 memberList.addElement(member);
             }

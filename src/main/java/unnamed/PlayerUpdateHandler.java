@@ -21,7 +21,7 @@ public class PlayerUpdateHandler implements PacketReader {
       payload.setOwnerName(in.readUTF());
     if (in.readBoolean()) {
       ServerInfo component = new ServerInfo();
-      ServerEntryReader.read(component, in);
+      ServerInfoReader.read(component, in);
       payload.setComponent(component);
     }
     if (in.readBoolean())
@@ -42,7 +42,7 @@ public class PlayerUpdateHandler implements PacketReader {
       for (int i = 0; i < field.length; i++) {
         if (in.readBoolean()) {
           field[i] = new ServerInfo();
-          ServerEntryReader.read(field[i], in);
+          ServerInfoReader.read(field[i], in);
         }
       }
       payload.setComponents(field);

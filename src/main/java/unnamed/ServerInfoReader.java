@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ServerEntryReader {
+public class ServerInfoReader {
 	/**
 	 * Reads the int id, the optional name, display name and host, then the int port, the int
 	 * status and the recommended flag.
