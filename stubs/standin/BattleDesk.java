@@ -344,7 +344,7 @@ public final class BattleDesk {
 
   /**
    * LegionBattlePacket (LegionBattleReader): base; long required score; int required level; int index;
-   * long join end (play time, ms); opt last winner; active; modules (none); parts (Counter: int group, opt
+   * long join end (play time, ms); opt last winner; active; required items (none); groups (Counter: int group, opt
    * legion), four groups of attacker and defender once formed.
    */
   byte[] legionBattle(int id, int result, String message) throws IOException {

@@ -28,7 +28,7 @@ public class ConnectionController extends StreamConnectionService {
 
    @Override
    protected void sendHeartbeat() {
-      // A reset only sends a heartbeat. It does not rebuild the dispatcher.
+      // Only a heartbeat goes out. The dispatcher is not rebuilt.
       this.dispatcher.sendHeartbeat();
    }
 }

@@ -38,20 +38,20 @@ public class LegionApplyReader
       if (count < 0) {
         throw new IOException("Negative array length: " + count);
       }
-      List<ComplexItem> troops = new ArrayList<ComplexItem>();
+      List<ComplexItem> requiredItems = new ArrayList<ComplexItem>();
       for (int i = 0; i < count; i++)
       {
-        ComplexItem troop = null;
+        ComplexItem item = null;
         if (stream.readBoolean())
         {
-          troop = new ComplexItem();
-          ComplexItemCodec.read(troop, stream);
+          item = new ComplexItem();
+          ComplexItemCodec.read(item, stream);
         }
-        troops.add(troop);
+        requiredItems.add(item);
       }
-      packet.setTroops(troops.toArray(new ComplexItem[troops.size()]));
+      packet.setRequiredItems(requiredItems.toArray(new ComplexItem[requiredItems.size()]));
     }
-    // Groups follow troops; each array has its own presence flag, length check and per-element
+    // Groups follow the required items; each array has its own presence flag, length check and per-element
     // flags.
     if (stream.readBoolean()) {
       int count = stream.readInt();

@@ -7,7 +7,7 @@ public class LegionBattlePacket extends BaseCodec {
     private long endTime;
     private String winnerName;
     private boolean active;
-    private ComplexItem[] troops;
+    private ComplexItem[] requiredItems;
     private Counter[] groups;
 
     public long getRequiredScore() {
@@ -34,8 +34,8 @@ public class LegionBattlePacket extends BaseCodec {
         this.groups = groups;
     }
 
-    public void setTroops(ComplexItem[] troops) {
-        this.troops = troops;
+    public void setRequiredItems(ComplexItem[] requiredItems) {
+        this.requiredItems = requiredItems;
     }
 
     public int getRequiredLevel() {
@@ -62,8 +62,8 @@ public class LegionBattlePacket extends BaseCodec {
         return active;
     }
 
-    public ComplexItem[] getTroops() {
-        return troops;
+    public ComplexItem[] getRequiredItems() {
+        return requiredItems;
     }
 
     public Counter[] getGroups() {

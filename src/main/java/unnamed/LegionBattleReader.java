@@ -40,18 +40,18 @@ public class LegionBattleReader
       if (count < 0) {
         throw new IOException("Negative array length: " + count);
       }
-      List<ComplexItem> troops = new ArrayList<ComplexItem>();
+      List<ComplexItem> requiredItems = new ArrayList<ComplexItem>();
       for (int i = 0; i < count; i++)
       {
-        ComplexItem troop = null;
+        ComplexItem item = null;
         if (stream.readBoolean())
         {
-          troop = new ComplexItem();
-          ComplexItemCodec.read(troop, stream);
+          item = new ComplexItem();
+          ComplexItemCodec.read(item, stream);
         }
-        troops.add(troop);
+        requiredItems.add(item);
       }
-      packet.setTroops(troops.toArray(new ComplexItem[troops.size()]));
+      packet.setRequiredItems(requiredItems.toArray(new ComplexItem[requiredItems.size()]));
     }
     if (stream.readBoolean()) {
       int count = stream.readInt();

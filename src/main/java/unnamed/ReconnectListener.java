@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restarts the owning connection on every status message, whatever its content.
+ * Restarts the owning connection's idle timer on every status message, whatever its content.
  */
 class ReconnectListener extends NoOpDataListener {
    final ConnectionController owner;

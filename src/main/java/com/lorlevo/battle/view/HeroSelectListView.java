@@ -138,7 +138,7 @@ public class HeroSelectListView extends BaseView implements ButtonLabelPainter, 
 
 	/**
 	 * Only the change since the last call is passed to the cost bar, and it is redrawn only when
-	 * that change is non-zero. Cells whose b() is null add nothing.
+	 * that change is non-zero. Cells whose getHero() is null add nothing.
 	 */
 	private void updateCost() {
 		int current = 0;

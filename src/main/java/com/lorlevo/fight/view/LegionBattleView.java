@@ -200,7 +200,7 @@ public class LegionBattleView extends BaseView implements TextValueProvider
 	
 	private void loadItems()
 	{
-		ComplexItem[] requiredItems = this.battleData.getTroops();
+		ComplexItem[] requiredItems = this.battleData.getRequiredItems();
 		if (requiredItems != null)
 		{
 			// At most two items are used; any further entries are ignored.
